@@ -1,0 +1,146 @@
+package app.auth
+
+import android.app.Activity
+import android.content.MutableContextWrapper
+import android.net.Uri
+import android.os.Bundle
+import android.util.Base64
+import app.chat.ApiException
+import app.chat.AppState
+import app.chat.ChatViewModel
+import app.chat.GeneratedFile
+import app.chat.SpeechPlayJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import t1.b_2
+import t1.d_2
+import y5.i_2
+
+suspend fun runAuthFlow(
+    session: AuthSession,
+    target: Any?,
+    block: suspend (Any?) -> Unit
+) {
+    session.setTarget(target)
+
+    androidx.compose.material3.internal.a_2.a(
+        SessionInputs(session, 1),
+        SessionBlock(block, session, null)
+    )
+}
+
+suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
+    val challenge = api.sendRequest(
+        "/api/auth/google/challenge",
+        "POST",
+        JSONObject().put("deviceId", getDeviceId())
+    )
+
+    val credResponse = try {
+        O4.a_2.b(
+            MutableContextWrapper(activity),
+            s1.l_2(
+                arrayListOf(
+                    D3.a_2(
+                        challenge.getString("webClientId"),
+                        challenge.getString("nonce")
+                    )
+                ).toList()
+            )
+        )
+    } catch (e: b_2) {
+        // The user dismissed the credential picker
+        return
+    } catch (e: d_2) {
+        throw ApiException("google_unavailable", null, null, null)
+    }
+
+    val googleCredential = credResponse.a
+    // Any other credential class or type is rejected as an invalid token instead of being treated
+    // as a dismissal.
+    if (googleCredential !is s1.j_2 || googleCredential.a !=
+        "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+    ) {
+        throw ApiException("google_invalid_token", null, null, null)
+    }
+
+    // A bundle that fails to parse gets the same error code as a wrong credential type.
+    val idToken = try {
+        s5.a_2.q(googleCredential.b as Bundle).c
+    } catch (e: Exception) {
+        throw ApiException("google_invalid_token", null, null, null)
+    }
+    val login = api.sendRequest(
+        "/api/auth/google",
+        "POST",
+        JSONObject()
+            .put("deviceId", getDeviceId())
+            .put("nonce", challenge.getString("nonce"))
+            .put("idToken", idToken)
+    )
+
+    // The guest flag is read before the state update below replaces it with the signed-in user, so
+    // the guest installation is kept for a later claim.
+    if ((uiStateHolder.state.value as AppState).guest) {
+        pendingGuestClaimStore.save(guestInstallationStore.load())
+    }
+    // The old connection is dropped before the new token is set and stored.
+    api.disconnect()
+    api.conversationId = login.getString("token")
+    lanSessionStore.save(api.conversationId)
+    clearSelection()
+    updateState {
+        reduceUserState(
+            response = login,
+            loadedMessages = emptyList(),
+            showGuestToast = false,
+            preserveTemporaryError = false
+        )
+    }
+    syncAccount(preserveTemporaryError = false)
+}
+
+suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {
+    val bytes = withContext(Dispatchers.IO) {
+        api.fetchFileBytes(file.id)
+    }
+    withContext(Dispatchers.IO) {
+        writeBytesToUri(uri, bytes)
+    }
+    // The status text is cleared only after both the download and the write finish. A failure in
+    // either leaves it as it was.
+    updateState {
+        it.copy(statusText = null)
+    }
+}
+
+suspend fun ChatViewModel.speakTurn(turnId: String, player: SpeechPlayJob) {
+    val response = api.sendRequest(
+        "/api/audio/speech",
+        "POST",
+        JSONObject().put(
+            "turnId",
+            i_2.C0(turnId, "-assistant")
+        )
+    )
+    player.play(
+        Base64.decode(
+            response.getString("audio"),
+            0
+        )
+    )
+}
+
+suspend fun ChatViewModel.fetchFile(fileId: String): Pair<ByteArray?, GeneratedFile> {
+    val profile = fetchFileInfo(fileId)
+    // Only status is optional and defaults to "ready". A missing name, mime or expiresAt makes
+    // getString throw JSONException.
+    return downloadFileBytes(fileId) to GeneratedFile(
+        id = fileId,
+        name = profile.getString("name"),
+        mime = profile.getString("mime"),
+        status = profile.optString("status", "ready"),
+        expiresAt = profile.getString("expiresAt")
+    )
+}

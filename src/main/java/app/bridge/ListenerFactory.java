@@ -1,0 +1,10 @@
+package app.bridge;
+
+import app.storage.SessionStore;
+
+/**
+ * Builds a ResultListener bound to the given SessionStore.
+ */
+public interface ListenerFactory {
+    ResultListener create(SessionStore store);
+}

@@ -1,0 +1,269 @@
+package app.chat;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import app.input.ChatInputBar;
+import app.links.LinkReaderLauncher;
+import app.voice.VoiceRecorder;
+
+import ir.pelvidor.app.LinkReaderActivity;
+
+import org.json.JSONObject;
+
+/**
+ * One class holds many click handlers, chosen by kind. The types of target, stateA and stateB
+ * change with each kind, and a mismatched construction fails with ClassCastException only when a()
+ * runs.
+ */
+public final class ActionRunner implements p5.a_2 {
+    public final int kind;
+    public final Object target;
+    public final O.Z_2 stateA;
+    public final Object stateB;
+
+    /**
+     * Always kind 3. stateA, target and stateB are the three states that case resets and reloads.
+     */
+    public ActionRunner(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3) {
+        this.kind = 3;
+        this.stateA = mutableState;
+        this.target = mutableState2;
+        this.stateB = mutableState3;
+    }
+
+    /**
+     * The two generic constructors differ only in whether stateA or stateB comes second.
+     */
+    public ActionRunner(Object obj, O.Z_2 mutableState, Object obj2, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.stateA = mutableState;
+        this.stateB = obj2;
+    }
+
+    public ActionRunner(Object obj, Object obj2, O.Z_2 mutableState, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.stateB = obj2;
+        this.stateA = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        // Anything thrown, including JSONException from kind 11, leaves a() unchanged and
+        // undeclared through sneakyThrow.
+        try {
+            // Each kind is a separate click handler sharing this class.
+            switch (this.kind) {
+                case 14:
+                    {
+                        K0.g_2 clip = new K0.g_2(((ReplyBlock) this.stateB).text);
+                        ((A0.j_2) (A0.H0_2) this.target).a(clip);
+                        // Set only after the copy call returns, so a failed copy leaves stateA
+                        // unchanged.
+                        this.stateA.setValue(Boolean.TRUE);
+                        return c5.p_2.a;
+                    }
+                case 13:
+                    {
+                        // The input bar is hidden before the text is copied.
+                        ChatInputBar.setShown(this.stateA, false);
+                        K0.g_2 copied = new K0.g_2((String) this.stateB);
+                        ((A0.j_2) ((A0.H0_2) this.target)).a(copied);
+                        return c5.p_2.a;
+                    }
+                case 12:
+                    {
+                        // target may be null. Then the keyboard step is skipped, but the p0 call
+                        // and showing the bar still run.
+                        A0.t1_2 keyboard = (A0.t1_2) this.target;
+                        if (keyboard != null) {
+                            ((A0.M0_2) keyboard).a();
+                        }
+                        ((p0.a_2) this.stateB).a(0);
+                        ChatInputBar.setShown(this.stateA, true);
+                        return c5.p_2.a;
+                    }
+                case 11:
+                    {
+                        JSONObject json = (JSONObject) this.target;
+                        // A missing "key" throws before anything is set. A missing "text" throws
+                        // after stateA already holds the key, leaving the two states out of step.
+                        String key = json.getString("key");
+                        q5.j_2.d(key, "getString(...)");
+                        this.stateA.setValue(key);
+                        String text = json.getString("text");
+                        q5.j_2.d(text, "getString(...)");
+                        ((O.Z_2) this.stateB).setValue(text);
+                        return c5.p_2.a;
+                    }
+                case 7:
+                    {
+                        String modelId = ((ModelOption) this.stateB).id;
+                        ChatViewModel chatViewModel = (ChatViewModel) this.target;
+                        chatViewModel.getClass();
+                        // A locked model dispatches nothing, but stateA is still set false below.
+                        if (!((AppState) chatViewModel.state.f.getValue()).isModelLocked)
+                            chatViewModel.dispatch(new app.page.ArticleUpdate(modelId, 3));
+                        this.stateA.setValue(Boolean.FALSE);
+                        return c5.p_2.a;
+                    }
+                case 6:
+                    {
+                        f0.i_2.a((f0.i_2) this.target);
+                        A0.t1_2 keyboard = (A0.t1_2) this.stateB;
+                        if (keyboard != null) {
+                            ((A0.M0_2) keyboard).a();
+                        }
+                        VoiceRecorder.setShown(this.stateA, true);
+                        return c5.p_2.a;
+                    }
+                case 5:
+                    {
+                        // stateA is set before the coroutine starts, so it is already true while
+                        // QueueWaiter runs.
+                        this.stateA.setValue(Boolean.TRUE);
+                        QueueWaiter coroutine = new QueueWaiter((y.q_2) this.stateB, null);
+                        A5.B_2.v((A5.y_2) this.target, null, null, coroutine, 3);
+                        return c5.p_2.a;
+                    }
+                case 4:
+                    {
+                        GeneratedFile file = (GeneratedFile) this.target;
+                        this.stateA.setValue(file);
+                        String fileName = file.fileName;
+                        ((c.i_2) this.stateB).F(fileName);
+                        return c5.p_2.a;
+                    }
+                case 3:
+                    {
+                        // Both states are reset before the reload, so the reload starts from a
+                        // cleared state.
+                        this.stateA.setValue(Boolean.FALSE);
+                        ((O.Z_2) this.target).setValue(null);
+                        WebView webView = (WebView) ((O.Z_2) this.stateB).getValue();
+                        if (webView != null) {
+                            webView.reload();
+                        }
+                        return c5.p_2.a;
+                    }
+                case 2:
+                    {
+                        // Back order: a non-null string in stateA is cleared first. Otherwise
+                        // WebView history is walked back. target runs only when there is no
+                        // WebView or no history.
+                        O.Z_2 mutableState = this.stateA;
+                        if (((String) mutableState.getValue()) != null) {
+                            mutableState.setValue(null);
+                        } else {
+                            O.Z_2 mutableState2 = (O.Z_2) this.stateB;
+                            WebView webView2 = (WebView) mutableState2.getValue();
+                            if (webView2 == null || !webView2.canGoBack()) {
+                                ((p5.a_2) this.target).a();
+                            } else {
+                                WebView webView3 = (WebView) mutableState2.getValue();
+                                if (webView3 != null) {
+                                    webView3.goBack();
+                                }
+                            }
+                        }
+                        return c5.p_2.a;
+                    }
+                case 1:
+                    {
+                        Context context = (Context) this.target;
+                        q5.j_2.e(context, "c");
+                        try {
+                            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.chatclient"));
+                            // If no app handles the intent, stateA is reset and "reviewOpened" is
+                            // not written.
+                            context.startActivity(intent.setPackage("com.farsitel.bazaar"));
+                        } catch (ActivityNotFoundException e) {
+                            this.stateA.setValue(Boolean.FALSE);
+                            return c5.p_2.a;
+                        }
+                        ((SharedPreferences) this.stateB).edit().putBoolean("reviewOpened", true).apply();
+                        this.stateA.setValue(Boolean.FALSE);
+                        return c5.p_2.a;
+                    }
+                case 0:
+                    {
+                        // Only a non-required update sets stateA and records the current time in
+                        // "updateShown"; a required one changes nothing here.
+                        if (!((UpdateDecision) this.target).required) {
+                            this.stateA.setValue(Boolean.TRUE);
+                            ((SharedPreferences) this.stateB).edit().putLong("updateShown", System.currentTimeMillis()).apply();
+                        }
+                        return c5.p_2.a;
+                    }
+                case 9:
+                    {
+                        // Subscribers get a dispatch; others only get stateA set to "plus".
+                        if (((AppState) this.target).isSubscribed) {
+                            ((ChatViewModel) this.stateB).dispatch(new A5.s_2(9));
+                        } else {
+                            this.stateA.setValue("plus");
+                        }
+                        return c5.p_2.a;
+                    }
+                case 10:
+                    {
+                        AudioSession session = (AudioSession) this.target;
+                        c.i_2 permission = (c.i_2) this.stateB;
+                        O.Z_2 recording = this.stateA;
+                        // While recording, this clears syncFlags.ready (when present) and stops.
+                        // Otherwise it only asks for RECORD_AUDIO and leaves stateA false.
+                        if (((Boolean) recording.getValue())) {
+                            SyncFlags syncFlags = session.syncFlags;
+                            if (syncFlags != null) syncFlags.ready = false;
+                            recording.setValue(false);
+                        } else {
+                            permission.F("android.permission.RECORD_AUDIO");
+                        }
+                        return c5.p_2.a;
+                    }
+                case 8:
+                    {
+                        Context context = (Context) this.target;
+                        Conversation convo = (Conversation) this.stateB;
+                        VoiceRecorder.setShown(this.stateA, false);
+                        // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
+                        // for example, two texts "a" and "b" give "a\n\nb".
+                        Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                            .putExtra("android.intent.extra.TEXT", d5.m_2.b0(convo.messages, "\n\n", null, null, new UiFunctionSwitch(6), 30));
+                        // A null title leaves the chooser with no title of its own.
+                        Intent chooser = Intent.createChooser(intent, null);
+                        context.startActivity(chooser);
+                        return c5.p_2.a;
+                    }
+                default:
+                    {
+                        // Only the exact scheme "https" goes to stateA. Everything else, including
+                        // "http" and scheme-less text, is handed to LinkReaderLauncher.
+                        String url = ((ReplyLink) this.target).url;
+                        if (q5.j_2.a(Uri.parse(url).getScheme(), "https")) {
+                            this.stateA.setValue(url);
+                        } else {
+                            Context context = (Context) this.stateB;
+                            int webReq = LinkReaderActivity.DEFAULT_VALUE;
+                            LinkReaderLauncher.open(context, url);
+                        }
+                        return c5.p_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

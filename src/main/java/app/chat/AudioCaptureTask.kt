@@ -1,0 +1,115 @@
+package app.chat
+
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import java.util.ArrayDeque
+import java.util.concurrent.CancellationException
+
+class AudioCaptureTask(
+    private val controller: AudioGate,
+    private val streaming: Boolean,
+    private val holder: AudioSession,
+    private val listener: OtpCodeHandler,
+    private val callbacks: RecordStartAction,
+    private val config: ResultCollector,
+) {
+    suspend fun CoroutineScope.run() {
+        var recorder: AudioRecord? = null
+        var result: ByteArray? = null
+        var failed = false
+        try {
+            // getMinBufferSize returns a negative error code on unsupported parameters; the floor
+            // keeps the size at least 4096 bytes.
+            val minSize = maxOf(4096, AudioRecord.getMinBufferSize(SR, ch, fmt))
+            recorder = AudioRecord(
+                MediaRecorder.AudioSource.VOICE_RECOGNITION,
+                SR, ch, fmt, minSize,
+            )
+            // The constructor does not throw on failure, so a bad state becomes an exception here
+            // and the capture is reported as failed.
+            check(recorder.state == AudioRecord.STATE_INITIALIZED)
+            recorder.startRecording()
+            check(recorder.recordingState == AudioRecord.RECORDSTATE_RECORDING)
+
+            val raw = ByteArrayOutputStream()
+            val buf = ByteArray(3200)
+            val detector = VoiceActivityDetector().apply { noiseFloor = 40.0 }
+            // Frames read before speech is detected; flushed into the output once speech starts.
+            val preBuf = ArrayDeque<ByteArray>()
+            var total = 0
+            var endOfUtterance = false
+
+            while (controller.ready && isActive) {
+                if (total >= maxTotal) break
+                // At 16000 Hz mono 16-bit (32000 bytes/s), the cap of 960000 bytes is 30 s; the
+                // read is clamped so total never passes it.
+                val n = recorder.read(buf, 0, minOf(buf.size, maxTotal - total))
+                if (n <= 0) throw IllegalStateException("recording_failed")
+                total += n
+                // Taken before processFrame so the silence-to-speech transition can be seen.
+                val wasSpeaking = detector.isSpeaking
+                endOfUtterance = detector.processFrame(n, buf)
+                withContext(Dispatchers.Main) { listener.invoke(detector) }
+                if (!streaming) {
+                    raw.write(buf, 0, n)
+                } else {
+                    if (detector.isSpeaking) {
+                        if (!wasSpeaking) {
+                            // Replays the buffered frames so the start of the utterance isn't
+                            // clipped.
+                            for (chunk in preBuf) raw.write(chunk)
+                            preBuf.clear()
+                        }
+                        raw.write(buf, 0, n)
+                    } else {
+                        // Copied because buf is overwritten by the next read.
+                        preBuf.addLast(buf.copyOf(n))
+                        // At most 3 frames of 3200 bytes (100 ms each), about 300 ms of lead-in.
+                        if (preBuf.size > maxPreBuf) preBuf.removeFirst()
+                    }
+                }
+                if (streaming && endOfUtterance) break
+            }
+
+            // In streaming mode, too few silence frames yields an empty result rather than a
+            // failure.
+            result = if (streaming && detector.silenceFrameCount < minSilence) {
+                ByteArray(0)
+            } else {
+                val bytes = raw.toByteArray()
+                // Under 9600 bytes (300 ms) counts as a failure.
+                check(bytes.size >= minSpeech)
+                encodeAudio(bytes)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            failed = true
+        } finally {
+            controller.ready = false
+            runCatching { recorder?.stop() }
+            recorder?.release()
+            // Clears the slot only if it still belongs to this capture.
+            if (holder.activeRecorder === controller) holder.activeRecorder = null
+        }
+        // Nothing is delivered when pending is set or the scope was cancelled.
+        if (controller.pending || !isActive) return
+        withContext(Dispatchers.Main) { config.collect(failed, callbacks, result) }
+    }
+
+    private companion object {
+        const val SR = 16000
+        const val ch = AudioFormat.CHANNEL_IN_MONO
+        const val fmt = AudioFormat.ENCODING_PCM_16BIT
+        const val maxTotal = 960000
+        const val maxPreBuf = 3
+        const val minSilence = 300
+        const val minSpeech = 9600
+    }
+}

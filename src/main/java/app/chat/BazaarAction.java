@@ -1,0 +1,84 @@
+package app.chat;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import app.util.BazaarIntents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * actionId 0 and 1 open Bazaar and report failure through errorState. Any other id treats context
+ * as a ChatViewModel and errorState as a Function2.
+ */
+public final class BazaarAction implements Function0 {
+    public final int actionId;
+    public final Object context;
+    public final boolean isPersian;
+    public final Object errorState;
+
+    public BazaarAction(int i, Object obj, Object obj2, boolean z) {
+        this.actionId = i;
+        this.context = obj;
+        this.isPersian = z;
+        this.errorState = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                Context context = (Context) this.context;
+                try {
+                    BazaarIntents.launch(context);
+                } catch (ActivityNotFoundException unused) {
+                    String string = this.isPersian
+                            ? "\u0644\u0637\u0641\u0627\u064b \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06cc\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u06a9\u0646\u06cc\u062f."
+                            : "Install or update Bazaar.";
+                    ((MutableState) this.errorState).setValue(string);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Context c = (Context) this.context;
+                Intrinsics.checkNotNullParameter(c, "c");
+                try {
+                    // setPackage limits the intent to the Bazaar package, so the catch below runs
+                    // when it is missing.
+                    c.startActivity(new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.assistant")).setPackage("com.farsitel.bazaar"));
+                } catch (ActivityNotFoundException unused2) {
+                    String string = this.isPersian
+                            ? "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0638\u0631\u060c \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f."
+                            : "Install Bazaar to leave a review.";
+                    ((MutableState) this.errorState).setValue(string);
+                }
+                return Unit.INSTANCE;
+            default:
+                ChatViewModel vm = (ChatViewModel) this.context;
+                vm.getClass();
+                Function2 completed = (Function2) this.errorState;
+                Intrinsics.checkNotNullParameter(completed, "completed");
+                D5.Y_2 stateFlow = vm.uiStateHolder.f;
+                // A logged-out session only refreshes the session, and nothing is resent.
+                if (!((AppState) stateFlow.getValue()).loggedIn) {
+                    vm.refreshSession();
+                } else if (vm.lastText != null) {
+                    String str = vm.lastChatId;
+                    // Resend only when the same chat is still selected and idle
+                    if (Intrinsics.areEqual(str, ((AppState) stateFlow.getValue()).selected) && !((AppState) stateFlow.getValue()).busy) {
+                        String str2 = vm.lastText;
+                        Intrinsics.checkNotNull(str2);
+                        vm.sendMessage(str2, completed, this.isPersian);
+                    } else {
+                        vm.refreshChats();
+                    }
+                } else {
+                    vm.refreshChats();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

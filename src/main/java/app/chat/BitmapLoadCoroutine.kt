@@ -1,0 +1,22 @@
+package app.chat
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun bitmapLoadCoroutine(
+    url: String,
+    bitmapState: MutableState<Bitmap?>,
+    requestKey: String
+) {
+    // Fetches only when no bitmap is set and the url is not blank. A null result leaves the state
+    // null, so a later call tries again.
+    if (bitmapState.value == null) {
+        if (!url.isBlank()) {
+            bitmapState.value = withContext(Dispatchers.IO) {
+                FaviconFetcher(url, requestKey).run() as Bitmap?
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class BitmapLoadJob(
+    private val imageInput: suspend () -> Pair<ByteArray, ImageInfo>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorState: MutableState<ImageInfo?>,
+    private val bitmapState: MutableState<Bitmap?>
+) {
+
+    suspend operator fun invoke() {
+        // Reset before each attempt. It becomes true only when loading or decoding fails.
+        loadingState.value = false
+        try {
+            val input = imageInput()
+            val bitmap = withContext(Dispatchers.Default) {
+                BitmapFactory.decodeByteArray(input.first, 0, input.first.size)
+            } ?: error("Invalid image")
+            errorState.value = input.second
+            bitmapState.value = bitmap
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so it is not recorded as a failure.
+            throw e
+        } catch (_: Exception) {
+            loadingState.value = true
+        }
+    }
+}

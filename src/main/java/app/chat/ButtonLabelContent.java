@@ -1,0 +1,57 @@
+package app.chat;
+
+/**
+ * Text label for a button slot. Kinds 0 and 1 pass the color field q read through k(L.C_2.a); any
+ * other kind passes 0L.
+ */
+public final class ButtonLabelContent implements p5.f {
+    public final int kind;
+    public final String label;
+
+    public ButtonLabelContent(String str, int kind) {
+        this.kind = kind;
+        this.label = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The else branch calls N() only when the flag bits under mask 17 equal 16 and x()
+                // returns true.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    long contentColor = ((L.A_2) composer.k(L.C_2.a)).q;
+                    L.z2_2.b(this.label, null, contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.N();
+                }
+                return c5.p_2.a;
+            }
+            case 1: {
+                O.o_2 composer = (O.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    long contentColor = ((L.A_2) composer.k(L.C_2.a)).q;
+                    L.z2_2.b(this.label, null, contentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.N();
+                }
+                return c5.p_2.a;
+            }
+            default: {
+                O.o_2 composer = (O.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    // This is the same text call as kinds 0 and 1 but with no color lookup, so k
+                    // is never called on this path.
+                    L.z2_2.b(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return c5.p_2.a;
+            }
+        }
+    }
+}

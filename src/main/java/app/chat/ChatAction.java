@@ -1,0 +1,95 @@
+package app.chat;
+
+import androidx.compose.runtime.MutableState;
+import app.async.CoroutineIntrinsics;
+import app.voice.VoiceRecorder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.json.JSONObject;
+
+/**
+ * The three constructors set actionId 0, 1 and 2 and reuse the Object fields for different types.
+ * Each cast in invoke is valid only for the constructor that set that id.
+ */
+public final class ChatAction implements Function0 {
+    public final int actionId;
+    public final MutableState state;
+    public final Object state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final Object state6;
+    public final Object state7;
+    public final Object state8;
+
+    public ChatAction(MutableState mutableState, ChatViewModel chatViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, A5.y_2 coroutineScope, MutableState mutableState5, MutableState mutableState6) {
+        this.actionId = 1;
+        this.state = mutableState;
+        this.state2 = chatViewModel;
+        this.state3 = mutableState2;
+        this.state4 = mutableState3;
+        this.state5 = mutableState4;
+        this.state6 = coroutineScope;
+        this.state7 = mutableState5;
+        this.state8 = mutableState6;
+    }
+
+    public ChatAction(ChatViewModel chatViewModel, JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, A5.y_2 coroutineScope, MutableState mutableState4, MutableState mutableState5) {
+        this.actionId = 2;
+        this.state2 = chatViewModel;
+        this.state6 = jSONObject;
+        this.state = mutableState;
+        this.state3 = mutableState2;
+        this.state4 = mutableState3;
+        this.state7 = coroutineScope;
+        this.state5 = mutableState4;
+        this.state8 = mutableState5;
+    }
+
+    public ChatAction(f0.i_2 focusManager, A0.t1_2 keyboardController, AudioSession audioSession, c.i_2 permissionLauncher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.actionId = 0;
+        this.state2 = focusManager;
+        this.state6 = keyboardController;
+        this.state7 = audioSession;
+        this.state8 = permissionLauncher;
+        this.state = mutableState;
+        this.state3 = mutableState2;
+        this.state4 = mutableState3;
+        this.state5 = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                // The focus and keyboard are cleared and audio is stopped, and the flags are set
+                // before the RECORD_AUDIO request. This way the UI state is already updated when
+                // the permission result arrives.
+                f0.i_2.a((f0.i_2) this.state2);
+                A0.t1_2 keyboardController = (A0.t1_2) this.state6;
+                if (keyboardController != null) {
+                    ((A0.M0_2) keyboardController).a();
+                }
+                ((AudioSession) this.state7).stop();
+                VoiceRecorder.updateFlag(this.state, false);
+                VoiceRecorder.assignFlag(this.state3, false);
+                VoiceRecorder.storeFlag(this.state4, true);
+                this.state5.setValue(Boolean.TRUE);
+                ((c.i_2) this.state8).F("android.permission.RECORD_AUDIO");
+                return Unit.INSTANCE;
+            case 1:
+                // The flag is set to FALSE before the launch, so this happens even if the
+                // coroutine never runs.
+                this.state.setValue(Boolean.FALSE);
+                MemoryClearCoroutine coroutine = new MemoryClearCoroutine((ChatViewModel) this.state2, this.state3, this.state4, this.state5, null, 1);
+                CoroutineIntrinsics.launch((A5.y_2) this.state6, (MutableState) this.state7, (MutableState) this.state8, coroutine);
+                return Unit.INSTANCE;
+            default:
+                // For id 2 the scope sits in state7 and the JSONObject sits in state6, which is
+                // the reverse of id 1.
+                PurchaseFlow coroutine2 = new PurchaseFlow((ChatViewModel) this.state2, (JSONObject) this.state6, this.state, this.state3, this.state4, null);
+                CoroutineIntrinsics.launch((A5.y_2) this.state7, this.state5, (MutableState) this.state8, coroutine2);
+                return Unit.INSTANCE;
+        }
+    }
+}

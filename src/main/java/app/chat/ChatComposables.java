@@ -1,0 +1,523 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.LruCache;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ir.pelvidor.app.LinkReaderActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Composable helpers for the chat screen. Each one ends by storing a restart object built from the
+ * original changed flags, not from dirty.
+ */
+public abstract class ChatComposables {
+    public static final c5.m_2 defaultDimens = F3.b_2.A(new DefaultsProvider(4));
+    /**
+     * android.util.LruCache counts entries here, so at most 40 host icons are kept. It is shared
+     * by every showHostIcon call and keyed by host string.
+     */
+    public static final LruCache hostIconCache = new LruCache<>(40);
+
+    public static final void showStageIndicator(String stage, boolean persian, O.o_2 composer, int changed) {
+        q5.j_2.e(stage, "stage");
+        composer.T(372107788);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(stage) ? 4 : 2;
+        }
+        dirty |= composer.h(persian) ? 32 : 16;
+        // Bit 4 means stage changed and bit 2 means unchanged. Bit 32 and bit 16 do the same for
+        // persian. 19 masks bits 1, 2 and 16, so the body is skipped only when both arguments are
+        // unchanged, bit 1 is clear and composer.x() returns true.
+        if (((dirty & 19) ^ 18) != 0 || !composer.x()) {
+            // pulse's value, bounded by 0.25f and 1.0f, is read at the icon below and combined
+            // with iconColor.
+            q.F_2 pulse = q.d_2.e(q.d_2.n("waiting", composer, 0), 0.25f, 1.0f, q.d_2.m(q.d_2.p(700, 6, null), 4), "pulse", composer, 29112, 0);
+            a0.i_2 alignment = a0.c_2.p;
+            a0.o_2 modifierCompanion = a0.o_2.a;
+            a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 12, 1);
+            w.T_2 rowPolicy = w.S_2.a(w.j_2.a, alignment, composer, 48);
+            int groupKey = composer.P_3;
+            O.l0_2 context = composer.m();
+            a0.r_2 rowModifier = a0.a_2.c(composer, paddingModifier);
+            z0.j_2.e.getClass();
+            z0.z_2 composedModifier = z0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(composedModifier);
+            } else {
+                composer.f0();
+            }
+            z0.h_2 setPolicy = z0.i_2.e;
+            O.b_2.u(composer, rowPolicy, setPolicy);
+            z0.h_2 setLocals = z0.i_2.d;
+            O.b_2.u(composer, context, setLocals);
+            z0.h_2 setKeyHash = z0.i_2.f;
+            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+                k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
+            }
+            z0.h_2 setModifier = z0.i_2.c;
+            O.b_2.u(composer, rowModifier, setModifier);
+            a0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 12);
+            long iconColor = h0.G_2.d(4281760237L);
+            w.p_2.a(androidx.compose.foundation.a_2.b(iconModifier, h0.q_2.b(((Number) pulse.i.getValue()).floatValue(), iconColor), C.e_2.a), composer, 0);
+            w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 10));
+            String str;
+            // Java throws NullPointerException when switching on a null String. Any unlisted
+            // stage, including an empty one, gets the generic "Thinking…" label.
+            switch (stage) {
+                case "research":
+                    str = persian ? "در حال جست‌وجو…" : "Searching…";
+                    break;
+                case "image":
+                    str = persian ? "در حال ساخت تصویر…" : "Creating image…";
+                    break;
+                case "waiting":
+                    str = persian ? "در انتظار پاسخ…" : "Waiting…";
+                    break;
+                case "writing":
+                    str = persian ? "در حال نوشتن…" : "Writing…";
+                    break;
+                default:
+                    str = persian ? "در حال پردازش…" : "Thinking…";
+                    break;
+            }
+            L.z2_2.b(str, null, ((L.A_2) composer.k(L.C_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.r0_2 scope = composer.r();
+        if (scope != null) {
+            // The restart object keeps the caller's changed value, so a re-run recomputes dirty
+            // from scratch.
+            scope.d = new TextContent(changed, stage, persian);
+        }
+    }
+
+    public static final void showHostIcon(String url, O.o_2 composer, int changed) {
+        composer.T(-894758413);
+        int dirty = (composer.g(url) ? 4 : 2) | changed;
+        // (dirty & 3) == 2 means url is unchanged and bit 1 is clear. Only then may composer.x()
+        // allow skipping.
+        if ((dirty & 3) != 2 || !composer.x()) {
+            // getHost() returns null for relative or malformed URLs. The empty-string fallback
+            // matters because LruCache.get throws on a null key.
+            String host = Uri.parse(url).getHost();
+            if (host == null) {
+                host = "";
+            }
+            composer.S(5004770);
+            boolean bitmapChanged = composer.g(host);
+            Object bitmapValue = composer.H();
+            O.U_2 empty = O.k_2.a;
+            // The state is seeded from the cache so a known icon shows at once. It is rebuilt only
+            // when host changes or the slot is still empty.
+            if (bitmapChanged || bitmapValue == empty) {
+                bitmapValue = O.b_2.q(hostIconCache.get(host));
+                composer.c0(bitmapValue);
+            }
+            O.Z_2 bitmapState = (O.Z_2) bitmapValue;
+            composer.p(false);
+            composer.S(-1746271574);
+            // (dirty & 14) == 4 means url changed. The loader is also rebuilt if the state object
+            // or the host differs, so it never writes into a stale state.
+            boolean loaderChanged = (dirty & 14) == 4 | (composer.g(bitmapState) | composer.g(host));
+            Object loaderValue = composer.H();
+            if (loaderChanged || loaderValue == empty) {
+                loaderValue = new BitmapLoadCoroutine(host, bitmapState, url, null);
+                composer.c0(loaderValue);
+            }
+            p5.e_2 loaderEffect = (p5.e_2) loaderValue;
+            composer.p(false);
+            O.b_2.e(composer, host, loaderEffect);
+            C.d_2 fallbackShape = C.e_2.a;
+            O.R0_2 textStyles = L.C_2.a;
+            r.v_2 fallbackBorder = r0.c_2.b(2, ((L.A_2) composer.k(textStyles)).p);
+            long fallbackBackground = ((L.A_2) composer.k(textStyles)).r;
+            L.j2_2.a(androidx.compose.foundation.layout.c_2.i(a0.o_2.a, 32), fallbackShape, fallbackBackground, 0L, 0.0f, 0.0f, fallbackBorder,
+                    W.j_2.d(790640270, new MessageBlocksRenderer(host, bitmapState), composer), composer, 12582918, 56);
+        } else {
+            composer.N();
+        }
+        O.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PairAction(changed, 1, url);
+        }
+    }
+
+    public static final void showSourcesList(String text, boolean persian, O.o_2 composer, int changed) {
+        q5.j_2.e(text, "text");
+        composer.T(48458413);
+        int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.h(persian) ? 32 : 16);
+        if (((dirty & 19) ^ 18) != 0 || !composer.x()) {
+            composer.S(5004770);
+            // (dirty & 14) == 4 means text changed. The link list is reparsed only then or on
+            // first composition; persian alone never triggers a reparse.
+            boolean valueChanged = (dirty & 14) == 4;
+            Object value = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (valueChanged || value == empty) {
+                ArrayList blocks = app.markdown.ComposeUtils.parseMarkdownBlocks(text);
+                // Code blocks are dropped first, so URLs shown inside code are never listed as
+                // sources.
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : blocks) {
+                    if (!q5.j_2.a(((ReplyBlock) obj).type, "code")) {
+                        arrayList.add(obj);
+                    }
+                }
+                ArrayList allMatches = new ArrayList();
+                for (ReplyBlock block : (ArrayList<ReplyBlock>) arrayList) {
+                    // markdown links of the form [title](http(s)://...)
+                    x5.f matches = y5.g_2.b(new y5.g_2("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)"), block.content);
+                    UiFunctionSwitch toLink = new UiFunctionSwitch(18);
+                    d5.s_2.S(allMatches, x5.i_2.N(new x5.f(matches, toLink, 2)));
+                }
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : allMatches) {
+                    ReplyLink link = (ReplyLink) obj2;
+                    int i = LinkReaderActivity.DEFAULT_VALUE;
+                    if (a.a_2.D(link.url)) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                HashSet seenUrls = new HashSet();
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj3 : arrayList2) {
+                    if (seenUrls.add(((ReplyLink) obj3).url)) {
+                        arrayList3.add(obj3);
+                    }
+                }
+                value = d5.m_2.h0(20, arrayList3);
+                composer.c0(value);
+            }
+            List finalLinks = (List) value;
+            composer.p(false);
+            // With no links nothing is drawn. The else branch registers its own restart object and
+            // returns, so the registration at the end runs only on this path.
+            if (!finalLinks.isEmpty()) {
+                composer.S(1849434622);
+                Object expandedValue = composer.H();
+                // expanded is created once and not keyed on text, so an open sheet stays open when
+                // the reply text changes.
+                if (expandedValue == empty) {
+                    expandedValue = O.b_2.q(Boolean.FALSE);
+                    composer.c0(expandedValue);
+                }
+                O.Z_2 expanded = (O.Z_2) expandedValue;
+                Object uriValue = A0.Y_2.c(1849434622, composer, false);
+                if (uriValue == empty) {
+                    // selectedLinkUrl starts null. Any non-null value opens the dialog further
+                    // down until its dismiss action clears it.
+                    uriValue = O.b_2.q(null);
+                    composer.c0(uriValue);
+                }
+                O.Z_2 selectedLinkUrl = (O.Z_2) uriValue;
+                composer.p(false);
+                Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                w.b_2 verticalArrangement = w.j_2.a;
+                w.g_2 verticalArrangement2 = new w.g_2(8);
+                a0.o_2 modifierCompanion = a0.o_2.a;
+                w.u_2 linksColumnPolicy = w.t_2.a(verticalArrangement2, a0.c_2.r, composer, 6);
+                int groupKey = composer.P_3;
+                O.l0_2 context = composer.m();
+                a0.r_2 linksColumnModifier = a0.a_2.c(composer, modifierCompanion);
+                z0.j_2.e.getClass();
+                z0.z_2 composedModifier = z0.i_2.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(composedModifier);
+                } else {
+                    composer.f0();
+                }
+                z0.h_2 setPolicy = z0.i_2.e;
+                O.b_2.u(composer, linksColumnPolicy, setPolicy);
+                z0.h_2 setLocals = z0.i_2.d;
+                O.b_2.u(composer, context, setLocals);
+                z0.h_2 setKeyHash = z0.i_2.f;
+                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+                    k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
+                }
+                z0.h_2 setModifier = z0.i_2.c;
+                O.b_2.u(composer, linksColumnModifier, setModifier);
+                composer.S(-223475988);
+                for (ReplyLink link2 : (List<ReplyLink>) d5.m_2.h0(3, finalLinks)) {
+                    C.d_2 linkShape = C.e_2.a(16);
+                    r.v_2 linkBorder = r0.c_2.b(1, ((L.A_2) composer.k(L.C_2.a)).B);
+                    a0.r_2 linkColumnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+                    composer.S(-1746271574);
+                    // The click action is rebuilt when ctx or the link changes, so it never opens
+                    // a link with an old context.
+                    boolean clickChanged = composer.i(ctx) | composer.g(link2);
+                    Object clickValue = composer.H();
+                    if (clickChanged || clickValue == empty) {
+                        clickValue = new ActionRunner(link2, ctx, selectedLinkUrl, 15);
+                        composer.c0(clickValue);
+                    }
+                    p5.a_2 clickAction = (p5.a_2) clickValue;
+                    composer.p(false);
+                    L.j2_2.b(clickAction, linkColumnModifier, false, linkShape, 0L, 0L, 0.0f, linkBorder, null,
+                            W.j_2.d(1128886591, new LinkPreviewContent(link2, 0), composer), composer, 48, 756);
+                }
+                composer.p(false);
+                a0.r_2 headerModifierBase = a.a_2.j(modifierCompanion, C.e_2.a(24));
+                composer.S(5004770);
+                Object expandValue_ = composer.H();
+                if (expandValue_ == empty) {
+                    expandValue_ = new StateResetAction2(expanded, 10);
+                    composer.c0(expandValue_);
+                }
+                p5.a_2 toggleAction = (p5.a_2) expandValue_;
+                composer.p(false);
+                a0.r_2 headerModifierExpanded = androidx.compose.foundation.a_2.e(headerModifierBase, false, null, toggleAction, 7);
+                float f = 10;
+                a0.r_2 headerPadding = androidx.compose.foundation.layout.a_2.k(headerModifierExpanded, f, 8);
+                a0.i_2 headerAlignment = a0.c_2.p;
+                w.b_2 headerHorizontalArrangement = w.j_2.a;
+                w.T_2 headerPolicy = w.S_2.a(headerHorizontalArrangement, headerAlignment, composer, 48);
+                int headerGroupKey = composer.P_3;
+                O.l0_2 headerContext = composer.m();
+                a0.r_2 headerModifier = a0.a_2.c(composer, headerPadding);
+                z0.j_2.e.getClass();
+                z0.z_2 headerComposedModifier = z0.i_2.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(headerComposedModifier);
+                } else {
+                    composer.f0();
+                }
+                z0.h_2 rowSetPolicy = z0.i_2.e;
+                O.b_2.u(composer, headerPolicy, rowSetPolicy);
+                z0.h_2 rowSetLocals = z0.i_2.d;
+                O.b_2.u(composer, headerContext, rowSetLocals);
+                z0.h_2 rowSetKeyHash = z0.i_2.f;
+                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(headerGroupKey))) {
+                    k.f0_2.m(headerGroupKey, composer, headerGroupKey, rowSetKeyHash);
+                }
+                z0.h_2 rowSetModifier = z0.i_2.c;
+                O.b_2.u(composer, headerModifier, rowSetModifier);
+                w.g_2 faviconRowHorizontalArrangement = new w.g_2(-10);
+                w.T_2 faviconRowPolicy = w.S_2.a(faviconRowHorizontalArrangement, a0.c_2.o, composer, 6);
+                int faviconGroupKey = composer.P_3;
+                O.l0_2 faviconContext = composer.m();
+                a0.r_2 faviconModifier = a0.a_2.c(composer, modifierCompanion);
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(headerComposedModifier);
+                } else {
+                    composer.f0();
+                }
+                O.b_2.u(composer, faviconRowPolicy, rowSetPolicy);
+                O.b_2.u(composer, faviconContext, rowSetLocals);
+                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(faviconGroupKey))) {
+                    k.f0_2.m(faviconGroupKey, composer, faviconGroupKey, rowSetKeyHash);
+                }
+                O.b_2.u(composer, faviconModifier, rowSetModifier);
+                composer.S(883248584);
+                // Icons are deduplicated by host so each site appears once. getHost() may be null,
+                // and HashSet keeps one null, so at most one host-less link passes.
+                HashSet seen = new HashSet();
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj4 : finalLinks) {
+                    if (seen.add(Uri.parse(((ReplyLink) obj4).url).getHost())) {
+                        arrayList4.add(obj4);
+                    }
+                }
+                for (ReplyLink link3 : (List<ReplyLink>) d5.m_2.h0(4, arrayList4)) {
+                    showHostIcon(link3.url, composer, 0);
+                }
+                composer.p(false);
+                composer.p(true);
+                String sourcesLabel = persian ? "منابع و پیوندها" : "Sources & links";
+                float f2 = 10;
+                a0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f2, 0.0f, 0.0f, 14);
+                L.z2_2.b(sourcesLabel, labelModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).m, composer, 48, 0, 65532);
+                composer.p(true);
+                composer.p(true);
+                composer.S(-676057662);
+                // The sheet is composed only while expanded is true. Its dismiss action is created
+                // once and reused.
+                if (((Boolean) expanded.getValue()).booleanValue()) {
+                    composer.S(5004770);
+                    Object dismissValue_ = composer.H();
+                    if (dismissValue_ == empty) {
+                        dismissValue_ = new StateResetAction2(expanded, 11);
+                        composer.c0(dismissValue_);
+                    }
+                    p5.a_2 dismissAction2 = (p5.a_2) dismissValue_;
+                    composer.p(false);
+                    L.R0_2.a(dismissAction2, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                            W.j_2.d(-1315428322, new ProviderSheetContent(finalLinks, ctx, expanded, selectedLinkUrl), composer), composer, 6, 4094);
+                }
+                composer.p(false);
+                // The value is selectedLinkUrl's, not an error text. The dialog stays up while it
+                // is non-null.
+                String scrapeErrAlert = (String) selectedLinkUrl.getValue();
+                if (scrapeErrAlert != null) {
+                    composer.S(5004770);
+                    Object errorDismissValue_ = composer.H();
+                    if (errorDismissValue_ == empty) {
+                        errorDismissValue_ = new StateResetAction2(selectedLinkUrl, 12);
+                        composer.c0(errorDismissValue_);
+                    }
+                    p5.a_2 errorDismissAction2 = (p5.a_2) errorDismissValue_;
+                    composer.p(false);
+                    L.R0_2.a(errorDismissAction2, null, L.R0_2.f(composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                            W.j_2.d(301675080, new LinkDialogContent(scrapeErrAlert, selectedLinkUrl, 1), composer), composer, 6, 4090);
+                }
+            } else {
+                O.r0_2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new TextSectionContent(text, persian, changed, 1);
+                    return;
+                }
+                return;
+            }
+        } else {
+            composer.N();
+        }
+        O.r0_2 scope2 = composer.r();
+        if (scope2 != null) {
+            scope2.d = new TextSectionContent(text, persian, changed, 2);
+        }
+    }
+
+    public static final void showUploadProgress(String uri, float progress, boolean persian, p5.a_2 onClick, O.o_2 composer, int changed) {
+        q5.j_2.e(uri, "uri");
+        composer.T(-1666196061);
+        // Flag pairs are uri 4/2, progress 32/16, persian 256/128 and onClick 2048/1024. 1170 is
+        // 1024+128+16+2 (all unchanged), and 1171 adds bit 1.
+        int dirty = changed | (composer.g(uri) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.h(persian) ? 256 : 128)
+                | (composer.i(onClick) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.x()) {
+            O.U_2 empty = O.k_2.a;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.S(5004770);
+            // The bitmap state is replaced with a null one whenever uri changes, so a previous
+            // attachment's preview never shows for a new uri.
+            boolean uriChanged = (dirty & 14) == 4;
+            Object bitmapValue = composer.H();
+            if (uriChanged || bitmapValue == empty) {
+                bitmapValue = O.b_2.q(null);
+                composer.c0(bitmapValue);
+            }
+            O.Z_2 bitmap = (O.Z_2) bitmapValue;
+            composer.p(false);
+            composer.S(-1746271574);
+            // The loader is keyed on uri, the bitmap state and context. Any change starts a fresh
+            // load into the current state.
+            boolean loaderChanged = uriChanged | (composer.g(bitmap) | composer.i(context));
+            Object loaderValue = composer.H();
+            if (loaderChanged || loaderValue == empty) {
+                loaderValue = new LoadImage(context, uri, bitmap, null);
+                composer.c0(loaderValue);
+            }
+            p5.e_2 loaderEffect = (p5.e_2) loaderValue;
+            composer.p(false);
+            O.b_2.e(composer, uri, loaderEffect);
+            a0.i_2 boxAlignment = a0.c_2.p;
+            a0.o_2 modifierCompanion = a0.o_2.a;
+            w.T_2 boxPolicy = w.S_2.a(w.j_2.a, boxAlignment, composer, 48);
+            int groupKey = composer.P_3;
+            O.l0_2 context2 = composer.m();
+            a0.r_2 boxModifier = a0.a_2.c(composer, modifierCompanion);
+            z0.j_2.e.getClass();
+            z0.z_2 composedModifier = z0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(composedModifier);
+            } else {
+                composer.f0();
+            }
+            z0.h_2 setPolicy = z0.i_2.e;
+            O.b_2.u(composer, boxPolicy, setPolicy);
+            z0.h_2 setLocals = z0.i_2.d;
+            O.b_2.u(composer, context2, setLocals);
+            z0.h_2 setKeyHash = z0.i_2.f;
+            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+                k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
+            }
+            z0.h_2 setModifier = z0.i_2.c;
+            O.b_2.u(composer, boxModifier, setModifier);
+            a0.r_2 outerModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 80);
+            float cornerRadius = 12;
+            a0.r_2 outerModifierRounded = a.a_2.j(outerModifier, C.e_2.a(cornerRadius));
+            L.A_2 colors = (L.A_2) composer.k(L.C_2.a);
+            O.Q0_2 bitmapState = bitmap;
+            long backgroundColor = colors.p;
+            X4.a_2 rectangleShape = h0.G_2.a;
+            a0.r_2 outerModifierBackground = androidx.compose.foundation.a_2.b(outerModifierRounded, backgroundColor, rectangleShape);
+            // The preview only accepts clicks once a bitmap has loaded. Before that, onClick
+            // cannot fire.
+            a0.r_2 outerModifierClickable = androidx.compose.foundation.a_2.e(outerModifierBackground, ((Bitmap) bitmapState.getValue()) != null, null, onClick, 6);
+            x0.H_2 previewBoxAlignment = w.p_2.d(a0.c_2.j, false);
+            int previewBoxGroupKey = composer.P_3;
+            O.l0_2 previewBoxContext = composer.m();
+            a0.r_2 previewBoxModifier = a0.a_2.c(composer, outerModifierClickable);
+            composer.V();
+            if (composer.O_3) {
+                composer.l(composedModifier);
+            } else {
+                composer.f0();
+            }
+            O.b_2.u(composer, previewBoxAlignment, setPolicy);
+            O.b_2.u(composer, previewBoxContext, setLocals);
+            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(previewBoxGroupKey))) {
+                k.f0_2.m(previewBoxGroupKey, composer, previewBoxGroupKey, setKeyHash);
+            }
+            O.b_2.u(composer, previewBoxModifier, setModifier);
+            Bitmap previewBitmap = (Bitmap) bitmapState.getValue();
+            composer.S(388909439);
+            if (previewBitmap != null) {
+                h0.e_2 previewImage = new h0.e_2(previewBitmap);
+                String uploadDesc = persian ? "پیوست در حال ارسال" : "Uploading attachment";
+                a.a_2.d(previewImage, uploadDesc, androidx.compose.foundation.layout.c_2.c, composer, 24960, 232);
+            }
+            composer.p(false);
+            // A 0.25f veil is drawn over the preview in every state, loaded or not.
+            a0.r_2 veilModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, h0.q_2.b(0.25f, h0.q_2.b), rectangleShape);
+            w.p_2.a(veilModifier, composer, 6);
+            // Only an exact 0.0f takes the branch that passes no progress value. Any other value,
+            // even a tiny or out-of-range one, goes through the lambda branch.
+            if (progress == 0.0f) {
+                composer.S(388917594);
+                L.y1_2.b(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), h0.q_2.d, 0.0f, 0L, 0, composer, 54, 28);
+                composer.p(false);
+            } else {
+                composer.S(388919895);
+                composer.S(5004770);
+                // (dirty & 112) == 32 means progress changed. The lambda captures progress by
+                // value, so it must be recreated to report the new number.
+                boolean progressChanged = (dirty & 112) == 32;
+                Object progressValue_ = composer.H();
+                if (progressChanged || progressValue_ == empty) {
+                    progressValue_ = (p5.a_2) () -> Float.valueOf(progress);
+                    composer.c0(progressValue_);
+                }
+                p5.a_2 progressFn = (p5.a_2) progressValue_;
+                composer.p(false);
+                L.y1_2.a(progressFn, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), h0.q_2.d, 0.0f, 0L, 0, 0.0f, composer, 432);
+                composer.p(false);
+            }
+            composer.p(true);
+            String progressLabel = persian ? "در حال بارگذاری…" : "Uploading…";
+            a0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, cornerRadius);
+            L.z2_2.b(progressLabel, labelModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            composer.p(true);
+        } else {
+            composer.N();
+        }
+        O.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleRow(uri, progress, persian, onClick, changed);
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Holds two composable bodies, chosen by contentKind. Kind 0 draws the zoomable full-screen image
+ * inside BoxWithConstraints, and kind 1 fills a DropdownMenu. The generic fields mean different
+ * things per kind and are set by the matching constructor.
+ */
+public final class ChatContentLambda implements p5.f {
+    public final int contentKind;
+    public final Object owner;
+    public final O.Z_2 firstState;
+    public final boolean isPersian;
+    public final Object payload;
+    public final O.Z_2 secondState;
+    public final Object extra;
+    public final O.Z_2 thirdState;
+    public final Object target;
+
+    /**
+     * Kind 0 field mapping: owner is the zoom state and firstState the bitmap. payload is the
+     * pointer-input key and secondState the offset. extra is scrollState, thirdState the failure
+     * flag and target the retry state.
+     */
+    public ChatContentLambda(O.e0_2 zoomState, O.Z_2 bitmapState, boolean isPersian, String gestureKey, O.Z_2 offsetState,
+            t.u_2 scrollState, O.Z_2 failedState, O.f0_2 retryState) {
+        contentKind = 0;
+        this.owner = zoomState;
+        this.firstState = bitmapState;
+        this.isPersian = isPersian;
+        this.payload = gestureKey;
+        this.secondState = offsetState;
+        this.extra = scrollState;
+        this.thirdState = failedState;
+        this.target = retryState;
+    }
+
+    /**
+     * Kind 1 field mapping: owner is the view model and payload the config. extra is the message,
+     * which may be null, and target the context. secondState and thirdState are passed to the
+     * actions.
+     */
+    public ChatContentLambda(ChatViewModel viewModel, AppConfig appConfig, O.Z_2 firstState, ChatMessage chatMessage,
+            Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
+        contentKind = 1;
+        this.owner = viewModel;
+        this.payload = appConfig;
+        this.firstState = firstState;
+        this.extra = chatMessage;
+        this.target = context;
+        this.isPersian = isPersian;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (contentKind) {
+            case 0:
+                {
+                    w.s_2 boxScope = (w.s_2) obj;
+                    O.o_2 composer = (O.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    q5.j_2.e(boxScope, "$this$BoxWithConstraints");
+                    // Only the receiver's bits are kept. A value of 18 together with composer.x()
+                    // skips the body.
+                    int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
+                    c5.p_2 unit = c5.p_2.a;
+                    if (dirty == 18 && composer.x()) {
+                        composer.N();
+                    } else {
+                        long constraints = boxScope.b;
+                        float maxWidth = W0.a_2.h(constraints);
+                        O.e0_2 zoomState = (O.e0_2) this.owner;
+                        float scale = zoomState.g();
+                        float one = 1;
+                        // The pan limit per axis is half the extra size from zooming. Scale 2 on
+                        // width 1080 gives (2 − 1) × 1080 / 2 = 540. At scale 1 the limit is 0, so
+                        // there is no pan.
+                        float maxOffsetX = (scale - one) * maxWidth / 2.0F;
+                        float maxHeight = W0.a_2.g(constraints);
+                        float maxOffsetY = (zoomState.g() - one) * maxHeight / 2.0F;
+                        Bitmap bitmap = (Bitmap) this.firstState.getValue();
+                        composer.S(-721298978);
+                        O.U_2 empty = O.k_2.a;
+                        c5.p_2 shown;
+                        // With no bitmap yet, shown stays null, which selects either the failure
+                        // branch or the L.y1_2.b branch below.
+                        if (bitmap == null) {
+                            shown = null;
+                        } else {
+                            h0.e_2 imageBitmap = new h0.e_2(bitmap);
+                            String description = isPersian
+                                    ? "\u062a\u0635\u0648\u06cc\u0631 \u062a\u0645\u0627\u0645\u200c\u0635\u0641\u062d\u0647\u061b \u0628\u0631\u0627\u06cc \u0628\u0632\u0631\u06af\u200c\u0646\u0645\u0627\u06cc\u06cc \u062f\u0648 \u0628\u0627\u0631 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f"
+                                    : "Full screen image; double tap to zoom";
+                            a0.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                                    "zoom-image");
+                            composer.S(-1633490746);
+                            boolean zoomChanged = composer.g(zoomState);
+                            O.Z_2 offsetState = secondState;
+                            boolean gestureChanged = zoomChanged | composer.g(offsetState);
+                            Object rememberedValue = composer.H();
+                            // The pointer handler is rebuilt only when the zoom or offset state
+                            // object changes, not on each new zoom value.
+                            if (gestureChanged || rememberedValue == empty) {
+                                rememberedValue = new D.N_2(2, zoomState, offsetState);
+                                composer.c0(rememberedValue);
+                            }
+                            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
+                            composer.p(false);
+                            a0.r_2 gestureModifier = androidx.compose.foundation.gestures.a_2.f(
+                                    t0.B_2.b(taggedModifier, (String) payload, handler), (t.u_2) this.extra);
+                            composer.S(-1224400529);
+                            // The limits depend on scale and size. The layer block is therefore
+                            // rebuilt whenever they change, so it always bounds the offset against
+                            // current values.
+                            boolean layerChanged = composer.g(zoomState) | composer.g(offsetState) | composer.d(maxOffsetX)
+                                    | composer.d(maxOffsetY);
+                            Object rememberedValue2 = composer.H();
+                            if (layerChanged || rememberedValue2 == empty) {
+                                rememberedValue2 = new ZoomGraphicsLayerBlock(maxOffsetX, maxOffsetY, zoomState, offsetState);
+                                composer.c0(rememberedValue2);
+                            }
+                            p5.c_2 layerBlock = (p5.c_2) rememberedValue2;
+                            composer.p(false);
+                            a.a_2.d(imageBitmap, description, androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock),
+                                    composer, 0, 248);
+                            shown = unit;
+                        }
+                        composer.p(false);
+                        if (shown == null) {
+                            // With the failure flag set, a message and a retry button are shown.
+                            // With it unset, L.y1_2.b is shown.
+                            if ((Boolean) thirdState.getValue()) {
+                                composer.S(-884943059);
+                                a0.h_2 alignment = a0.c_2.s;
+                                a0.o_2 modifierCompanion = a0.o_2.a;
+                                w.u_2 measurePolicy = w.t_2.a(w.j_2.c, alignment, composer, 48);
+                                int keyHash = composer.P_3;
+                                O.l0_2 localMap = composer.m();
+                                a0.r_2 materialized = a0.a_2.c(composer, modifierCompanion);
+                                z0.j_2.e.getClass();
+                                z0.z_2 nodeFactory = z0.i_2.b;
+                                // Emits an inline layout node. A node is created only while the
+                                // composer is inserting; otherwise the existing one is reused. The
+                                // key hash is written only when it differs from the stored value.
+                                composer.V();
+                                if (composer.O_3) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.f0();
+                                }
+                                O.b_2.u(composer, measurePolicy, z0.i_2.e);
+                                O.b_2.u(composer, localMap, z0.i_2.d);
+                                z0.h_2 setKeyHash = z0.i_2.f;
+                                if (composer.O_3 || !q5.j_2.a(composer.H(), keyHash)) {
+                                    k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
+                                }
+                                O.b_2.u(composer, materialized, z0.i_2.c);
+                                boolean persian = isPersian;
+                                String message = persian
+                                        ? "\u062a\u0635\u0648\u06cc\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f"
+                                        : "Could not load image";
+                                L.z2_2.b(message, null, h0.q_2.d, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                                composer.S(5004770);
+                                O.f0_2 retryState = (O.f0_2) this.target;
+                                boolean retryChanged = composer.g(retryState);
+                                Object rememberedValue3 = composer.H();
+                                if (retryChanged || rememberedValue3 == empty) {
+                                    rememberedValue3 = new StateCallback(retryState, 3);
+                                    composer.c0(rememberedValue3);
+                                }
+                                p5.a_2 onRetry = (p5.a_2) rememberedValue3;
+                                composer.p(false);
+                                R5.l_2.d(persian, false, onRetry, composer, 0, 2);
+                                // p(true) closes the node opened above, and p(false) closes the
+                                // group opened with key -884943059.
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                // Each branch has its own group key so their slots never mix.
+                                composer.S(-721277024);
+                                L.y1_2.b(null, h0.q_2.d, 0.0F, 0L, 0, composer, 48, 29);
+                                composer.p(false);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    w.v_2 columnScope = (w.v_2) obj;
+                    O.o_2 composer = (O.o_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    q5.j_2.e(columnScope, "$this$DropdownMenu");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        boolean persian;
+                        // Labels follow the persian flag. Each item's action is remembered in its
+                        // own group.
+                        W.d_2 firstLabel = W.j_2.d(-1821490657, new MenuItemLabel(18, persian = isPersian), composer);
+                        composer.S(-1746271574);
+                        ChatViewModel viewModel = (ChatViewModel) this.owner;
+                        boolean viewModelChanged = composer.i(viewModel);
+                        Object rememberedValue = composer.H();
+                        O.U_2 empty = O.k_2.a;
+                        O.Z_2 menuState = secondState;
+                        // This action is keyed on viewModel only. The menuState and thirdState
+                        // captured at creation stay until viewModel changes.
+                        if (viewModelChanged || rememberedValue == empty) {
+                            rememberedValue = new ViewModelAction(viewModel, menuState, thirdState, 4);
+                            composer.c0(rememberedValue);
+                        }
+                        p5.a_2 onFirst = (p5.a_2) rememberedValue;
+                        composer.p(false);
+                        L.o_2.b(firstLabel, onFirst, null, null, false, null, null, composer, 6, 508);
+                        // This group opens and closes whether or not the item is shown, which
+                        // keeps the slot layout stable.
+                        composer.S(-649200713);
+                        // The optional item appears only when extraMenuEnabled is set.
+                        if (((AppConfig) payload).extraMenuEnabled) {
+                            W.d_2 optionalLabel = W.j_2.d(-948472092, new MenuItemLabel(19, persian), composer);
+                            composer.S(-1633490746);
+                            boolean viewModelChanged2 = composer.i(viewModel);
+                            Object rememberedValue2 = composer.H();
+                            if (viewModelChanged2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new ViewModelStateAction(viewModel, menuState, 2);
+                                composer.c0(rememberedValue2);
+                            }
+                            p5.a_2 onOptional = (p5.a_2) rememberedValue2;
+                            composer.p(false);
+                            L.o_2.b(optionalLabel, onOptional, null, null, false, null, null, composer, 6, 508);
+                        }
+                        composer.p(false);
+                        W.d_2 thirdLabel = W.j_2.d(-1848459896, new MenuItemLabel(20, persian), composer);
+                        composer.S(-1633490746);
+                        O.Z_2 state = this.firstState;
+                        boolean stateChanged = composer.g(state);
+                        Object rememberedValue3 = composer.H();
+                        if (stateChanged || rememberedValue3 == empty) {
+                            // StateToggleAction with 6 and with 7 gives the third and fourth items
+                            // their distinct actions on the same state pair.
+                            rememberedValue3 = new StateToggleAction(state, menuState, 6);
+                            composer.c0(rememberedValue3);
+                        }
+                        p5.a_2 onThird = (p5.a_2) rememberedValue3;
+                        composer.p(false);
+                        L.o_2.b(thirdLabel, onThird, null, null, false, null, null, composer, 6, 508);
+                        W.d_2 fourthLabel = W.j_2.d(574645671, new MenuItemLabel(21, persian), composer);
+                        composer.S(-1633490746);
+                        boolean stateChanged2 = composer.g(state);
+                        Object rememberedValue4 = composer.H();
+                        if (stateChanged2 || rememberedValue4 == empty) {
+                            rememberedValue4 = new StateToggleAction(state, menuState, 7);
+                            composer.c0(rememberedValue4);
+                        }
+                        p5.a_2 onFourth = (p5.a_2) rememberedValue4;
+                        composer.p(false);
+                        L.o_2.b(fourthLabel, onFourth, null, null, false, null, null, composer, 6, 508);
+                        ChatMessage chatMessage = (ChatMessage) this.extra;
+                        // The message item exists only when a message was passed. Its action is
+                        // keyed on both context and message.
+                        if (chatMessage != null) {
+                            W.d_2 messageLabel = W.j_2.d(-396241651, new MenuItemLabel(22, persian), composer);
+                            composer.S(-1746271574);
+                            Context context = (Context) this.target;
+                            boolean messageChanged = composer.i(context) | composer.i(chatMessage);
+                            Object rememberedValue5 = composer.H();
+                            if (messageChanged || rememberedValue5 == empty) {
+                                rememberedValue5 = new ContextMessageAction(context, chatMessage, menuState, 8);
+                                composer.c0(rememberedValue5);
+                            }
+                            p5.a_2 onMessage = (p5.a_2) rememberedValue5;
+                            composer.p(false);
+                            L.o_2.b(messageLabel, onMessage, null, null, false, null, null, composer, 6, 508);
+                        }
+                    }
+                    return c5.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.chat;
+
+import android.app.Application;
+
+import app.markdown.ComposeUtils;
+import q5.Intrinsics;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
+
+import org.json.JSONObject;
+
+public final class ChatImageCache {
+    public final File dir;
+    public final I5.d_2 lock;
+
+    /**
+     * The directory is created up front, and a failed mkdirs is ignored.
+     */
+    public ChatImageCache(Application context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        File file = new File(context.getCacheDir(), "chat-images");
+        file.mkdirs();
+        this.dir = file;
+        this.lock = new I5.d_2();
+    }
+
+    /**
+     * Cache key is SHA-256 of scopeKey, ':' and sessionId, so the same pair always maps to the
+     * same name.
+     */
+    public static final String hashKey(ChatImageCache aiChatImageCache, String scopeKey, String sessionId) throws NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] bytes = (scopeKey + ":" + sessionId).getBytes(y5.a_2.a);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        byte[] hash = digest.digest(bytes);
+        Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
+        return d5.l_2.b0(hash, "", new ElementTransform(10), 30);
+    }
+
+    /**
+     * A missing or unparseable expiresAt counts as expired. Only a time strictly after now returns
+     * true.
+     */
+    public static final boolean isNotExpired(ChatImageCache aiChatImageCache, JSONObject json) {
+        aiChatImageCache.getClass();
+        Object valueObj;
+        try {
+            Instant instantParse = Instant.parse(json.getString("expiresAt"));
+            long epoch = instantParse.toEpochMilli();
+            valueObj = epoch > System.currentTimeMillis();
+        } catch (Throwable th) {
+            valueObj = ComposeUtils.wrapError(th);
+        }
+        Boolean fallback = Boolean.FALSE;
+        Object obj = valueObj;
+        return (Boolean) (obj instanceof c5.k_2 ? fallback : obj);
+    }
+
+    /**
+     * Deletes top-level entries only, and failed deletes are ignored. A missing directory yields
+     * null and nothing happens.
+     */
+    public final void clear() {
+        File[] ffiles = this.dir.listFiles();
+        if (ffiles != null) {
+            File[] fa = ffiles;
+            int i = 0;
+            int len = fa.length;
+            while (i < len) {
+                File f = fa[i];
+                f.delete();
+                i++;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.chat;
+
+import ui.ChatInputBar;
+
+public final class ChatItemContent implements p5.e_2 {
+    public final A0.t1_2 $actions;
+    public final A5.y_2 $controller;
+    public final ChatPart $item;
+    public final ChatMessage $last;
+    public final f0.o_2 $scope;
+    public final boolean $selected;
+    public final boolean $showHeader;
+    public final AppState appState;
+    public final O.Z_2 mutableState;
+
+    /**
+     * The showHeader argument is stored in $selected and the selected argument in $showHeader. The
+     * code below reads the fields.
+     */
+    public ChatItemContent(ChatPart item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, A5.y_2 controller, A0.t1_2 actions, ChatMessage last, f0.o_2 cr) {
+        this.$item = item;
+        this.$selected = showHeader;
+        this.$showHeader = selected;
+        this.appState = state;
+        this.mutableState = state2;
+        this.$controller = controller;
+        this.$actions = actions;
+        this.$last = last;
+        this.$scope = cr;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        final O.o_2 composer = (O.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            final ChatPart item = this.$item;
+            if (item.user) {
+                composer.S(-1607533899);
+                // Retry is offered only when $showHeader is false and appState.generating is
+                // false.
+                final boolean canRetry = (this.$showHeader || this.appState.generating) ? false : true;
+                composer.S(-1224400529);
+                final boolean showHeader = this.$selected;
+                // The action is rebuilt only when one of these four inputs changed or the stored
+                // value equals O.k_2.a. Otherwise the stored action is reused.
+                boolean changed = composer.g(this.mutableState) | composer.i(item) | composer.i(this.$controller) | composer.g(this.$actions);
+                Object rememberedValue = composer.H();
+                if (changed || rememberedValue == O.k_2.a) {
+                    rememberedValue = new UserMessageAction(item, this.$controller, this.mutableState, this.$scope, this.$actions);
+                    composer.c0(rememberedValue);
+                }
+                composer.p(false);
+                ChatInputBar.render(item.text, showHeader, canRetry, (p5.a_2) rememberedValue, composer, 0);
+            } else {
+                String text = item.text;
+                if (text.length() > 0) {
+                    composer.S(-1607528866);
+                    R5.d_2.c(text, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 2), composer, 48, 0);
+                } else {
+                    final boolean streamingStatus = this.$selected;
+                    // A message with empty text shows the stage indicator only while generating
+                    // and only for the item equal to d5.m_2.d0 of the last chat's messages.
+                    // Otherwise nothing is drawn.
+                    if (this.appState.generating && item.equals(d5.m_2.d0(this.$last.messages))) {
+                        composer.S(-1607525649);
+                        ChatComposables.showStageIndicator(item.imageStage, streamingStatus, composer, 0);
+                    } else {
+                        composer.S(1706340304);
+                    }
+                }
+            }
+            // Every branch calls composer.S once before this shared call. The extra S at the start
+            // of the user branch is balanced by the p(false) right after the action is stored.
+            composer.p(false);
+        }
+        return c5.p_2.a;
+    }
+}

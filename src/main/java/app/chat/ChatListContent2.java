@@ -1,0 +1,79 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adds one LazyColumn item for each chat that passes the query filter. No match gives zero items.
+ */
+public final class ChatListContent2 implements p5.c_2 {
+   public final AppState state;
+   public final O.Z_2 queryState;
+   public final boolean enabled;
+   public final ChatViewModel viewModel;
+   public final O.Z_2 draft;
+   public final A5.y_2 scope;
+   public final L.T_2 runner;
+   public final O.Z_2 nameState;
+   public final O.Z_2 flagState;
+   public final O.Z_2 selectionState;
+
+   public ChatListContent2(AppState appState, O.Z_2 queryState, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, A5.y_2 scope, L.T_2 runner, O.Z_2 nameState, O.Z_2 flagState, O.Z_2 selectionState) {
+      this.state = appState;
+      this.queryState = queryState;
+      this.enabled = enabled;
+      this.viewModel = viewModel;
+      this.draft = draft;
+      this.scope = scope;
+      this.runner = runner;
+      this.nameState = nameState;
+      this.flagState = flagState;
+      this.selectionState = selectionState;
+   }
+
+   @Override
+   public final Object i(Object o) {
+      y.f lazyScope = (y.f) o;
+      q5.j_2.e(lazyScope, "$this$LazyColumn");
+      AppState state = this.state;
+      Iterable chats = state.chats;
+      ArrayList filtered = new ArrayList<>();
+
+      // keeps chats whose title or any message matches the query
+      chatLoop:
+      for (Object chat : chats) {
+         Conversation conversation = (Conversation) chat;
+         String title = conversation.title;
+         O.Q0_2 query = this.queryState;
+         // A chat whose title matches skips the message scan. A chat with no messages is kept only
+         // on a title match.
+         if (!y5.i_2.o0(title, (String) query.getValue(), true)) {
+            List messages = conversation.messages;
+            if (messages.isEmpty()) {
+               continue;
+            }
+            Iterator iterator = messages.iterator();
+            do {
+               if (!iterator.hasNext()) {
+                  // When no message matches, the labelled continue skips the add for this chat.
+                  continue chatLoop;
+               }
+            } while (!y5.i_2.o0(((Message) iterator.next()).text, (String) query.getValue(), true));
+         }
+         filtered.add(chat);
+      }
+
+      UiFunctionSwitch keyFactory = new UiFunctionSwitch(4);
+      int size = filtered.size();
+      A0.k0_2 keys = new A0.k0_2(26, keyFactory, filtered);
+      H.L_2 contentTypes = new H.L_2(3, filtered);
+      PurchaseListContent itemContent = new PurchaseListContent(filtered, state, this.enabled, this.viewModel, this.draft, this.scope, this.runner, this.nameState, this.flagState, this.selectionState);
+      W.d_2 content = new W.d_2(-632812321, itemContent, true);
+      w3.d_2 interval = new w3.d_2(keys, contentTypes, content);
+      // The item count, the keys and the content types all come from the same filtered list, so
+      // indexes stay aligned.
+      lazyScope.a.a(size, interval);
+      return c5.p_2.a;
+   }
+}

@@ -1,0 +1,91 @@
+package app.chat
+
+import app.errors.ServerErrors
+import io.socket.client.IO
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * 聊天流式任务
+ */
+class ChatStreamJob(
+    private val service: ApiClient,
+    private val chatId: String,
+    private val requestId: String,
+    private val prompt: String,
+    private val language: String,
+    private val modelMode: String,
+    private val inputArtifacts: List<Any?>,
+    private val callback: UpdateAction,
+    private val onDelta: ResultForwarder,
+    private val onReplace: ResultForwarder,
+    private val onProgress: ResultForwarder
+) {
+
+    /**
+     * Returns the final answer from "chat:done", or the acknowledgment's "status" for a duplicate
+     * request. Throws if connecting or acknowledgment times out, or if the server refuses.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): String {
+        val socket = IO.socket(
+            service.baseUrl,
+            IO.Options().apply {
+                auth = mapOf("token" to service.token)
+                transports = arrayOf("websocket")
+                n = false
+            }
+        ).also {
+            // Published on the service while live. It is cleared in the finally block only if it
+            // is still this socket.
+            service.socket = it
+        }
+        val ready = CompletableDeferred<Unit>()
+        val finished = CompletableDeferred<String>()
+        // All listeners are registered before connect(), so no early event is missed.
+        socket.on("connect", SignalListener(ready, 0))
+        socket.on("connect_error", ErrorListener(ready, finished))
+        socket.on("disconnect", SignalListener(finished, 1))
+        socket.on("chat:delta", ChatEventListener(requestId, scope, onDelta, 0))
+        socket.on("chat:replace", ChatEventListener(requestId, scope, onReplace, 1))
+        socket.on("chat:progress", ChatEventListener(requestId, scope, onProgress, 2))
+        socket.on("chat:done", ChatEventListener(requestId, scope, finished, 3))
+        socket.on("chat:error", ErrorListener(requestId, finished))
+        try {
+            socket.connect()
+            // After 10 seconds without "connect" a timeout is thrown, and the finally block still
+            // tears the socket down.
+            withTimeout(10_000L) { ready.await() }
+            val acknowledged = CompletableDeferred<JSONObject>()
+            val payload = JSONObject()
+                .put("chatId", chatId)
+                .put("requestId", requestId)
+                .put("prompt", prompt)
+                .put("language", language)
+                .put("modelMode", modelMode)
+                .put("inputArtifacts", JSONArray(inputArtifacts))
+                .put("research", false)
+            socket.emit("chat:send", payload, SendAck(0, acknowledged))
+            val acknowledgment = withTimeout(10_000L) { acknowledged.await() }
+            // A missing "ok" counts as refusal, since optBoolean defaults to false.
+            if (!acknowledgment.optBoolean("ok")) {
+                throw ServerErrors.fromResponse(acknowledgment)
+            }
+            // Runs only after the server accepts the request, and before the answer arrives.
+            callback.run()
+            if (!acknowledgment.optBoolean("duplicate")) {
+                // Wait for the final answer delivered through "chat:done".
+                return withTimeout(360_000L) { finished.await() }
+            }
+            // Yields an empty string when the acknowledgment has no "status".
+            return acknowledgment.optString("status")
+        } finally {
+            socket.disconnect()
+            socket.off()
+            // The identity check keeps a newer socket stored by another job from being cleared.
+            if (service.socket === socket) service.socket = null
+        }
+    }
+}

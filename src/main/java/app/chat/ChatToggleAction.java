@@ -1,0 +1,49 @@
+package app.chat;
+
+import A5.CoroutineScope;
+import O.MutableState;
+import c5.Unit;
+import p5.Function0;
+import q5.Intrinsics;
+
+public final class ChatToggleAction implements Function0 {
+    public final f0.i_2 repository;
+    public final A0.t1_2 callback;
+    public final CoroutineScope scope;
+    public final MutableState chatMode;
+    public final L.T_2 chatFlow;
+    public final MutableState plusMode;
+
+    public ChatToggleAction(f0.i_2 repository, A0.t1_2 callback, CoroutineScope scope, MutableState chatMode, L.T_2 chatFlow, MutableState plusMode) {
+        this.repository = repository;
+        this.callback = callback;
+        this.scope = scope;
+        this.chatMode = chatMode;
+        this.chatFlow = chatFlow;
+        this.plusMode = plusMode;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs on every toggle, before the current mode is read.
+        f0.i_2.a(repository);
+        A0.t1_2 callback = this.callback;
+        // The callback is optional and is skipped when null.
+        if (callback != null) {
+            ((A0.M0_2) callback).a();
+        }
+        MutableState chatMode = this.chatMode;
+        String mode = (String) chatMode.getValue();
+        String defaultMode = "chat";
+        // In "chat" mode the mode is left alone and OpenSuspend is launched on the scope instead.
+        // From "plus" the mode switches to the value held in plusMode. Any other mode resets to
+        // "chat".
+        if (Intrinsics.areEqual(mode, "chat")) {
+            OpenSuspend openSuspend = new OpenSuspend(chatFlow, null);
+            A5.B_2.v(scope, null, null, openSuspend, 3);
+        } else {
+            chatMode.setValue(Intrinsics.areEqual((String) chatMode.getValue(), "plus") ? (String) plusMode.getValue() : defaultMode);
+        }
+        return Unit.INSTANCE;
+    }
+}

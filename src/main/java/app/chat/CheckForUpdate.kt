@@ -1,0 +1,44 @@
+package app.chat
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+
+internal suspend fun checkForUpdate(
+    config: AppConfig,
+    context: Context,
+    preferences: SharedPreferences,
+    updateState: MutableState<JSONObject?>,
+    availableState: MutableLongState
+) {
+    // Runs only in a release, non-debug build with exactly this package name.
+    if (!config.isReleaseBuild || config.isDebugBuild || context.packageName != "app.jetgpt.android") return
+    val now = System.currentTimeMillis()
+    // The first-seen time is written once and never overwritten.
+    if (!preferences.contains("first")) {
+        preferences.edit().putLong("first", now).apply()
+    }
+    val policy = try {
+        // A failed policy fetch ends the check silently; cancellation still propagates.
+        ApiClient().getJson("/api/app-release") as JSONObject
+    } catch (error: Exception) {
+        if (error is CancellationException) {
+            throw error
+        }
+        return
+    }
+    updateState.value = policy
+    // The remote version is looked up at most once an hour; otherwise the stored value is used.
+    if (!policy.optBoolean("updatesEnabled", true) || now - preferences.getLong("checkAt", 0) <= 60 * 60 * 1000) {
+        availableState.longValue = preferences.getLong("available", 0)
+        return
+    }
+    // On timeout checkAt stays unchanged, so the next call retries the lookup.
+    val remoteVersion = withTimeoutOrNull(12_000) { context.fetchLatestVersion() } ?: return
+    preferences.edit().putLong("checkAt", now).putLong("available", remoteVersion).apply()
+    availableState.longValue = remoteVersion
+}

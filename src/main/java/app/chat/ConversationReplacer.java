@@ -1,0 +1,44 @@
+package app.chat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both variants build the same state. Only variant 0 first checks appState for null, reporting it
+ * as "it".
+ */
+public final class ConversationReplacer implements Function1 {
+   public final int variant;
+   public final Conversation conversation;
+
+   public ConversationReplacer(Conversation conversation, int variant) {
+      this.variant = variant;
+      this.conversation = conversation;
+   }
+
+   @Override
+   public final Object invoke(Object state) {
+      int variant = this.variant;
+      AppState appState = (AppState) state;
+      switch (variant) {
+         case 0: {
+            Intrinsics.checkNotNullParameter(appState, "it");
+            Conversation conversation = this.conversation;
+            // The new chats list is built from the conversation and the old chats. conversation.id
+            // fills the argument after chats. Mask 2046 differs from MessageListUpdater's 2047
+            // only in bit 1.
+            return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
+                  0L, null, false, null, false, null, null, false, null, null, false, null, null,
+                  d5.m_2.e0(s5.a_2.C(conversation), appState.chats), conversation.id, false, false, false, null, false, null, null, false,
+                  false, null, Integer.MAX_VALUE, 2046);
+         }
+         default: {
+            Conversation conversation = this.conversation;
+            return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
+                  0L, null, false, null, false, null, null, false, null, null, false, null, null,
+                  d5.m_2.e0(s5.a_2.C(conversation), appState.chats), conversation.id, false, false, false, null, false, null, null, false,
+                  false, null, Integer.MAX_VALUE, 2046);
+         }
+      }
+   }
+}

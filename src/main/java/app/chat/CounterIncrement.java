@@ -1,0 +1,48 @@
+package app.chat;
+
+import c5.Unit;
+import p5.Function0;
+
+/**
+ * Every kind does the same thing: read the counter and write it back plus one. kind changes
+ * nothing about the behaviour.
+ */
+public final class CounterIncrement implements Function0 {
+    public final int kind;
+    public final O.f0_2 counter;
+
+    public CounterIncrement(O.f0_2 counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    O.f0_2 counter = this.counter;
+                    counter.h(counter.g() + 1);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    O.f0_2 counter = this.counter;
+                    counter.h(counter.g() + 1);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    O.f0_2 counter = this.counter;
+                    counter.h(counter.g() + 1);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    O.f0_2 counter = this.counter;
+                    counter.h(counter.g() + 1);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.chat
+
+import kotlinx.coroutines.Deferred
+
+/**
+ * Suspends until the deferred completes; its failure or cancellation propagates to the caller.
+ */
+private suspend fun <T> delegatingSuspend(deferred: Deferred<T>): T =
+    deferred.await()

@@ -1,0 +1,183 @@
+package app.chat;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Builds the drawer column. Its children are, in order: title, search field, new chat button,
+ * chats heading, weighted chat list, a further element, mode button and profile entry.
+ */
+public final class DrawerSheetContent implements p5.f {
+    public final O.Z_2 searchQuery;
+    public final ChatViewModel viewModel;
+    public final O.Z_2 selectedChat;
+    public final O.Z_2 currentScreen;
+    public final A5.y_2 scope;
+    public final L.T_2 drawerState;
+    public final boolean isPersian;
+    public final AppConfig appConfig;
+    public final O.Z_2 chatList;
+    public final O.Z_2 modeState;
+    public final f0.i_2 focus;
+    public final A0.t1_2 platformController;
+    public final O.Z_2 chatActionState;
+    public final O.Z_2 chatDialogState;
+
+    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, A5.y_2 scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+        this.searchQuery = searchQuery;
+        this.viewModel = viewModel;
+        this.selectedChat = selectedChat;
+        this.currentScreen = currentScreen;
+        this.scope = scope;
+        this.drawerState = drawerState;
+        this.isPersian = isPersian;
+        this.appConfig = appConfig;
+        this.chatList = chatList;
+        this.modeState = modeState;
+        this.focus = focus;
+        this.platformController = platformController;
+        this.chatActionState = chatActionState;
+        this.chatDialogState = chatDialogState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        w.v_2 columnScope = (w.v_2) receiver;
+        O.o_2 composer = (O.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        q5.j_2.e(columnScope, "$this$ModalDrawerSheet");
+        // The body is bypassed only when bit 4 of changed is set, bit 0 is clear, and composer.x()
+        // holds.
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            a0.o_2 modifier = a0.o_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            // The same 16 is also used as the vertical padding of the chats heading, so changing
+            // it moves both.
+            float padding = 16;
+            a0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, padding);
+            w.u_2 columnPolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer, 0);
+            int keyHash = composer.P_3;
+            O.l0_2 localMap = composer.m();
+            a0.r_2 materializedModifier = a0.a_2.c(composer, paddedModifier);
+            z0.j_2.e.getClass();
+            z0.z_2 nodeFactory = z0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            O.b_2.u(composer, columnPolicy, z0.i_2.e);
+            O.b_2.u(composer, localMap, z0.i_2.d);
+            z0.h_2 setKeyHash = z0.i_2.f;
+            if (composer.O_3 || !q5.j_2.a(composer.H(), keyHash)) {
+                k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            O.b_2.u(composer, materializedModifier, z0.i_2.c);
+            long titleSize = j3.a_2.G(23);
+            O0.k_2 titleWeight = O0.k_2.k;
+            L.z2_2.b("JetGPT", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 20, 1), 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
+            O.Z_2 query = this.searchQuery;
+            String queryText = (String) query.getValue();
+            a0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            // Each S(...) group is closed by p(false). The H() and c0() calls must run in the same
+            // order on every pass, or cached values are read back from the wrong slots.
+            composer.S(5004770);
+            boolean queryChanged = composer.g(query);
+            Object cachedQueryHandler = composer.H();
+            O.U_2 empty = O.k_2.a;
+            // The handler is rebuilt only when the query state changed or no value has been cached
+            // yet (the empty marker); otherwise the earlier instance is reused.
+            if (queryChanged || cachedQueryHandler == empty) {
+                cachedQueryHandler = new OtpCodeHandler(query, 5);
+                composer.c0(cachedQueryHandler);
+            }
+            p5.c_2 onQueryChange = (p5.c_2) cachedQueryHandler;
+            composer.p(false);
+            boolean persian = this.isPersian;
+            L.m1_2.a(0, 0, 113246592, 12582912, 8257144, null, null, null, null, null, composer, null, W.j_2.d(497626979, new ActionLabelContent(17, persian), composer), ComposableLambdas.textFieldContent, fillWidth, null, queryText, onQueryChange, false, false, true);
+            composer.S(-1224400529);
+            ChatViewModel chatViewModel = this.viewModel;
+            // The new chat handler captures viewModel, selected chat, screen, scope and drawer. A
+            // newly captured value must be added to this change check, or the cached handler keeps
+            // the old one.
+            boolean newChatChanged = composer.i(chatViewModel);
+            O.Z_2 selected = this.selectedChat;
+            newChatChanged = newChatChanged | composer.g(selected);
+            O.Z_2 screen = this.currentScreen;
+            newChatChanged = newChatChanged | composer.g(screen);
+            A5.y_2 coroutineScope = this.scope;
+            newChatChanged = newChatChanged | composer.i(coroutineScope);
+            L.T_2 drawer = this.drawerState;
+            newChatChanged = newChatChanged | composer.g(drawer);
+            Object cachedNewChat = composer.H();
+            if (newChatChanged || cachedNewChat == empty) {
+                NavigationAction navigationAction = new NavigationAction(chatViewModel, coroutineScope, selected, screen, drawer);
+                composer.c0(navigationAction);
+                cachedNewChat = navigationAction;
+            }
+            p5.a_2 onNewChat = (p5.a_2) cachedNewChat;
+            composer.p(false);
+            L.A1_2.i(onNewChat, null, false, null, null, null, W.j_2.d(803488999, new TextButtonContent(24, persian), composer), composer, 805306368, 510);
+            // The heading is shown in Persian when isPersian is set, otherwise as "Your chats".
+            String chatsTitle = persian ? "\u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0634\u0645\u0627" : "Your chats";
+            K0.L_2 titleStyle = ((L.E2_2) composer.k(L.F2_2.a)).n;
+            L.z2_2.b(chatsTitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, padding, 1), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            // The weight must stay above zero. With 1.0 and fill set to true, the list takes all
+            // height left over by the fixed children.
+            if (!(1.0F > 0.0)) {
+                x.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            composer.S(-1224400529);
+            AppConfig config = this.appConfig;
+            // Any change to these inputs or to the chat list rebuilds the list content lambda.
+            boolean listChanged = composer.i(config) | composer.g(query) | composer.h(persian) | composer.i(chatViewModel) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            O.Z_2 chats = this.chatList;
+            listChanged = listChanged | composer.g(chats);
+            Object cachedListContent = composer.H();
+            if (listChanged || cachedListContent == empty) {
+                cachedListContent = new ChatListContent2(config, query, persian, chatViewModel, screen, coroutineScope, drawer, chats, this.chatActionState, this.chatDialogState);
+                composer.c0(cachedListContent);
+            }
+            p5.c_2 listContent = (p5.c_2) cachedListContent;
+            composer.p(false);
+            F3.b_2.d(0, 510, composer, null, weight, listContent, null, null, null, null, null, false);
+            L.A1_2.e(null, 0.0F, 0L, composer, 0, 7);
+            composer.S(-1224400529);
+            O.Z_2 mode = this.modeState;
+            boolean modeChanged = composer.g(mode) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            Object cachedModeAction = composer.H();
+            if (modeChanged || cachedModeAction == empty) {
+                cachedModeAction = new ChatModeAction(coroutineScope, mode, screen, drawer);
+                composer.c0(cachedModeAction);
+            }
+            p5.a_2 onModeClick = (p5.a_2) cachedModeAction;
+            composer.p(false);
+            L.A1_2.i(onModeClick, null, false, null, null, null, W.j_2.d(-765247842, new UpgradeButtonContent(persian, config), composer), composer, 805306368, 510);
+            // The full width profile entry carries the tag "profile-entry".
+            a0.r_2 profileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "profile-entry");
+            composer.S(-1224400529);
+            f0.i_2 focusHandle = this.focus;
+            boolean profileChanged = composer.i(focusHandle);
+            A0.t1_2 controller = this.platformController;
+            profileChanged = profileChanged | composer.g(controller) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            Object cachedProfileAction = composer.H();
+            if (profileChanged || cachedProfileAction == empty) {
+                // This is the same NavigationAction class as the new chat handler, built through
+                // another constructor that takes focus and the platform controller.
+                NavigationAction profileAction = new NavigationAction(focusHandle, controller, coroutineScope, screen, drawer);
+                composer.c0(profileAction);
+                cachedProfileAction = profileAction;
+            }
+            p5.a_2 onProfileClick = (p5.a_2) cachedProfileAction;
+            composer.p(false);
+            L.A1_2.i(onProfileClick, profileModifier, false, null, null, null, W.j_2.d(2073306399, new UpgradeButtonContent(config, persian, 2), composer), composer, 805306416, 508);
+            // This closes the column node opened before the children.
+            composer.p(true);
+        }
+        return c5.p_2.a;
+    }
+}

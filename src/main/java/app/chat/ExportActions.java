@@ -1,0 +1,72 @@
+package app.chat;
+
+public final class ExportActions implements p5.a_2 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final O.Z_2 primaryState;
+    public final O.Z_2 secondaryState;
+
+    /**
+     * The two states change meaning by kind. In kinds 0 to 3 they hold a flag and a text or an id.
+     * Kind 4 holds two flags, and any other kind holds a conversation and a title.
+     */
+    public ExportActions(ChatViewModel viewModel, O.Z_2 conversationToExport, O.Z_2 conversationToExportTitle, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.primaryState = conversationToExport;
+        this.secondaryState = conversationToExportTitle;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.updateState(new A5.s_2(8));
+                this.primaryState.setValue(Boolean.FALSE);
+                this.secondaryState.setValue("");
+                return c5.p_2.a;
+            case 1:
+                this.viewModel.updateState(new A5.s_2(8));
+                this.primaryState.setValue(Boolean.FALSE);
+                this.secondaryState.setValue("");
+                return c5.p_2.a;
+            case 2:
+                // The id is read before the state is cleared below. Reversing the order would pass
+                // null to the export task.
+                String conversationId = (String) this.primaryState.getValue();
+                q5.j_2.b(conversationId);
+                // Kind 2 exports as "docx" and kind 3 as "txt". The calls are otherwise identical.
+                this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId, "docx", null, 0), false);
+                this.primaryState.setValue(null);
+                i2.s_2.i(this.secondaryState, true);
+                return c5.p_2.a;
+            case 3:
+                String conversationId2 = (String) this.primaryState.getValue();
+                q5.j_2.b(conversationId2);
+                this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId2, "txt", null, 0), false);
+                this.primaryState.setValue(null);
+                i2.s_2.i(this.secondaryState, true);
+                return c5.p_2.a;
+            case 4:
+                i2.s_2.t(this.primaryState, false);
+                this.secondaryState.setValue(Boolean.TRUE);
+                this.viewModel.launchJob(new ChatViewModelTask(this.viewModel, null, 5), false);
+                return c5.p_2.a;
+            default:
+                Conversation conversation = (Conversation) this.primaryState.getValue();
+                q5.j_2.b(conversation);
+                String title = (String) this.secondaryState.getValue();
+                ChatViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                q5.j_2.e(title, "title");
+                // A title that x0 accepts starts no rename, yet the conversation state is still
+                // cleared.
+                if (!y5.i_2.x0(title)) {
+                    viewModel.prepareRename();
+                    viewModel.launchJob(new ConversationTask(viewModel, conversation.id, title, null, 1), false);
+                }
+                this.primaryState.setValue(null);
+                return c5.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Compares files by lastModified, which is 0 for a missing file.
+ */
+public final class FileModifiedComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        File a = (File) obj;
+        File b = (File) obj2;
+        return l6.e0_2.p(a.lastModified(), b.lastModified());
+    }
+}

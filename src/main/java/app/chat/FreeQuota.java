@@ -1,0 +1,49 @@
+package app.chat;
+
+/**
+ * Immutable value type; equals compares all eight fields, and hashCode combines the same eight in
+ * the same order.
+ */
+public final class FreeQuota {
+    public static final Companion Companion = new Companion();
+    public final String tier;
+    public final int chats;
+    public final int prompts;
+    public final int images;
+    public final int chatLimit;
+    public final int promptLimit;
+    public final int imageLimit;
+    public final String resetAt;
+
+    public FreeQuota(String tier, int chats, int prompts, int images, int chatLimit, int promptLimit, int imageLimit, String resetAt) {
+        this.tier = tier;
+        this.chats = chats;
+        this.prompts = prompts;
+        this.images = images;
+        this.chatLimit = chatLimit;
+        this.promptLimit = promptLimit;
+        this.imageLimit = imageLimit;
+        this.resetAt = resetAt;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FreeQuota)) {
+            return false;
+        }
+        FreeQuota freeQuota = (FreeQuota) obj;
+        return q5.j_2.a(this.tier, freeQuota.tier) && this.chats == freeQuota.chats && this.prompts == freeQuota.prompts && this.images == freeQuota.images && this.chatLimit == freeQuota.chatLimit && this.promptLimit == freeQuota.promptLimit && this.imageLimit == freeQuota.imageLimit && q5.j_2.a(this.resetAt, freeQuota.resetAt);
+    }
+
+    public final int hashCode() {
+        // tier.hashCode() and resetAt.hashCode() are called directly, so a null tier or resetAt
+        // throws NullPointerException here.
+        return this.resetAt.hashCode() + k.f0_2.b(this.imageLimit, k.f0_2.b(this.promptLimit, k.f0_2.b(this.chatLimit, k.f0_2.b(this.images, k.f0_2.b(this.prompts, k.f0_2.b(this.chats, this.tier.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "FreeQuota(tier=" + this.tier + ", chats=" + this.chats + ", prompts=" + this.prompts + ", images=" + this.images + ", chatLimit=" + this.chatLimit + ", promptLimit=" + this.promptLimit + ", imageLimit=" + this.imageLimit + ", resetAt=" + this.resetAt + ")";
+    }
+}

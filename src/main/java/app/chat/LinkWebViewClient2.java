@@ -1,0 +1,30 @@
+package app.chat;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class LinkWebViewClient2 extends WebViewClient {
+    public final O.Z_2 pendingUrl;
+    public final O.Z_2 webViewRef;
+
+    public LinkWebViewClient2(O.Z_2 mutableState, O.Z_2 mutableState2) {
+        this.pendingUrl = mutableState;
+        this.webViewRef = mutableState2;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        // Always returns true, so the WebView never follows a navigation by itself. Only
+        // main-frame URLs passing a.a_2.D clear pendingUrl and are loaded, and only if a WebView
+        // is held.
+        if (request.isForMainFrame() && a.a_2.D(request.getUrl().toString())) {
+            this.pendingUrl.setValue(null);
+            WebView webView = (WebView) this.webViewRef.getValue();
+            if (webView != null) {
+                webView.loadUrl(request.getUrl().toString());
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.provider.DefaultProvider
+
+/**
+ * Every case refreshes memory into the given states. Only case 1 deletes server memory first, and
+ * only cases above 2 pass true.
+ */
+suspend fun ChatViewModel.memoryClearCoroutine(
+    caseId: Int,
+    memoryState: MutableState<*>,
+    loadingState: MutableState<*>,
+    errorState: MutableState<*>
+) {
+    when (caseId) {
+        0 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        1 -> {
+            api.sendRequest("/api/memory" + String(), "DELETE")
+            DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        }
+
+        2 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        else -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, true)
+    }
+}

@@ -1,0 +1,88 @@
+package app.chat;
+
+import java.util.ArrayList;
+
+/**
+ * State update for one message inside one chat. Variant 0 replaces that message's text, and every
+ * other variant appends to it. Both lists are built anew, so the returned AppState never shares
+ * its chat list with the input.
+ */
+public final class MessageListTransform implements p5.c_2 {
+    public final int variant;
+    public final String chatId;
+    public final String messageId;
+    public final String text;
+
+    public MessageListTransform(int i, String str, String str2, String str3) {
+        this.variant = i;
+        this.chatId = str;
+        this.messageId = str2;
+        this.text = str3;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                // Replaces the text of the matching message.
+                AppState appState2 = (AppState) obj;
+                Iterable chats = appState2.chats;
+                ArrayList updatedChats = new ArrayList<>(d5.o_2.Q(chats));
+                // Chats and messages keep their original order. Only entries with matching ids are
+                // replaced, so when nothing matches the result holds the same elements as before.
+                for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
+                    // chat.id is dereferenced, so a chat with a null id throws
+                    // NullPointerException.
+                    if (chat.id.equals(this.chatId)) {
+                        Iterable messages = chat.messages;
+                        ArrayList updatedMessages = new ArrayList<>(d5.o_2.Q(messages));
+                        for (ChatPart message : (Iterable<ChatPart>) messages) {
+                            if (q5.j_2.a(message.id, this.messageId)) {
+                                message = ChatPart.copy$default(message, this.text, null, null, 59);
+                            }
+                            updatedMessages.add(message);
+                        }
+                        chat = ChatMessage.copy$default(chat, null, updatedMessages, 3);
+                    }
+                    updatedChats.add(chat);
+                }
+                return AppState.copy$default(appState2, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                        0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
+                        false, false, false, null, false, null, null, false, false, null, Integer.MAX_VALUE, 2047);
+            }
+            default: {
+                // Appends the text to the matching message.
+                AppState appState3 = (AppState) obj;
+                Iterable chats = appState3.chats;
+                ArrayList updatedChats = new ArrayList<>(d5.o_2.Q(chats));
+                for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
+                    if (chat.id.equals(this.chatId)) {
+                        Iterable messages = chat.messages;
+                        ArrayList updatedMessages = new ArrayList<>(d5.o_2.Q(messages));
+                        for (ChatPart message : (Iterable<ChatPart>) messages) {
+                            if (q5.j_2.a(message.id, this.messageId)) {
+                                // For example, "Hel" plus "lo" gives "Hello". A stage of
+                                // "research" is reset to "" as text arrives; any other stage is
+                                // kept.
+                                String updatedText = message.text + this.text;
+                                String updatedStage = message.imageStage;
+                                if (q5.j_2.a(updatedStage, "research")) {
+                                    updatedStage = "";
+                                }
+                                message = ChatPart.copy$default(message, updatedText, updatedStage, null, 43);
+                            }
+                            updatedMessages.add(message);
+                        }
+                        chat = ChatMessage.copy$default(chat, null, updatedMessages, 3);
+                    }
+                    updatedChats.add(chat);
+                }
+                // Differs from the variant 0 copy in one flag passed as true and in the final
+                // argument, 2015 instead of 2047.
+                return AppState.copy$default(appState3, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                        0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
+                        false, false, false, null, true, null, null, false, false, null, Integer.MAX_VALUE, 2015);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
+
+class PeriodicCheckJob(
+    private val host: AppConfig,
+    private val scheduler: CheckScheduler,
+    private val enabledFlow: MutableState<Boolean>,
+    private val pausedFlow: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        // Flags are read once; after this only cancellation ends the loop.
+        if (!host.checksEnabled || !enabledFlow.value || pausedFlow.value) {
+            return
+        }
+        while (coroutineContext.isActive) {
+            val count = scheduler.current().size
+            if (count > 0) {
+                // Only the last entry is checked each tick.
+                scheduler.runCheck(count - 1)
+            }
+            // 80 ms is about 12 polls per second.
+            delay(80L)
+        }
+    }
+}

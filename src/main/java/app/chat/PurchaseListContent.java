@@ -1,0 +1,103 @@
+package app.chat;
+
+import java.util.ArrayList;
+
+/**
+ * Renders items[index] in a lazy list together with remembered click, edit and flag actions.
+ */
+public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
+    public final ArrayList items;
+    public final AppState selection;
+    public final boolean enabled;
+    public final ChatViewModel viewModel;
+    public final O.Z_2 draft;
+    public final A5.y_2 scope;
+    public final L.T_2 theme;
+    public final O.Z_2 queryState;
+    public final O.Z_2 nameState;
+    public final O.Z_2 flagState;
+
+    public PurchaseListContent(ArrayList items, AppState selection, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, A5.y_2 scope, L.T_2 theme, O.Z_2 queryState, O.Z_2 nameState, O.Z_2 flagState) {
+        super(4);
+        this.items = items;
+        this.selection = selection;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.draft = draft;
+        this.scope = scope;
+        this.theme = theme;
+        this.queryState = queryState;
+        this.nameState = nameState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object indexObj, Object composerObj, Object changedObj) {
+        y.b_2 itemScope = (y.b_2) obj;
+        int index = ((Number) indexObj).intValue();
+        O.o_2 composer = (O.o_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int dirty;
+        // Itemscope and index are compared only when the caller's changed bits leave them unknown:
+        // 4 or 32 marks a change, and 2 or 16 marks no change.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        // The body is skipped only when the masked dirty bits equal 146 (0x92), meaning both
+        // itemScope and index were reported unchanged.
+        if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
+            // An index outside items throws IndexOutOfBoundsException.
+            ListItem item = (ListItem) items.get(index);
+            composer.S(510930157);
+            String title = item.title;
+            String selectedId = selection.selectedId;
+            // A null selectedId never selects an item, because equals(null) is false.
+            boolean isSelected = item.id.equals(selectedId);
+            composer.S(-1224400529);
+            boolean changedInstances = composer.i(this.viewModel) | composer.i(item);
+            O.Z_2 draftState = this.draft;
+            boolean clickChanged = changedInstances | composer.g(draftState) | composer.i(this.scope) | composer.g(this.theme);
+            // Each action is rebuilt only when one of its keyed inputs changed or the slot holds
+            // the empty marker. Otherwise the stored instance from the last composition is reused.
+            Object clickAction = composer.H();
+            O.U_2 empty = O.k_2.a;
+            if (clickChanged || clickAction == empty) {
+                ItemClickAction action = new ItemClickAction(this.viewModel, item, this.scope, draftState, this.theme);
+                composer.c0(action);
+                clickAction = action;
+            }
+            p5.a_2 onClick = (p5.a_2) clickAction;
+            composer.p(false);
+            composer.S(-1746271574);
+            // Only item and queryState are keys here, so a different nameState alone keeps the old
+            // action.
+            boolean editChanged = composer.i(item) | composer.g(this.queryState);
+            Object editAction = composer.H();
+            if (editChanged || editAction == empty) {
+                editAction = new ItemEditAction(item, this.nameState, this.queryState);
+                composer.c0(editAction);
+            }
+            p5.a_2 onEdit = (p5.a_2) editAction;
+            composer.p(false);
+            composer.S(-1633490746);
+            boolean flagChanged = composer.i(item);
+            Object flagAction = composer.H();
+            if (flagChanged || flagAction == empty) {
+                flagAction = new Q5.k_2(2, item, this.flagState);
+                composer.c0(flagAction);
+            }
+            p5.a_2 onFlag = (p5.a_2) flagAction;
+            composer.p(false);
+            i2.s_2.b(title, isSelected, this.enabled, onClick, onEdit, onFlag, composer, 0);
+            composer.p(false);
+        } else {
+            composer.N();
+        }
+        return c5.p_2.a;
+    }
+}

@@ -1,0 +1,218 @@
+package app.chat;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import ir.pelvidor.app.PushWorker;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers that check push payloads, set up notifications and queue PushWorker jobs.
+ */
+public final class PushHelper {
+    public static final PushHelper INSTANCE = new PushHelper();
+    /**
+     * Shared registration progress. It starts as "idle" and enqueueRegistrationSync moves it to
+     * "queued" or "client_missing".
+     */
+    public static final flow.StateHolder registrationState = flow.States.create("idle");
+
+    /**
+     * A payload is accepted only when all of these hold: session is non-blank, sessionId equals
+     * hashSession(session), eventId is 24 lowercase hex characters, and kind is "reply" or "test".
+     * chatId is optional: absent or empty passes, otherwise it must also be 24 lowercase hex
+     * characters. data must not be null.
+     */
+    public static boolean isValidPushPayload(HashMap data, String session) {
+        if (!textutil.TextChecks.isBlank(session) && checks.Checks.same(data.get("sessionId"), hashSession(session))) {
+            String eventId = (String) data.get("eventId");
+            if (eventId != null) {
+                // matches() tests the whole string, so 25 characters or uppercase hex fail.
+                Pattern idPattern = Pattern.compile("[a-f0-9]{24}");
+                if (idPattern.matcher(eventId).matches()
+                        && collections.CollectionUtils.contains(collections.ListUtils.of(new String[]{"reply", "test"}), data.get("kind"))) {
+                    CharSequence chatId = (CharSequence) data.get("chatId");
+                    if (chatId != null && chatId.length() != 0) {
+                        Object chatIdValue = data.get("chatId");
+                        checks.Checks.requireNonNull(chatIdValue);
+                        CharSequence chatIdText = (CharSequence) chatIdValue;
+                        Pattern chatIdPattern = Pattern.compile("[a-f0-9]{24}");
+                        if (!chatIdPattern.matcher(chatIdText).matches()) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * All three must hold: the in-app "notifications" preference (default false), system-level
+     * enablement, and on API 33+ the POST_NOTIFICATIONS runtime grant. Below 33 that permission
+     * does not exist, so the grant check is skipped.
+     */
+    public static boolean areNotificationsAllowed(Context context) {
+        if (!context.getSharedPreferences("offline_demo", 0).getBoolean("notifications", false)) {
+            return false;
+        }
+        if (!((NotificationManager) context.getSystemService(NotificationManager.class)).areNotificationsEnabled()) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT < 33) {
+            return true;
+        }
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+    }
+
+    /**
+     * Does nothing when the app id is blank. The "replies" channel is created on every call;
+     * creating an existing channel id again does not reset its importance.
+     */
+    public static void initializeNotifications(Context context) {
+        if (!textutil.TextChecks.isBlank("YOUR_FIREBASE_APP_ID")) {
+            ArrayList apps;
+            // Copies the registered instances under the lock so the emptiness check sees a stable
+            // snapshot.
+            synchronized (cloud.CloudApp.LOCK) {
+                apps = new ArrayList<>(cloud.CloudApp.INSTANCES.values());
+            }
+            // Initializes only when no instance exists yet, so repeated calls do not register a
+            // second default app.
+            if (apps.isEmpty()) {
+                common.Require.notEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
+                common.Require.notEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+                cloud.CloudApp.initialize(context, new cloud.CloudOptions("YOUR_FIREBASE_APP_ID", "YOUR_FIREBASE_API_KEY", null, null, "YOUR_GCM_SENDER_ID", null, null, "YOUR_FIREBASE_PROJECT_ID"));
+            }
+            ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", 3));
+        }
+    }
+
+    /**
+     * Returns true for intents without a push event, so ordinary launches proceed. For a push
+     * intent, pushSession must equal the hash of the stored "lan_session" content. Otherwise the
+     * method returns false and nothing is queued. On success an "opened" event is queued with that
+     * proof as its session id.
+     */
+    public static boolean handlePushIntent(Context context, Intent intent) {
+        String eventId = intent.getStringExtra("pushEvent");
+        if (eventId == null) {
+            return true;
+        }
+        String sessionProof = intent.getStringExtra("pushSession");
+        if (sessionProof == null) {
+            return false;
+        }
+        String content = new model.SessionStore(context, "lan_session").read();
+        if (textutil.TextChecks.isBlank(content) || !sessionProof.equals(hashSession(content))) {
+            return false;
+        }
+        enqueuePushEvent(context, eventId, sessionProof, "opened");
+        return true;
+    }
+
+    /**
+     * Queues the unique "push-registration" sync job. force selects policy 1 instead of 2 and
+     * always sets the state to "queued". Without force, the state only moves from "idle", so a
+     * later state is not overwritten.
+     */
+    public static void enqueueRegistrationSync(Context context, boolean force) {
+        boolean clientMissing = textutil.TextChecks.isBlank("YOUR_FIREBASE_APP_ID");
+        flow.StateHolder state = registrationState;
+        if (clientMissing) {
+            String str = "client_missing";
+            state.updateState(null, str);
+            return;
+        }
+        O.WorkRequestBuilder builder = new O.WorkRequestBuilder(PushWorker.class);
+        c5.KeyValue[] entries = new c5.KeyValue[2];
+        entries[0] = new c5.KeyValue("mode", "sync");
+        Boolean forceValue = force;
+        entries[1] = new c5.KeyValue("force", forceValue);
+        work.DataBuilder dataBuilder = new work.DataBuilder(0);
+        // DataBuilder.put takes the value first, then the key.
+        for (int index = 0; index < 2; index++) {
+            c5.KeyValue entry = entries[index];
+            String key = (String) entry.key;
+            dataBuilder.put(entry.value, key);
+        }
+        work.InputData inputData = dataBuilder.build();
+        ((model.WorkSpecification) builder.workSpec).input = inputData;
+        Object defaultNetwork = network.NetworkSpec.DEFAULT;
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        network.NetworkSpec networkSpec = new network.NetworkSpec(null);
+        Set triggerSet = collections.CollectionUtils.toSet(triggers);
+        work.WorkConstraints constraints = new work.WorkConstraints(networkSpec, 2, false, false, false, false, -1L, -1L, triggerSet);
+        ((model.WorkSpecification) builder.workSpec).constraints = constraints;
+        work.OneTimeRequest request = builder.build();
+        if (force || checks.Checks.same(state.getValue(), "idle")) {
+            String cmd = "queued";
+            state.updateState(null, cmd);
+        }
+        engine.WorkScheduler.getInstance(context).enqueueUniqueWork("push-registration", force ? 1 : 2, request);
+    }
+
+    /**
+     * Uses one unique job name per kind and event. For example, kind "opened" with event "abc"
+     * gives "push-opened-abc", so queuing the same event twice reuses one name under policy 2.
+     */
+    public static void enqueuePushEvent(Context context, String eventId, String session, String kind) {
+        O.WorkRequestBuilder builder = new O.WorkRequestBuilder(PushWorker.class);
+        c5.KeyValue[] entries = {new c5.KeyValue("mode", kind), new c5.KeyValue("eventId", eventId), new c5.KeyValue("sessionId", session)};
+        work.DataBuilder dataBuilder = new work.DataBuilder(0);
+        for (int index = 0; index < 3; index++) {
+            c5.KeyValue entry = entries[index];
+            String key = (String) entry.key;
+            dataBuilder.put(entry.value, key);
+        }
+        work.InputData inputData = dataBuilder.build();
+        ((model.WorkSpecification) builder.workSpec).input = inputData;
+        Object defaultNetwork = network.NetworkSpec.DEFAULT;
+        LinkedHashSet triggers = new LinkedHashSet<>();
+        network.NetworkSpec networkSpec = new network.NetworkSpec(null);
+        Set triggerSet = collections.CollectionUtils.toSet(triggers);
+        work.WorkConstraints constraints = new work.WorkConstraints(networkSpec, 2, false, false, false, false, -1L, -1L, triggerSet);
+        ((model.WorkSpecification) builder.workSpec).constraints = constraints;
+        work.OneTimeRequest co = builder.build();
+        StringBuilder sb = new StringBuilder();
+        sb = sb.append("push-");
+        sb = sb.append(kind);
+        sb = sb.append("-");
+        sb = sb.append(eventId);
+        engine.WorkScheduler.getInstance(context).enqueueUniqueWork(sb.toString(), 2, co);
+    }
+
+    /**
+     * Returns "session:" followed by the joined SHA-256 digest of the UTF-8 bytes. Equal inputs
+     * always give equal results. A null input throws NullPointerException.
+     */
+    public static String hashSession(String input) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = input.getBytes(textutil.Encodings.UTF_8);
+            byte[] bytes2 = messageDigest.digest(bytes);
+            String replace = collections.ArrayUtils.join(bytes2, "", new UiFunctionSwitch(17), 30);
+            String string = "session:";
+            return strings.StringUtils.concat(string, replace);
+        } catch (Throwable undeclared) {
+            // Checked exceptions from the digest lookup escape unwrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

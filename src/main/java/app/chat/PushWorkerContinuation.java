@@ -1,0 +1,32 @@
+package app.chat;
+
+import ir.pelvidor.app.PushWorker;
+
+/**
+ * Suspension frame for PushWorker.doWork, holding the saved locals L$0 to L$4 and the resume
+ * label.
+ */
+public final class PushWorkerContinuation extends j5.SuspendFrame {
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object L$4;
+    public Object result;
+    public int label;
+    public final PushWorker this$0;
+
+    public PushWorkerContinuation(PushWorker worker, j5.SuspendFrame completion) {
+        super(completion);
+        this.this$0 = worker;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so doWork continues from the stored label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        return this.this$0.doWork(this);
+    }
+}

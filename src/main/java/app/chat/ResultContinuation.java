@@ -1,0 +1,23 @@
+package app.chat;
+
+public final class ResultContinuation extends j5.c_2 {
+    public String firstString;
+    public String secondString;
+    public Object result;
+    public int label;
+    public final ChatViewModel outer;
+
+    public ResultContinuation(ChatViewModel outer, j5.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object l(Object obj) throws ApiException {
+        this.result = obj;
+        // The top bit of label is set on every resume before fetchFileBytes is re-entered with
+        // this object, whose fields carry the state.
+        this.label |= Integer.MIN_VALUE;
+        return outer.fetchFileBytes(null, this);
+    }
+}

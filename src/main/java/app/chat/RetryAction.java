@@ -1,0 +1,31 @@
+package app.chat;
+
+/**
+ * Kind 0 launches a SessionCoroutine on the view model with false. Every other kind refreshes the
+ * chats.
+ */
+public final class RetryAction implements functions.Function0 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+
+    public RetryAction(ChatViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ChatViewModel chatViewModel = this.viewModel;
+                // getClass serves as a null check, so a null view model throws before anything is
+                // launched.
+                chatViewModel.getClass();
+                chatViewModel.launchTask(new SessionCoroutine(chatViewModel, null, 2), false);
+                return lang.Unit.INSTANCE;
+            default:
+                this.viewModel.refreshChats();
+                return lang.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun runGuarded(scope: CoroutineScope, repository: AppViewModel) {
+    // Any throwable from fetchQuota is captured and dropped, never reaching the caller.
+    scope.runCatching { repository.fetchQuota() }
+}

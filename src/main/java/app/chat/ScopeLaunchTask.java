@@ -1,0 +1,57 @@
+package app.chat;
+
+import app.coroutines.CoroutineIntrinsics;
+
+/**
+ * Launches MemoryClearCoroutine in stateD with stateE and stateF. The only difference between
+ * kinds is the mode argument: 2 for kind 0, 3 otherwise.
+ */
+public final class ScopeLaunchTask implements p5.a_2 {
+    public final int kind;
+    public final ChatViewModel viewModel;
+    public final O.Z_2 stateA;
+    public final O.Z_2 stateB;
+    public final O.Z_2 stateC;
+    public final A5.y_2 stateD;
+    public final O.Z_2 stateE;
+    public final O.Z_2 stateF;
+
+    public ScopeLaunchTask(
+            ChatViewModel viewModel,
+            O.Z_2 stateA,
+            O.Z_2 stateB,
+            O.Z_2 stateC,
+            A5.y_2 stateD,
+            O.Z_2 stateE,
+            O.Z_2 stateF,
+            int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.stateF = stateF;
+    }
+
+    @Override
+    public final Object a() {
+        // The kind selects the mode passed on to the coroutine.
+        switch (this.kind) {
+            case 0:
+                {
+                    MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 2);
+                    CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
+                    return c5.p_2.a;
+                }
+            // Every non-zero kind lands here, so only zero and non-zero are told apart.
+            default:
+                {
+                    MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 3);
+                    CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
+                    return c5.p_2.a;
+                }
+        }
+    }
+}

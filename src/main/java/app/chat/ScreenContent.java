@@ -1,0 +1,135 @@
+package app.chat;
+
+// Composable content lambdas; kind selects which one is rendered.
+public final class ScreenContent implements p5.e_2 {
+    public final int kind;
+    public final Object content;
+    public final Object state;
+    public final boolean farsi;
+
+    /**
+     * kind picks the branch in g and fixes the runtime types that content and state must have.
+     */
+    public ScreenContent(int kind, Object content, Object state, boolean farsi) {
+        this.kind = kind;
+        this.content = content;
+        this.state = state;
+        this.farsi = farsi;
+    }
+
+    /**
+     * Always kind 2, so content is a ModelOption and state an AppState.
+     */
+    public ScreenContent(boolean farsi, ModelOption content, AppState state) {
+        this.kind = 2;
+        this.farsi = farsi;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                O.o_2 composer = (O.o_2) obj;
+                // When the low two flag bits equal 2 and composer.x() holds, N() skips the body;
+                // otherwise the button is rebuilt.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
+                } else {
+                    // S here must be balanced by the p(false) below, or the composer's group
+                    // nesting breaks.
+                    composer.S(-1633490746);
+                    Object obj3 = composer.H();
+                    // The action is built only while the slot still holds O.k_2.a, then stored
+                    // with c0, so later passes reuse the same instance.
+                    if (obj3 == O.k_2.a) {
+                        obj3 = new StatePairAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
+                        composer.c0(obj3);
+                    }
+                    p5.a_2 onClick = (p5.a_2) obj3;
+                    composer.p(false);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-1512559801, new TextButtonContent(20, this.farsi), composer), composer, 805306374, 510);
+                }
+                return c5.p_2.a;
+            }
+            case 1: {
+                O.o_2 composer2 = (O.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.N();
+                } else {
+                    composer2.S(5004770);
+                    ChatViewModel viewModel = (ChatViewModel) this.content;
+                    // The cached reference is rebuilt when composer2.i reports a different view
+                    // model, so refresh never reaches a stale one.
+                    boolean changedInstance = composer2.i(viewModel);
+                    Object obj4 = composer2.H();
+                    if (changedInstance || obj4 == O.k_2.a) {
+                        A0.s_2 reference = new A0.s_2(0, viewModel, ChatViewModel.class, "refreshFiles", "refreshFiles()V", 0, 8);
+                        composer2.c0(reference);
+                        obj4 = reference;
+                    }
+                    q5.h_2 refresh = (q5.h_2) obj4;
+                    composer2.p(false);
+                    // Refresh is enabled only while the state is not busy.
+                    L.A1_2.i((p5.a_2) refresh, null, !((AppState) this.state).busy, null, null, null, W.j_2.d(1834355529, new TextButtonContent(21, this.farsi), composer2), composer2, 805306368, 506);
+                }
+                return c5.p_2.a;
+            }
+            case 2: {
+                O.o_2 composer3 = (O.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.N();
+                } else {
+                    // Column: model label (check mark when it is the selected model) above the model name
+                    a0.o_2 modifier = a0.o_2.a;
+                    // The node steps run in a fixed order: V, then create (while O is set) or
+                    // reuse, then measure policy, locals, composite key and modifier; p(true) at
+                    // the end closes the node.
+                    w.u_2 measurePolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer3, 0);
+                    int compositeKey = composer3.P;
+                    O.l0_2 locals = composer3.m();
+                    a0.r_2 materialized = a0.a_2.c(composer3, modifier);
+                    z0.z_2 factory = z0.i_2.b;
+                    composer3.V();
+                    if (composer3.O) {
+                        composer3.l(factory);
+                    } else {
+                        composer3.f0();
+                    }
+                    O.b_2.u(composer3, measurePolicy, z0.i_2.e);
+                    O.b_2.u(composer3, locals, z0.i_2.d);
+                    z0.h_2 setCompositeKey = z0.i_2.f;
+                    if (composer3.O || !q5.j_2.a(composer3.H(), compositeKey)) {
+                        k.f0_2.m(compositeKey, composer3, compositeKey, setCompositeKey);
+                    }
+                    O.b_2.u(composer3, materialized, z0.i_2.c);
+                    ModelOption option = (ModelOption) this.content;
+                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(q5.j_2.a(((AppState) this.state).modelId, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    K0.L_2 style = ((L.E2_2) composer3.k(L.F2_2.a)).o;
+                    L.z2_2.b(option.model, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65534);
+                    composer3.p(true);
+                }
+                return c5.p_2.a;
+            }
+            default: {
+                O.o_2 composer4 = (O.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.N();
+                } else {
+                    composer4.S(-1633490746);
+                    Object obj5 = composer4.H();
+                    if (obj5 == O.k_2.a) {
+                        // In the default branch content must be an O.Z_2 and state an O.f0_2.
+                        obj5 = new UpdateAction((O.Z_2) this.content, (O.f0_2) this.state);
+                        composer4.c0(obj5);
+                    }
+                    p5.a_2 onClick = (p5.a_2) obj5;
+                    composer4.p(false);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-615065276, new LabeledButtonContent(26, this.farsi), composer4), composer4, 805306374, 510);
+                }
+                return c5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat;
+
+/**
+ * Two click actions share these fields. In mode 1, viewModel holds a ChatPart, item holds the
+ * focus object and navigator holds the keyboard.
+ */
+public final class SelectionAction implements p5.a_2 {
+    public final int mode;
+    public final Object viewModel;
+    public final Object item;
+    public final A5.y_2 scope;
+    public final O.Z_2 selectedState;
+    public final Object navigator;
+
+    public SelectionAction(AppViewModel viewModel, ChatMessage item, A5.y_2 scope, O.Z_2 selectedState, L.T_2 navigator) {
+        this.mode = 0;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.scope = scope;
+        this.selectedState = selectedState;
+        this.navigator = navigator;
+    }
+
+    public SelectionAction(ChatPart part, A5.y_2 scope, O.Z_2 selectedState, f0.o_2 focus, A0.t1_2 keyboard) {
+        this.mode = 1;
+        this.viewModel = part;
+        this.scope = scope;
+        this.selectedState = selectedState;
+        this.item = focus;
+        this.navigator = keyboard;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                String id = ((ChatMessage) this.item).id;
+                ((AppViewModel) this.viewModel).selectChat(id);
+                // The route is set synchronously before the coroutine launches, so the chat screen
+                // is selected even if the launched job never runs.
+                this.selectedState.setValue("chat");
+                SuspendingStopper suspendingStopper = new SuspendingStopper((L.T_2) this.navigator, null);
+                A5.B_2.v(this.scope, null, null, suspendingStopper, 3);
+                return c5.p_2.a;
+            default:
+                ChatPart chatPart = (ChatPart) this.viewModel;
+                // Route comes from the part itself. StoreCleanupJob then runs on scope with the
+                // captured focus and keyboard.
+                this.selectedState.setValue(chatPart.route);
+                StoreCleanupJob storeCleanupJob = new StoreCleanupJob((f0.o_2) this.item, (A0.t1_2) this.navigator, null);
+                A5.B_2.v(this.scope, null, null, storeCleanupJob, 3);
+                return c5.p_2.a;
+        }
+    }
+}

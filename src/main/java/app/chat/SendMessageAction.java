@@ -1,0 +1,53 @@
+package app.chat;
+
+import androidx.compose.runtime.MutableState;
+import app.events.Analytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SendMessageAction implements Function0 {
+    public final AppState chat;
+    public final ChatViewModel viewModel;
+    public final f0.i_2 keyboard;
+    public final A0.t1_2 focus;
+    public final boolean isRegenerate;
+    public final Function2 callback;
+    public final MutableState inputState;
+
+    public SendMessageAction(AppState appState, ChatViewModel chatViewModel, f0.i_2 focusManager, A0.t1_2 keyboardController, boolean z, Function2 function2, MutableState mutableState) {
+        this.chat = appState;
+        this.viewModel = chatViewModel;
+        this.keyboard = focusManager;
+        this.focus = keyboardController;
+        this.isRegenerate = z;
+        this.callback = function2;
+        this.inputState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = this.chat.streaming;
+        ChatViewModel viewModel2 = this.viewModel;
+        // While a reply is streaming the button stops it instead of sending
+        if (z) {
+            Analytics analytics = viewModel2.api.analytics;
+            if (analytics != null) {
+                EmptyParams extra = new EmptyParams();
+                analytics.send("chat:stop", extra);
+            }
+        } else {
+            f0.i_2.a(this.keyboard);
+            A0.t1_2 keyboardController = this.focus;
+            if (keyboardController != null) {
+                ((A0.M0_2) keyboardController).a();
+            }
+            // The text is read before the input is cleared, so sendMessage gets what the user
+            // typed. The clear runs even if the text is empty.
+            String text = y5.i_2.K0((String) this.inputState.getValue()).toString();
+            viewModel2.sendMessage(text, this.callback, this.isRegenerate);
+            this.inputState.setValue("");
+        }
+        return Unit.INSTANCE;
+    }
+}

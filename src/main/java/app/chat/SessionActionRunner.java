@@ -1,0 +1,74 @@
+package app.chat;
+
+import app.page.ArticleUpdate;
+import c5.Unit;
+import O.MutableState;
+import p5.Function0;
+import p5.Function2;
+import q5.Intrinsics;
+
+/**
+ * Deferred chat action. Kind 2 starts an image edit, and any other kind regenerates the last reply
+ * for the chat part.
+ */
+public final class SessionActionRunner implements Function0 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final Object target;
+    public final boolean flag;
+    public final Object extra;
+
+    /**
+     * This constructor always yields kind 2.
+     */
+    public SessionActionRunner(AppViewModel owner, String id, boolean flag, MutableState promptState) {
+        this.kind = 2;
+        this.viewModel = owner;
+        this.target = id;
+        this.flag = flag;
+        this.extra = promptState;
+    }
+
+    public SessionActionRunner(AppViewModel owner, boolean flag, Function2 callback, ChatPart part, int kind) {
+        this.kind = kind;
+        this.viewModel = owner;
+        this.flag = flag;
+        this.target = callback;
+        this.extra = part;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2: {
+                AppViewModel owner = this.viewModel;
+                owner.getClass();
+                String v = (String) this.target;
+                Intrinsics.checkNotNullParameter(v, "id");
+                // lastPrompt is cleared before the article update is pushed.
+                owner.lastPrompt = null;
+                ArticleUpdate pageState = new ArticleUpdate(v, 4);
+                owner.updateState(pageState);
+                String prefix;
+                // flag picks the non-English prefix, otherwise the English one. Either way the
+                // prompt field is only prefilled, not sent.
+                if (this.flag) {
+                    prefix = "\u0627\u06cc\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0631\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0646: ";
+                } else {
+                    prefix = "Edit this image: ";
+                }
+                MutableState localState = (MutableState) this.extra;
+                localState.setValue(prefix);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String v = ((ChatPart) this.extra).id;
+                boolean v4 = this.flag;
+                Function2 v5 = (Function2) this.target;
+                // The chat part's id, the callback and the flag are passed through unchanged.
+                this.viewModel.regenerateLastReply(v, v5, v4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.chat
+
+import org.json.JSONObject
+import java.security.SecureRandom
+import java.util.ArrayList
+
+class SessionCoroutine(
+    private val owner: ChatViewModel,
+    private val step: Int
+) {
+
+    suspend fun run() {
+        // Steps 0 through 4 pick a fixed action; any other value loads files.
+        when (step) {
+            0 -> {
+                owner.api.sendRequest("/api/chats", "DELETE")
+                owner.updateState { it.copy(chats = emptyList()) }
+            }
+
+            1 -> {
+                var installationSecret = owner.guestInstallationStore.get()
+                // An empty stored secret means none exists yet, so one is generated and saved for
+                // reuse.
+                if (installationSecret.isEmpty()) {
+                    // 32 random bytes become 64 lowercase hex characters.
+                    installationSecret = SecureRandom()
+                        .generateSeed(32)
+                        .joinToString("") { "%02x".format(it) }
+                    owner.guestInstallationStore.set(installationSecret)
+                }
+                val json = JSONObject()
+                    .put("installationSecret", installationSecret)
+                    .put("deviceId", owner.deviceId)
+                val res = owner.api.sendRequest("/api/auth/guest", "POST", json)
+                // The returned token becomes the conversation id and is also kept in
+                // lanSessionStore.
+                owner.api.conversationId = res.getString("token")
+                owner.lanSessionStore.set(owner.api.conversationId)
+                owner.clearSelection()
+                owner.updateState { it.copy(isGuest = true) }
+                owner.syncAccount(false)
+            }
+
+            2 -> {
+                owner.syncAccount(false)
+                owner.loadBillingOrders()
+                val response = owner.api.sendRequest(
+                    "/api/billing/products?packageName=app.jetgpt.android",
+                )
+                // A missing key throws before updateState, leaving the previous products in place.
+                val products = response.getJSONArray("products")
+                val items = ArrayList<StoreProduct>(products.length())
+                for (index in 0 until products.length()) {
+                    val item = products.getJSONObject(index)
+                    items += StoreProduct(
+                        productId = item.getString("productId"),
+                        title = item.getString("title"),
+                        priceRial = item.getLong("priceRial"),
+                        durationDays = item.getInt("durationDays"),
+                    )
+                }
+                // The raw response is kept next to the parsed products.
+                owner.updateState { current -> current.copy(storeProducts = items, storeRaw = response) }
+            }
+            3 -> {
+                // Failures while clearing stored credentials are ignored.
+                runCatching {
+                    O4.a_2(owner.application(), 1).a(s1.a_2())
+                }
+                try {
+                    owner.api.sendRequest("/api/auth/logout", "POST")
+                } finally {
+                    // Local session state is cleared even if the server call fails.
+                    owner.repository.clear()
+                    owner.api.reset()
+                    owner.api.conversationId = ""
+                    owner.lanSessionStore.set("")
+                    owner.lastPrompt = null
+                    owner.lastText = null
+                    owner.lastChatId = null
+                    owner.lastAttachments = emptyList()
+                    owner.updateState { it.copy(account = null) }
+                }
+            }
+            4 -> owner.syncAccount(false)
+            else -> owner.loadFiles()
+        }
+    }
+}

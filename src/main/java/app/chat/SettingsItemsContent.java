@@ -1,0 +1,391 @@
+package app.chat;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.settings.SettingIcons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws the settings list as a column with one row per item and a divider between rows. Every
+ * field is read on each call, so the caller supplies them once for the whole list.
+ */
+public final class SettingsItemsContent implements p5.e_2 {
+    public final List<SettingsItem> items;
+    public final long dividerColor;
+    public final AppState profile;
+    public final long iconColor;
+    public final boolean isFarsi;
+    public final f0.i_2 handler;
+    public final A0.t1_2 menuState;
+    public final O.Z_2 valueState;
+    public final O.Z_2 nameState;
+    public final AppViewModel viewModel;
+    public final p5.a_2 onAction;
+    public final p5.c_2 onValueChange;
+    public final Context context;
+    public final O.Z_2 emailState;
+    public final p5.c_2 onSelect;
+    public final String route;
+
+    public SettingsItemsContent(final List<SettingsItem> items, final long dividerColor,
+                                final AppState profile, final long iconColor,
+                                final boolean isFarsi,
+                                final f0.i_2 handler,
+                                final A0.t1_2 menuState,
+                                final O.Z_2 valueState,
+                                final O.Z_2 nameState,
+                                final AppViewModel viewModel,
+                                final p5.a_2 onAction, final p5.c_2 onValueChange,
+                                final Context context,
+                                final O.Z_2 emailState,
+                                final p5.c_2 onSelect,
+                                final String route) {
+        this.items = items;
+        this.dividerColor = dividerColor;
+        this.profile = profile;
+        this.iconColor = iconColor;
+        this.isFarsi = isFarsi;
+        this.handler = handler;
+        this.menuState = menuState;
+        this.valueState = valueState;
+        this.nameState = nameState;
+        this.viewModel = viewModel;
+        this.onAction = onAction;
+        this.onValueChange = onValueChange;
+        this.context = context;
+        this.emailState = emailState;
+        this.onSelect = onSelect;
+        this.route = route;
+    }
+
+    @Override
+    public final Object g(final Object p1, final Object p2) {
+        O.o_2 composer = (O.o_2) p1;
+
+        // When the low two bits of p2 equal 2 and composer.x() is true, nothing is drawn and the
+        // body is passed over through N().
+        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            a0.o_2 modifier = a0.o_2.a;
+            w.d_2 verticalArrangement = w.j_2.c;
+            a0.h_2 horizontalAlignment = a0.c_2.r;
+            w.u_2 rowPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int rowHash = composer.P_3;
+            O.l0_2 rowMap = composer.m();
+            a0.r_2 rowMod = a0.a_2.c(composer, modifier);
+            z0.z_2 rowFactory = z0.i_2.b;
+            composer.V();
+            if (composer.O_3) {
+                composer.l(rowFactory);
+            } else {
+                composer.f0();
+            }
+            z0.h_2 setPolicy = z0.i_2.e;
+            O.b_2.u(composer, rowPolicy, setPolicy);
+            z0.h_2 setMap = z0.i_2.d;
+            O.b_2.u(composer, rowMap, setMap);
+            z0.h_2 setHash = z0.i_2.f;
+            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(rowHash))) {
+                k.f0_2.m(rowHash, composer, rowHash, setHash);
+            }
+            z0.h_2 setMod = z0.i_2.c;
+            O.b_2.u(composer, rowMod, setMod);
+
+            // Every S(...) call in this method is paired with a later p(false) or p(true).
+            // Branches that draw nothing still make both calls, so each path keeps the same
+            // pairing.
+            composer.S(-1835828860);
+            // An empty list draws only the outer column.
+            for (int index = 0; index < items.size(); index++) {
+                SettingsItem item = (SettingsItem) items.get(index);
+                composer.S(-1835829967);
+                // Dividers go between rows only, so n items produce n - 1 dividers.
+                if (index > 0) {
+                    L.A1_2.e(null, 0.0f, dividerColor, composer, 0, 3);
+                }
+                composer.p(false);
+
+                String subtitle;
+                // The case labels are the String hash codes of the ids. The equals check is still
+                // needed because other ids can share a hash. Any id not listed here gets an empty
+                // subtitle.
+                switch (item.id.hashCode()) {
+                    case -1613589672:
+                        if (item.id.equals("language")) {
+                            String language = profile.language;
+                            if (q5.j_2.a(language, "fa")) {
+                                subtitle = "فارسی";
+                            } else if (q5.j_2.a(language, "en")) {
+                                subtitle = "English";
+                            } else {
+                                subtitle = isFarsi ? "پیش\u200cفرض دستگاه" : "System default";
+                            }
+                        } else {
+                            subtitle = "";
+                        }
+                        break;
+                    case -1177318867:
+                        // "account", "username" and "phone" all show profile.username as their
+                        // value.
+                        subtitle = item.id.equals("account") ? profile.username : "";
+                        break;
+                    case -265713450:
+                        subtitle = item.id.equals("username") ? profile.username : "";
+                        break;
+                    case 3444122:
+                        if (item.id.equals("plus")) {
+                            subtitle = profile.plus ? "Plus" : (isFarsi ? "رایگان" : "Free");
+                        } else {
+                            subtitle = "";
+                        }
+                        break;
+                    case 106642798:
+                        subtitle = item.id.equals("phone") ? profile.username : "";
+                        break;
+                    case 1796717668:
+                        if (item.id.equals("appearance")) {
+                            String theme = profile.theme;
+                            if (q5.j_2.a(theme, "dark")) {
+                                subtitle = isFarsi ? "تیره" : "Dark";
+                            } else if (q5.j_2.a(theme, "light")) {
+                                subtitle = isFarsi ? "روشن" : "Light";
+                            } else {
+                                subtitle = isFarsi ? "سیستم" : "System";
+                            }
+                        } else {
+                            subtitle = "";
+                        }
+                        break;
+                    default:
+                        subtitle = "";
+                }
+
+                // Items with these ids keep a full-strength title and no "Not available yet" hint,
+                // even when they have no target.
+                boolean usernameId = d5.n_2.N(new String[]{"phone", "username"}).contains(item.id);
+                // A theme or language option row is marked when its id matches the profile. For
+                // example, theme "dark" matches "theme-dark". A null theme becomes "theme-null",
+                // which marks none of the preset rows.
+                boolean selected = q5.j_2.a(item.id, "theme-" + profile.theme)
+                        || q5.j_2.a(item.id, "lang-" + profile.language);
+
+                long accentColor;
+                composer.S(-1835809883);
+                // Logout and clear rows use a fixed accent color. The plus row reuses iconColor,
+                // and other rows take the color from composer.k(L.C_2.a).
+                if (q5.j_2.a(item.id, "logout") || q5.j_2.a(item.id, "clear")) {
+                    accentColor = h0.G_2.d(4294907716L);
+                } else if (q5.j_2.a(item.id, "plus")) {
+                    accentColor = iconColor;
+                } else {
+                    accentColor = ((L.A_2) composer.k(L.C_2.a)).q;
+                }
+                composer.p(false);
+
+                // Each row is tagged "setting-" plus its id.
+                a0.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+                        "setting-" + item.id);
+
+                a0.r_2 clickModifier;
+                composer.S(-1835803546);
+                if (item.hasTarget()) {
+                    composer.S(5004770);
+                    // The handler is kept in the composer and rebuilt only when g(item) is true or
+                    // the stored slot is O.k_2.a. A change to isFarsi or to the callbacks alone
+                    // keeps the handler built earlier.
+                    boolean register = composer.g(item);
+                    Object next = composer.H();
+                    boolean recreate = register || next == O.k_2.a;
+                    if (recreate) {
+                        next = new SettingsActionHandler(item, handler, menuState, valueState,
+                                nameState, viewModel, onAction, onValueChange, context,
+                                emailState, onSelect, isFarsi);
+                        composer.c0(next);
+                    }
+                    p5.a_2 clickLambda = (p5.a_2) next;
+                    composer.p(false);
+                    clickModifier = androidx.compose.foundation.a_2.e(modifier, false, null, clickLambda, 7);
+                } else {
+                    // Rows without a target get no click action. They get SemanticsBlock(11)
+                    // instead.
+                    clickModifier = H0.k_2.a(modifier, false, new SemanticsBlock(11));
+                }
+                composer.p(false);
+                a0.r_2 modifier2 = rowModifier.c(clickModifier);
+
+                a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(modifier2, 18, 16);
+
+                w.T_2 titlePolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
+                int titleHash = composer.P_3;
+                O.l0_2 titleMap = composer.m();
+                a0.r_2 titleMod = a0.a_2.c(composer, withPadding);
+                z0.z_2 titleFactory = z0.i_2.b;
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(titleFactory);
+                } else {
+                    composer.f0();
+                }
+                z0.h_2 titleSetPolicy = z0.i_2.e;
+                O.b_2.u(composer, titlePolicy, titleSetPolicy);
+                z0.h_2 titleSetMap = z0.i_2.d;
+                O.b_2.u(composer, titleMap, titleSetMap);
+                z0.h_2 titleSetHash = z0.i_2.f;
+                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(titleHash))) {
+                    k.f0_2.m(titleHash, composer, titleHash, titleSetHash);
+                }
+                z0.h_2 titleSetMod = z0.i_2.c;
+                O.b_2.u(composer, titleMod, titleSetMod);
+
+                composer.S(-1757278994);
+                // The leading icon is drawn only on the "root" route, and only when x0 holds for
+                // valueState's current value.
+                boolean plusLocked = q5.j_2.a(route, "root")
+                        && y5.i_2.x0((String) valueState.getValue());
+                if (plusLocked) {
+                    n0.f icon = SettingIcons.iconFor(item.id);
+                    a0.r_2 iconMod = androidx.compose.foundation.layout.c_2.i(modifier, 25);
+                    // Rows without a target draw their icon at 38% alpha.
+                    long iconTint = item.hasTarget()
+                            ? accentColor
+                            : h0.q_2.b(0.38f, accentColor);
+                    L.a0_2.a(icon, null, iconMod, iconTint, composer, 432, 0);
+                    a0.r_2 gap = androidx.compose.foundation.layout.c_2.m(modifier, 16);
+                    w.c_2.b(composer, gap);
+                }
+                composer.p(false);
+
+                if (!(1.0f > 0.0)) {
+                    x.a_2.a("invalid weight; must be greater than zero");
+                }
+                // The text column takes the remaining width of the row.
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                w.u_2 leftPolicy = w.t_2.a(w.j_2.c, horizontalAlignment, composer, 0);
+                int leftHash = composer.P_3;
+                O.l0_2 leftMap = composer.m();
+                a0.r_2 leftMod = a0.a_2.c(composer, weight);
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(titleFactory);
+                } else {
+                    composer.f0();
+                }
+                O.b_2.u(composer, leftPolicy, titleSetPolicy);
+                O.b_2.u(composer, leftMap, titleSetMap);
+                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(leftHash))) {
+                    k.f0_2.m(leftHash, composer, leftHash, titleSetHash);
+                }
+                O.b_2.u(composer, leftMod, titleSetMod);
+
+                String title = isFarsi ? item.titleFa : item.titleEn;
+                long titleSize = j3.a_2.G(18);
+                // accentColor is dimmed here, after the icon has already been tinted. The 0.38
+                // factor is applied once, to the title only.
+                if (!item.hasTarget() && !usernameId) {
+                    accentColor = h0.q_2.b(0.38f, accentColor);
+                }
+                L.z2_2.b(title, null, accentColor, titleSize,
+                        null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+
+                composer.S(-786958073);
+                // Only the "customize" row carries this extra description line.
+                if (q5.j_2.a(item.id, "customize")) {
+                    String hint = isFarsi
+                            ? "شخصیت، حافظه، افزونه\u200cها و بیشتر"
+                            : "Personality, memory, plugins and more";
+                    K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).l;
+                    long labelColor = ((L.A_2) composer.k(L.C_2.a)).s;
+                    L.z2_2.b(hint, null, labelColor, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            hintStyle, composer, 0, 0, 65530);
+                }
+                composer.p(false);
+
+                composer.S(-786951427);
+                // This uses the same condition as the title dimming, so a dimmed title always
+                // comes with the "Not available yet" hint.
+                if (!item.hasTarget() && !usernameId) {
+                    String hint = isFarsi
+                            ? "هنوز در دسترس نیست"
+                            : "Not available yet";
+                    K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
+                    long labelColor = h0.q_2.b(0.6f,
+                            ((L.A_2) composer.k(L.C_2.a)).s);
+                    L.z2_2.b(hint, null, labelColor, 0L, null, 0L, 0L, 0, false, 0, 0,
+                            hintStyle, composer, 0, 0, 65530);
+                }
+                composer.p(false);
+                composer.p(true);
+
+                composer.S(-1757254332);
+                // The subtitle is drawn only when x0 does not hold for it. Ids that fall to the
+                // default case therefore show no value column.
+                if (!y5.i_2.x0(subtitle)) {
+                    a0.r_2 valueMod = androidx.compose.foundation.layout.c_2.n(
+                            androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0f, 0.0f, 14),
+                            0.0f, 135, 1);
+                    long valueColor = ((L.A_2) composer.k(L.C_2.a)).s;
+                    K0.L_2 valueStyle = ((L.E2_2) composer.k(L.F2_2.a)).k;
+                    L.z2_2.b(subtitle, valueMod, valueColor, 0L, null, 0L, 0L, 0, false, 1, 0,
+                            valueStyle, composer, 48, 3072, 57336);
+                }
+                composer.p(false);
+
+                // A selected row shows the check mark and never the arrow. A row that is neither
+                // selected nor has a target shows no trailing icon.
+                if (selected) {
+                    composer.S(-1757247883);
+                    n0.f check = i2.s_2.X();
+                    L.a0_2.a(check, null, null, iconColor, composer, 3120, 4);
+                    composer.p(false);
+                } else {
+                    if (item.hasTarget()) {
+                        composer.S(-1757245410);
+                        // Builds the arrow icon once and caches it.
+                        n0.f arrowIcon = i2.s_2.a_3;
+                        if (arrowIcon == null) {
+                            // The path coordinates below are in a 24 by 24 viewport.
+                            n0.e_2 vb = new n0.e_2(
+                                    "AutoMirrored.Outlined.KeyboardArrowRight",
+                                    24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            int fillType = n0.G_2.a;
+                            long black = h0.q_2.b;
+                            h0.N_2 brush = new h0.N_2(black);
+                            ArrayList nodes = new ArrayList(32);
+                            nodes.add(new n0.n_2(8.59f, 16.59f));
+                            nodes.add(new n0.m_2(13.17f, 12.0f));
+                            nodes.add(new n0.m_2(8.59f, 7.41f));
+                            nodes.add(new n0.m_2(10.0f, 6.0f));
+                            nodes.add(new n0.u_2(6.0f, 6.0f));
+                            nodes.add(new n0.u_2(-6.0f, 6.0f));
+                            nodes.add(new n0.u_2(-1.41f, -1.41f));
+                            nodes.add(n0.j_2.c);
+                            n0.e_2.a(vb, nodes, brush);
+                            arrowIcon = vb.b();
+                            i2.s_2.a_3 = arrowIcon;
+                        }
+                        a0.r_2 arrowMod = androidx.compose.foundation.layout.c_2.i(
+                                androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0f, 0.0f, 14),
+                                20);
+                        long arrowTint = ((L.A_2) composer.k(L.C_2.a)).s;
+                        L.a0_2.a(arrowIcon, null, arrowMod, arrowTint, composer, 432, 0);
+                    } else {
+                        // This branch draws nothing but still makes its S call, so the p(false)
+                        // below stays paired.
+                        composer.S(1360107446);
+                    }
+                    composer.p(false);
+                }
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return c5.p_2.a;
+    }
+}

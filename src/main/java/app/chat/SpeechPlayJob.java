@@ -1,0 +1,85 @@
+package app.chat;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+
+import java.io.File;
+
+/**
+ * Callback that receives audio bytes and plays them through the shared AudioSession.
+ */
+public final class SpeechPlayJob implements p5.c_2 {
+    public final boolean $autoplay;
+    public final O.Z_2 $cachedState;
+    public final boolean $enabled;
+    public final O.Z_2 $enabledState;
+    public final AudioSession $holder;
+    public final O.Z_2 $playingState;
+    public final O.Z_2 $speakingState;
+    public final O.Z_2 $speedState;
+    public final O.Z_2 $volumeState;
+
+    public SpeechPlayJob(boolean enabled, AudioSession holder, O.Z_2 enabledState,
+            O.Z_2 cachedState, O.Z_2 playingState, O.Z_2 speakingState,
+            boolean autoplay, O.Z_2 volumeState, O.Z_2 speedState) {
+        this.$enabled = enabled;
+        this.$holder = holder;
+        this.$enabledState = enabledState;
+        this.$cachedState = cachedState;
+        this.$playingState = playingState;
+        this.$speakingState = speakingState;
+        this.$autoplay = autoplay;
+        this.$volumeState = volumeState;
+        this.$speedState = speedState;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        try {
+            byte[] bytes = (byte[]) value;
+            // Does nothing unless enabledState is true. Playback then happens when enabled is
+            // false or the cached flag is set.
+            if (((Boolean) this.$enabledState.getValue()).booleanValue()) {
+                boolean enabled = this.$enabled;
+                O.Z_2 cached = this.$cachedState;
+                if (!enabled || engine.VoiceRecorder.readFlag(cached)) {
+                    // Marks playing before preparation, so the state is already true during the
+                    // async prepare.
+                    engine.VoiceRecorder.writeFlag(this.$playingState, true);
+                    StateAction onComplete = new StateAction(this.$playingState, this.$speakingState, 8);
+                    PlaybackStarter starter = new PlaybackStarter(
+                            this.$autoplay, this.$playingState, this.$speakingState, this.$volumeState, this.$speedState, 1);
+                    AudioSession player = this.$holder;
+                    // Stops current playback before tempFile and player are replaced.
+                    player.stop();
+                    // Each call writes the bytes to a new "speech-*.mp3" file in the cache
+                    // directory, because the player is given a file path.
+                    File file = File.createTempFile("speech-", ".mp3", player.context.getCacheDir());
+                    checks.Checks.requireNonNull(file);
+                    files.FileUtils.writeBytes(file, bytes);
+                    player.tempFile = file;
+                    MediaPlayer mediaPlayer = new MediaPlayer();
+                    // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
+                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+                    mediaPlayer.setDataSource(file.getPath());
+                    mediaPlayer.setOnCompletionListener(new SpeechCompletionListener(player, onComplete));
+                    mediaPlayer.setOnErrorListener(new SpeechErrorListener(player, starter));
+                    mediaPlayer.setOnPreparedListener(new SpeechPreparedListener());
+                    // prepareAsync returns at once. The prepared listener handles the start, and
+                    // the completion and error listeners reset state through the session.
+                    mediaPlayer.prepareAsync();
+                    player.player = mediaPlayer;
+                }
+            }
+            return c5.p_2.a;
+        } catch (Throwable undeclared) {
+            // I/O failures from temp-file creation or setDataSource propagate unchecked.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

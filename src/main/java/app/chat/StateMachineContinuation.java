@@ -1,0 +1,32 @@
+package app.chat;
+
+import java.util.List;
+
+import j5.ContinuationImpl;
+import org.json.JSONObject;
+
+/**
+ * Holds syncAccount's locals and resume label across suspension.
+ */
+public final class StateMachineContinuation extends ContinuationImpl {
+    public boolean flag;
+    public String text;
+    public JSONObject json;
+    public List items;
+    public Object result;
+    public int label;
+    public final AppViewModel owner;
+
+    public StateMachineContinuation(AppViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // marks the call as a resumption of the suspended sync
+        this.label |= 0x80000000;
+        return this.owner.syncAccount(false, this);
+    }
+}

@@ -1,0 +1,147 @@
+package app.chat;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import c5.Unit;
+import d5.AbstractCollection;
+import d5.AbstractMap;
+import e.IntentSenderRequest;
+import p5.Function1;
+import q5.Intrinsics;
+
+// Single-argument callbacks selected by kind: most derive a new AppState, the last two render collection and map entries.
+public final class StateUpdater implements Function1 {
+    public final int kind;
+    public final Object value;
+
+    public StateUpdater(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * A JSONException from parsing is rethrown unchecked, so one malformed item aborts the whole
+     * update and no partial AppState is returned.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    AppState c = (AppState) it;
+                    Intrinsics.checkNotNullParameter(c, "it");
+                    JSONArray files = (JSONArray) this.value;
+                    // Walks indexes 0 until files.length(), so an empty array yields an empty file
+                    // list. Every item needs all five string fields, or getString throws.
+                    v5.b_2 range = a.a_2.O(0, files.length());
+                    List<GeneratedFile> dst = new ArrayList<>(d5.o_2.Q(range));
+                    Iterator it2 = range.iterator();
+                    while (((v5.c_2) it2).h) {
+                        JSONObject item = files.getJSONObject(((v5.c_2) it2).a());
+                        String id = item.getString("id");
+                        Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
+                        String name = item.getString("name");
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                        String mime = item.getString("mime");
+                        Intrinsics.checkNotNullExpressionValue(mime, "getString(...)");
+                        String status = item.getString("status");
+                        Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
+                        String expiresAt = item.getString("expiresAt");
+                        Intrinsics.checkNotNullExpressionValue(expiresAt, "getString(...)");
+                        dst.add(new GeneratedFile(id, name, mime, status, expiresAt));
+                    }
+                    return AppState.copy$default(c, false, null, 0.0f, null, dst, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -65, 2047);
+                }
+                case 1: {
+                    AppState c = (AppState) it;
+                    Intrinsics.checkNotNullParameter(c, "it");
+                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, (ArrayList) this.value, null, null, false, false, false, null, false, null, null, false, false, null, -1073741825, 2047);
+                }
+                case 2: {
+                    AppState c = (AppState) it;
+                    Intrinsics.checkNotNullParameter(c, "it");
+                    return AppState.copy$default(c, false, null, 0.0f, ((Message) this.value).artifacts, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
+                }
+                case 3: {
+                    AppState c = (AppState) it;
+                    Intrinsics.checkNotNullParameter(c, "it");
+                    FreeQuota q = (FreeQuota) this.value;
+                    // Only the exact, case-sensitive tier "guest" sets the flag. The quota itself
+                    // is stored alongside it.
+                    boolean z = q.tier.equals("guest");
+                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, z, q, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -1572865, 2047);
+                }
+                case 4: {
+                    return AppState.copy$default((AppState) it, false, ((Uri) this.value).toString(), 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -7, 2047);
+                }
+                case 5: {
+                    AppState c = (AppState) it;
+                    // Falls back to "verification_unavailable" when the value is not an
+                    // ApiException or carries no message, so this path never stores a null error.
+                    String error = this.value instanceof ApiException ? ((ApiException) this.value).errorMessage : null;
+                    if (error == null) {
+                        error = "verification_unavailable";
+                    }
+                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, error, false, null, null, false, false, null, -1, 2031);
+                }
+                case 6: {
+                    c.i_2 continuation = (c.i_2) this.value;
+                    PendingIntent pendingIntent = (PendingIntent) it;
+                    // Any failure from getIntentSender or the continuation goes to R5.d_2.l
+                    // instead of escaping. Unit is returned either way.
+                    try {
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
+                        continuation.F(new IntentSenderRequest(intentSender, null, 0, 0));
+                    } catch (Throwable th) {
+                        R5.d_2.l(th);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ((O.e0_2) this.value).h((Float) it);
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    // The identity check stops a collection that contains itself from recursing
+                    // through its own toString. A list holding itself renders that element as
+                    // "(this Collection)".
+                    return it == (AbstractCollection) this.value ? "(this Collection)" : String.valueOf(it);
+                }
+                default: {
+                    AbstractMap c = (AbstractMap) this.value;
+                    Map.Entry entry = (Map.Entry) it;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    StringBuilder sb = new StringBuilder();
+                    Object key = entry.getKey();
+                    // The same guard applies to keys and values that are the map itself. Each
+                    // entry renders as key=value.
+                    sb.append(key == c ? "(this Map)" : String.valueOf(key));
+                    sb.append('=');
+                    Object value2 = entry.getValue();
+                    sb.append(value2 == c ? "(this Map)" : String.valueOf(value2));
+                    return sb.toString();
+                }
+            }
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

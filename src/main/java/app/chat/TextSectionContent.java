@@ -1,0 +1,47 @@
+package app.chat;
+
+import runtime.Composer;
+
+public final class TextSectionContent implements functions.Function2 {
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+
+    public TextSectionContent(Object value, boolean flag, int flags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        // kind decides both the composable and the type value must have. Kinds 0-2 cast it to
+        // String and any other kind to AppState; a mismatch throws ClassCastException.
+        int selector = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
+        switch (selector) {
+            case 0: {
+                int changedFlags = runtime.Modifier2.changedFlags(1);
+                input.ChatInputBar.show((String) this.value, this.flag, composer, changedFlags);
+                return lang.Unit.INSTANCE;
+            }
+            // Kinds 1 and 2 render the same sources list.
+            case 1: {
+                int changedFlags = runtime.Modifier2.changedFlags(1);
+                ChatComposables.showSourcesList((String) this.value, this.flag, composer, changedFlags);
+                return lang.Unit.INSTANCE;
+            }
+            case 2: {
+                int changedFlags = runtime.Modifier2.changedFlags(1);
+                ChatComposables.showSourcesList((String) this.value, this.flag, composer, changedFlags);
+                return lang.Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = runtime.Modifier2.changedFlags(1);
+                screens.StateView.content((AppState) this.value, this.flag, composer, changedFlags);
+                return lang.Unit.INSTANCE;
+            }
+        }
+    }
+}

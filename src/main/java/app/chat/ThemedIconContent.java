@@ -1,0 +1,40 @@
+package app.chat;
+
+import c5.Unit;
+import p5.Function2;
+
+public final class ThemedIconContent implements Function2 {
+    public final int variant;
+    public final boolean enabled;
+
+    /**
+     * index is ignored. Variants 0 and 1 render the same content, and every value above 2 takes
+     * the default branch.
+     */
+    public ThemedIconContent(int index, int variant, boolean enabled) {
+        // index is not used
+        this.variant = variant;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        O.o_2 composer = (O.o_2) o;
+        ((Integer) o1).getClass();
+        switch (variant) {
+            case 0:
+                l6.e0_2.c(O.b_2.w(1), composer, enabled);
+                return Unit.INSTANCE;
+            case 1:
+                l6.e0_2.c(O.b_2.w(1), composer, enabled);
+                return Unit.INSTANCE;
+            case 2:
+                R2.b_2.a(O.b_2.w(1), composer, enabled);
+                return Unit.INSTANCE;
+            default:
+                l6.e0_2.d(O.b_2.w(1), composer, enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

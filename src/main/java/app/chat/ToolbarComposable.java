@@ -1,0 +1,43 @@
+package app.chat;
+
+import R5.ComposeUtils;
+
+/**
+ * Kind 0 renders MarkdownView.Toolbar. Every other kind renders ComposeUtils.Label with the same
+ * text, style and flags.
+ */
+public final class ToolbarComposable implements p5.e_2 {
+    public final int kind;
+    public final String text;
+    public final a0.r_2 style;
+    public final int changedBits;
+    public final int flags;
+
+    public ToolbarComposable(String text, a0.r_2 style, int changedBits, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.style = style;
+        this.changedBits = changedBits;
+        this.flags = flags;
+   }
+
+   @Override
+   public final Object g(Object o, Object o1) {
+      int kind = this.kind;
+      O.o_2 composer = (O.o_2) o;
+      ((Integer) o1).intValue();
+      switch (kind) {
+         case 0: {
+            // The low bit of changedBits is always set before O.b_2.w, as in the other branch.
+            int changed = O.b_2.w(this.changedBits | 1);
+            MarkdownView.Toolbar(this.text, this.style, composer, changed, this.flags);
+            return c5.p_2.a;
+         }
+         default: {
+            int changed = O.b_2.w(this.changedBits | 1);
+            ComposeUtils.Label(this.text, this.style, composer, changed, this.flags);
+            return c5.p_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package app.chat;
+
+/**
+ * Receives the microphone permission answer. True may start a capture, and false clears
+ * permissionState and shows a message. Whatever its name suggests, granted only picks Persian or
+ * English text and is passed through to the callbacks.
+ */
+public final class UpdateRecordHandler implements p5.c_2 {
+
+    public final boolean granted;
+    public final O.Z_2 permissionState;
+    public final O.Z_2 requestState;
+    public final AudioState handler;
+    public final A5.y_2 scope;
+    public final O.Z_2 micStatus;
+    public final O.Z_2 recordingState;
+    public final O.Z_2 onStart;
+    public final AppViewModel viewModel;
+    public final O.Z_2 messageState;
+    public final O.Z_2 sendStatus;
+    public final p5.e_2 action;
+    public final O.Z_2 resultState;
+    public final O.Z_2 errorMessage;
+
+    public UpdateRecordHandler(boolean granted, O.Z_2 permissionState, O.Z_2 requestState,
+            AudioState handler, A5.y_2 scope, O.Z_2 micStatus, O.Z_2 recordingState,
+            O.Z_2 onStart, AppViewModel viewModel, O.Z_2 messageState, O.Z_2 sendStatus,
+            p5.e_2 action, O.Z_2 resultState, O.Z_2 errorMessage) {
+        this.granted = granted;
+        this.permissionState = permissionState;
+        this.requestState = requestState;
+        this.handler = handler;
+        this.scope = scope;
+        this.micStatus = micStatus;
+        this.recordingState = recordingState;
+        this.onStart = onStart;
+        this.viewModel = viewModel;
+        this.messageState = messageState;
+        this.sendStatus = sendStatus;
+        this.action = action;
+        this.resultState = resultState;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        boolean granted = this.granted;
+        O.Z_2 permissionState = this.permissionState;
+        O.Z_2 requestState = this.requestState;
+        AudioState audioState = this.handler;
+        A5.y_2 scope = this.scope;
+        O.Z_2 micStatus = this.micStatus;
+        O.Z_2 recordingState = this.recordingState;
+        O.Z_2 onStart = this.onStart;
+        AppViewModel appViewModel = this.viewModel;
+        O.Z_2 messageState = this.messageState;
+        O.Z_2 sendStatus = this.sendStatus;
+        p5.e_2 action = this.action;
+        O.Z_2 resultState = this.resultState;
+        O.Z_2 errorMessage = this.errorMessage;
+        if (((Boolean) obj).booleanValue()) {
+            // When f(permissionState) holds, only requestState is set to false and nothing else
+            // runs.
+            if (i2.s_2.f(permissionState)) {
+                i2.s_2.h(requestState, false);
+            } else {
+                i2.s_2.d(micStatus, true);
+                recordingState.setValue((Boolean) permissionState.getValue());
+                // The capture task gets this snapshot, so later changes to permissionState do not
+                // reach a running capture.
+                boolean permissionValue = ((Boolean) permissionState.getValue()).booleanValue();
+                SignalHandler signalHandler = new SignalHandler(onStart, 3);
+                RecordCallback recordCallback = new RecordCallback(appViewModel, micStatus, recordingState, scope, messageState, permissionState, sendStatus, granted, action, audioState, resultState, requestState, errorMessage);
+                RecordStartAction recordStartAction = new RecordStartAction(granted, micStatus, recordingState, requestState, errorMessage, 0);
+                // Throws NullPointerException here if audioState is null, before anything is
+                // reset.
+                audioState.getClass();
+                q5.j_2.e(scope, "scope");
+                // reset() runs on every call, even when an active capture is then left running.
+                audioState.reset();
+                AudioGate audioGate = audioState.gate;
+                // Start a new capture only when no active one is running
+                if (audioGate == null || !audioGate.active) {
+                    AudioGate newGate = new AudioGate();
+                    // The gate is active before it is stored and the job launched, so a repeated
+                    // call finds it active and starts no second capture.
+                    newGate.active = true;
+                    audioState.gate = newGate;
+                    H5.e_2 dispatcher = A5.M_2.a;
+                    audioState.job = A5.B_2.v(scope, H5.d_2.h, null, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null), 2);
+                }
+            }
+        } else {
+            permissionState.setValue(Boolean.FALSE);
+            // The Persian text is used when granted is true, and the English text when it is
+            // false.
+            errorMessage.setValue(granted ? "برای ضبط، مجوز میکروفون لازم است." : "Microphone permission is needed to record.");
+        }
+        return c5.p_2.a;
+    }
+}

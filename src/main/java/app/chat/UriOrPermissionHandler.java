@@ -1,0 +1,43 @@
+package app.chat;
+
+import android.net.Uri;
+
+/**
+ * Kind 0 takes a picked image Uri. Any other kind takes a notification permission answer.
+ */
+public final class UriOrPermissionHandler implements p5.c_2 {
+
+    public final AppViewModel viewModel;
+    public final int kind;
+
+    public UriOrPermissionHandler(AppViewModel appViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (kind) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                // A null Uri or a busy UI drops the request, and no upload starts and nothing is
+                // reported.
+                if (uri != null) {
+                    AppViewModel appViewModel = this.viewModel;
+                    appViewModel.getClass();
+                    if (!((AppConfig) appViewModel.uiStateHolder.f.getValue()).busy) {
+                        appViewModel.startTask(new ImageUploadJob(appViewModel, uri, null), false);
+                    }
+                }
+                return c5.p_2.a;
+            }
+            // Unlike NotificationPermissionHandler, this records the answer only and shows no hint
+            // on refusal.
+            default: {
+                boolean allowed = ((Boolean) obj).booleanValue();
+                this.viewModel.markNotificationPromptSeen(allowed);
+                return c5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Publishes the prompt with its continuation and stays suspended until whoever holds that
+ * continuation resumes it.
+ */
+private suspend fun <T> manualOtp(
+    pendingManualOtp: MutableState<Pair<String, CancellableContinuation<T>>?>,
+    prompt: String,
+): T =
+    suspendCancellableCoroutine { continuation -> pendingManualOtp.value = prompt to continuation }

@@ -1,0 +1,59 @@
+package app.chat;
+
+import android.view.View;
+
+import O.MutableState;
+import c5.Unit;
+import p5.Function1;
+import q5.Intrinsics;
+
+/**
+ * Handles one of three actions, chosen by mode. Mode 0 sets a web view's visibility. Every other
+ * mode stores the given text and clears the loading flag.
+ */
+public final class ViewStateAction implements Function1 {
+    public final int mode;
+    public final MutableState query;
+    public final MutableState loading;
+
+    public ViewStateAction(MutableState query, MutableState loading, int mode) {
+        this.mode = mode;
+        this.query = query;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (mode) {
+            case 0:
+                {
+                    View view = (AppWebView) o;
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    // Shows the view (VISIBLE, 0) only when there is no query and nothing is
+                    // loading. Otherwise it uses INVISIBLE (4), which hides the view but keeps its
+                    // layout space.
+                    view.setVisibility((String) query.getValue() == null && !((Boolean) loading.getValue()).booleanValue() ? 0 : 4);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    String text = (String) o;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    // Mode 1 and the default branch do the same thing: store the text, then set
+                    // loading to false.
+                    query.setValue(text);
+                    Boolean b = Boolean.FALSE;
+                    loading.setValue(b);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String text = (String) o;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    query.setValue(text);
+                    loading.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

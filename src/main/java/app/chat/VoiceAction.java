@@ -1,0 +1,59 @@
+package app.chat;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import c5.Unit;
+import p5.Function0;
+import q5.Intrinsics;
+
+// Voice session actions selected by kind: report a connection failure, toggle the active flag or reset the level.
+public final class VoiceAction implements Function0 {
+    public final int kind;
+    public final VoiceSession session;
+
+    public VoiceAction(VoiceSession voiceSession, int i) {
+        this.kind = i;
+        this.session = voiceSession;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    // Sends an error event shaped
+                    // {"type":"error","error":"voice_connection_failed"} through the session's
+                    // event handler.
+                    JSONObject object = new JSONObject().put("type", "error").put("error", "voice_connection_failed");
+                    Intrinsics.checkNotNullExpressionValue(object, "put(...)");
+                    this.session.eventHandler.invoke(object);
+                    return Unit.INSTANCE;
+                }
+                case 1:
+                    this.session.logger.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                case 2:
+                    this.session.logger.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                case 3:
+                    this.session.callbacks.setValue(Float.valueOf(0.0f));
+                    return Unit.INSTANCE;
+                // Unknown kinds fall back to clearing the flag, as kind 2 does, so a bad kind
+                // never leaves the flag set.
+                default:
+                    this.session.logger.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+            }
+        } catch (JSONException e) {
+            // JSONException is checked and invoke cannot declare it, so it is rethrown undeclared.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,215 @@
+package app.chat;
+
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.AudioRecord;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.net.URISyntaxException;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.json.JSONObject;
+
+import R5.ComposeUtils;
+
+/**
+ * Runs one voice chat over a websocket, recording input and playing replies. The audio mode and
+ * speakerphone state are read before the session touches them.
+ */
+public final class VoiceSession {
+  public final String chatId;
+  public final boolean muted;
+  public final VoiceEventHandler2 eventHandler;
+  public final StateUpdater callbacks;
+  public final OtpCodeHandler logger;
+  public final Handler mainHandler;
+  public final A4.v_2 socket;
+  public final AudioManager audioManager;
+  public int savedAudioMode;
+  public boolean savedSpeakerphone;
+
+  public volatile AudioRecord recorder;
+  public volatile AudioTrack player;
+  public volatile boolean ready;
+  public volatile boolean running;
+  public volatile long playbackOffset;
+  /**
+   * Bumped whenever queued audio is discarded, in interrupt and clearPlayback.
+   */
+  public volatile int generation;
+  public volatile String currentItemId;
+  public final Set activeItems;
+  /**
+   * Insertion-ordered and limited to 20 entries by interrupt, which removes one element whenever
+   * an add pushes it past 20.
+   */
+  public final Set blockedItems;
+  /**
+   * Bounded at 200 entries.
+   */
+  public final LinkedBlockingQueue pendingAudio;
+  public AudioFocusRequest focusRequest;
+  public g5.a_2 listener;
+
+  public VoiceSession(Context context, String token, String chat, boolean muted, VoiceEventHandler2 eventHandler, StateUpdater callbacks, OtpCodeHandler logger) throws URISyntaxException {
+    q5.j_2.e(context, "context");
+    q5.j_2.e(token, "token");
+    q5.j_2.e(chat, "chat");
+    this.chatId = chat;
+    this.muted = muted;
+    this.eventHandler = eventHandler;
+    this.callbacks = callbacks;
+    this.logger = logger;
+    this.mainHandler = new Handler(Looper.getMainLooper());
+    A4.b_2 opts = new A4.b_2();
+    opts.o = d5.z_2.M(new c5.i_2("token", token));
+    opts.k = new String[]{"websocket"};
+    opts.n = false;
+    this.socket = A4.c_2.a("https://api.voicechat.example", opts);
+    this.audioManager = context.getSystemService(AudioManager.class);
+    // Read at construction, so these reflect the device state from before the session started.
+    this.savedAudioMode = this.audioManager.getMode();
+    this.savedSpeakerphone = this.audioManager.isSpeakerphoneOn();
+    // Starts true so that the first stop() does its work and later calls return at once.
+    this.running = true;
+    // An empty or blank id means there is no item to report, so interrupt skips blocking and the
+    // voice:interrupt message.
+    this.currentItemId = "";
+    this.activeItems = Collections.synchronizedSet(new LinkedHashSet<>());
+    this.blockedItems = Collections.synchronizedSet(new LinkedHashSet<>());
+    this.pendingAudio = new LinkedBlockingQueue<>(200);
+  }
+
+  /**
+   * Can run only once, guarded by running. voice:stop is emitted while the socket is still open,
+   * and running is cleared before the socket is closed.
+   */
+  public final void stop() {
+    if (!this.running) {
+      return;
+    }
+    this.socket.c("voice:stop");
+    this.running = false;
+    this.socket.g();
+    this.socket.o();
+    this.clearPlayback();
+  }
+
+  public final void registerListeners() {
+    VoiceSocketListener onConnect = new VoiceSocketListener(this, 0);
+    A4.v_2 socket = this.socket;
+    socket.i("connect", onConnect);
+    socket.i("connect_error", new VoiceSocketListener(this, 1));
+    socket.i("disconnect", new VoiceSocketListener(this, 2));
+    socket.i("voice:event", new VoiceSocketListener(this, 3));
+    J4.a_2.a(new A4.r_2(socket, 0));
+  }
+
+  /**
+   * Unlike stop(), this neither checks nor clears running and sends no voice:stop, so a later
+   * stop() still emits it.
+   */
+  public final void disconnect() {
+    this.postToMain(new VoiceSessionAction(this, 0));
+    this.clearPlayback();
+    this.socket.o();
+  }
+
+  /**
+   * Blocks the current item, reports how much of it was heard, drops queued audio and empties the
+   * track. The track keeps playing afterwards for new audio.
+   */
+  public final void interrupt() {
+    try {
+      AudioTrack player = this.player;
+      String itemId = this.currentItemId;
+      if (!y5.i_2.x0(itemId)) {
+        this.blockedItems.add(itemId);
+        // The add always comes first, so the set holds at most 20 ids once this returns.
+        if (this.blockedItems.size() > 20) {
+          Set blocked = this.blockedItems;
+          q5.j_2.d(blocked, "blockedItems");
+          blocked.remove(d5.m_2.W((Iterable) blocked));
+        }
+
+        // playback head is an unsigned frame count at 24 kHz
+        long playedFrames = player != null ? player.getPlaybackHeadPosition() & 0xffffffffL : 0L;
+        // At 24 kHz, 48000 frames gives 2000 ms. The mask above keeps a head position past 2^31
+        // from turning negative.
+        long playedMs = playedFrames * 1000 / 24000;
+        this.socket.c("voice:interrupt", new Object[]{new JSONObject().put("itemId", itemId).put("playedMs", playedMs)});
+      }
+
+      // Bumped together with clearing the queue, so both reflect the same discard.
+      this.generation++;
+      this.pendingAudio.clear();
+
+      // flush only discards data while the track is paused or stopped, so pause comes first. play
+      // resumes output for later items.
+      try {
+        if (player != null) {
+          player.pause();
+        }
+
+        if (player != null) {
+          player.flush();
+        }
+
+        if (player != null) {
+          player.play();
+        }
+      } catch (Throwable e) {
+        ComposeUtils.wrapError(e);
+      }
+
+      // The flushed track starts from empty, so the offset starts over with it.
+      this.playbackOffset = 0L;
+      this.postToMain(new VoiceSessionAction(this, 4));
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  /**
+   * Unlike interrupt, this leaves the track paused and blocks or reports nothing. It drops only
+   * the reference to the recorder.
+   */
+  public final void clearPlayback() {
+    this.recorder = null;
+    this.generation++;
+    this.pendingAudio.clear();
+
+    try {
+      AudioTrack player = this.player;
+      if (player != null) {
+        player.pause();
+      }
+
+      // The volatile field is read again, so flush acts on whichever track is current at that
+      // moment.
+      AudioTrack current = this.player;
+      if (current != null) {
+        current.flush();
+      }
+    } catch (Throwable e) {
+      ComposeUtils.wrapError(e);
+    }
+
+    this.mainHandler.post(new VoiceSessionRunnable(this, 1));
+  }
+
+  public final void postToMain(p5.a_2 block) {
+    this.mainHandler.post(new B1.c_2(14, this, block));
+  }
+
+  // rethrows checked exceptions without declaring them
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,61 @@
+package app.chat
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Clears the voice flags, waits while a cooldown is running, creates the voice chat and starts
+ * a live voice session. Cancellation is rethrown; any other failure shows a start error.
+ */
+internal suspend fun ChatViewModel.voiceStartJob(
+    voiceEnabled: Boolean,
+    context: Context,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    isRecordingVoice: MutableState<Boolean>,
+    isVoiceMuted: MutableState<Boolean>,
+    voiceStarting: MutableState<Boolean>,
+    recording: MutableState<Boolean>,
+    otpCooldown: MutableIntState,
+    liveVoice: MutableState<ActiveRequest?>,
+    onLogout: O.e0_2,
+) {
+    // All flags are reset before anything suspends, so a failed or cancelled start leaves them
+    // cleared.
+    busy.value = false
+    error.value = null
+    isRecordingVoice.value = false
+    isVoiceMuted.value = false
+    voiceStarting.value = false
+    recording.value = false
+    try {
+        // A single fixed 1.8 s pause when a cooldown is running; it does not wait for the cooldown
+        // to reach zero.
+        if (otpCooldown.intValue > 0) delay(1_800)
+        val (voiceChatId, voiceSessionId) = createChat(voiceEnabled)
+        val callbacks = VoiceCallbacks(
+            this, voiceSessionId, voiceEnabled,
+            busy, voiceStarting, isVoiceMuted, isRecordingVoice, error, liveVoice,
+        )
+        val voiceErrorHandler = ErrorHandler(onLogout)
+        val voiceCleanup = SignalHandler(isVoiceMuted)
+        val session = ActiveRequest(
+            context, voiceChatId, voiceSessionId, voiceEnabled,
+            callbacks, voiceErrorHandler, voiceCleanup,
+        )
+        session.start()
+        // Assigned only after start() returns, so a failed start leaves liveVoice unchanged.
+        liveVoice.value = session
+    } catch (failure: CancellationException) {
+        throw failure
+    } catch (failure: Exception) {
+        error.value = if (voiceEnabled) {
+            "شروع گفتگوی صوتی ممکن نشد. اتصال و سهمیه را بررسی کنید."
+        } else {
+            "Could not start voice. Check connection and allowance."
+        }
+    }
+}

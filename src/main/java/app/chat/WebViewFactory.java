@@ -1,0 +1,102 @@
+package app.chat;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+public final class WebViewFactory implements p5.c_2 {
+    // 0: creates the reader WebView, 1: registers a lifecycle observer, 2: launches a setting update
+    public final int kind;
+    public final Object owner;
+    /**
+     * This field holds the sixth state for kind 0, AudioState for kind 1 and the scope for kind 2.
+     * The casts in i depend on the constructor that set kind.
+     */
+    public final Object extra;
+    public final O.Z_2 firstState;
+    public final O.Z_2 secondState;
+    public final O.Z_2 thirdState;
+    public final O.Z_2 fourthState;
+    public final O.Z_2 fifthState;
+
+    public WebViewFactory(androidx.lifecycle.v_2 lifecycleOwner, AudioState audioState, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState) {
+        this.kind = 1;
+        this.owner = lifecycleOwner;
+        this.extra = audioState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+
+    public WebViewFactory(ChatViewModel chatViewModel, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, A5.y_2 scope, O.Z_2 fourthState, O.Z_2 fifthState) {
+        this.kind = 2;
+        this.owner = chatViewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.extra = scope;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+    }
+
+    public WebViewFactory(String url, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState, O.Z_2 sixthState) {
+        this.kind = 0;
+        this.owner = url;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.extra = sixthState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) obj;
+                q5.j_2.e(context, "ctx");
+                WebView webView = new ReaderWebView(context);
+                // The WebView is published before the page loads, so the reader action can reach
+                // it as soon as it exists.
+                this.firstState.setValue(webView);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setAllowFileAccess(false);
+                webView.getSettings().setAllowContentAccess(false);
+                // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW, so http subresources are not loaded
+                // on https pages.
+                webView.getSettings().setMixedContentMode(1);
+                webView.getSettings().setDomStorageEnabled(true);
+                // Third party cookies are turned off for this WebView only, not for the whole app.
+                CookieManager.getInstance().setAcceptThirdPartyCookies(webView, false);
+                O.Z_2 titleState = this.secondState;
+                webView.setWebChromeClient(new WebTitleClient(titleState));
+                webView.setWebViewClient(new LinkWebViewClient(context, this.thirdState, this.fourthState, this.fifthState, (O.Z_2) this.extra));
+                // The URL is loaded last, so the first navigation and title already pass through
+                // the clients attached above.
+                webView.loadUrl((String) this.owner);
+                return webView;
+            }
+            case 1: {
+                q5.j_2.e((O.F_2) obj, "$this$DisposableEffect");
+                AudioState audioState = (AudioState) this.extra;
+                LifecycleStateObserver observer = new LifecycleStateObserver(audioState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
+                // The observer is registered here, and the returned object is built from the same
+                // owner, observer and AudioState.
+                lifecycleOwner.h().a(observer);
+                return new X.f(lifecycleOwner, observer, audioState, 1);
+            }
+            default: {
+                // obj must be a non-null Boolean or the unboxing throws.
+                boolean enabled = (Boolean) obj;
+                ChatViewModel chatViewModel = (ChatViewModel) this.owner;
+                SettingUpdateCoroutine settingUpdate = new SettingUpdateCoroutine(chatViewModel, enabled, this.firstState, this.secondState, this.thirdState, null);
+                j3.a_2.g((A5.y_2) this.extra, this.fourthState, this.fifthState, settingUpdate);
+                return c5.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+/**
+ * Graphics-layer block for the zoomable image. It reads zoom and offset state every time it runs
+ * and passes each offset component with symmetric bounds of ±maxOffsetX and ±maxOffsetY.
+ */
+public final class ZoomGraphicsLayerBlock implements p5.c_2 {
+    public final float maxOffsetX;
+    public final float maxOffsetY;
+    public final O.e0_2 zoomState;
+    public final O.Z_2 offsetState;
+
+    public ZoomGraphicsLayerBlock(float maxOffsetX, float maxOffsetY, O.e0_2 zoomState, O.Z_2 offsetState) {
+        this.maxOffsetX = maxOffsetX;
+        this.maxOffsetY = maxOffsetY;
+        this.zoomState = zoomState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        h0.H_2 graphicsLayerScope = (h0.H_2) obj;
+        q5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+        O.e0_2 zoom = this.zoomState;
+        graphicsLayerScope.j(zoom.g());
+        graphicsLayerScope.k(zoom.g());
+        O.Q0_2 offset = this.offsetState;
+        // The offset is packed as two floats: x in the high 32 bits, y in the low 32 bits.
+        float intBitsToFloat = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a >> 32));
+        // The limits are fixed per instance. The caller rebuilds this block whenever either limit
+        // changes.
+        float limitX = this.maxOffsetX;
+        graphicsLayerScope.t(a.a_2.n(intBitsToFloat, -limitX, limitX));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a & 0xffffffffL));
+        float limitY = this.maxOffsetY;
+        graphicsLayerScope.u(a.a_2.n(intBitsToFloat2, -limitY, limitY));
+        return c5.p_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package binder;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderProvider {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        // Returns the field as it stands, null until something assigns binder.
+        return binder;
+    }
+}

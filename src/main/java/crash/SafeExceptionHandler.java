@@ -1,0 +1,65 @@
+package crash;
+
+import concurrency.HandlerKey;
+import concurrency.ExceptionHandlerElement;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import contexts.AbstractContextElement;
+
+public final class SafeExceptionHandler extends AbstractContextElement implements ExceptionHandlerElement {
+
+    /**
+     * this marks the handler as not looked up yet; afterwards it holds the resolved Method, or
+     * null to cache a failed lookup.
+     */
+    private volatile Object _preHandler = this;
+
+    public SafeExceptionHandler() {
+        super(HandlerKey.INSTANCE);
+    }
+
+    @Override
+    public final void handleException(Throwable error) throws IllegalAccessException, InvocationTargetException {
+        Method getUncaughtExceptionPreHandler;
+        // From API 28 on, errors are not forwarded at all.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return;
+        }
+
+        Object methodObj = _preHandler;
+        Object handlerCandidate;
+        if (methodObj != this) {
+            getUncaughtExceptionPreHandler = (Method) methodObj;
+        } else {
+            try {
+                Method m = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+                // Only a public static method is kept, since it is invoked with a null receiver.
+                if (Modifier.isPublic(m.getModifiers()) && Modifier.isStatic(m.getModifiers())) {
+                    getUncaughtExceptionPreHandler = m;
+                } else {
+                    getUncaughtExceptionPreHandler = null;
+                }
+            } catch (Throwable unused) {
+                getUncaughtExceptionPreHandler = null;
+            }
+            _preHandler = getUncaughtExceptionPreHandler;
+        }
+
+        if (getUncaughtExceptionPreHandler != null) {
+            handlerCandidate = getUncaughtExceptionPreHandler.invoke(null);
+        } else {
+            handlerCandidate = null;
+        }
+
+        // A null result, or one that isn't an UncaughtExceptionHandler, means nothing is called.
+        Thread.UncaughtExceptionHandler handler = handlerCandidate instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handlerCandidate : null;
+       if(handler != null) {
+           handler.uncaughtException(Thread.currentThread(), error);
+       }
+    }
+}

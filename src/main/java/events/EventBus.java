@@ -1,0 +1,96 @@
+package events;
+
+import schedule.Scheduler;
+
+import android.text.SpannableStringBuilder;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import payload.EventPayload;
+
+/**
+ * The core methods below cast listeners to a ConcurrentHashMap of queues, so they need a bus built
+ * with a type other than 1 or 3.
+ */
+public abstract class EventBus {
+    // Listener map by default; a LinkedHashMap for type 1, a scheduler for type 3
+    public Object listeners;
+
+    public EventBus() {
+    }
+
+    public EventBus(int type) {
+        switch (type) {
+            case 1:
+                listeners = new LinkedHashMap();
+                return;
+            case 3:
+                listeners = createScheduler();
+                return;
+            default:
+                listeners = new ConcurrentHashMap();
+                return;
+        }
+    }
+
+    public static boolean equalsEither(String value, String expected1, String expected2) {
+        return value.equals(expected1) || value.equals(expected2);
+    }
+
+    public abstract void applyStyle(String s, String s2, String s3, int i, SpannableStringBuilder spannableStringBuilder, int i2, int i3);
+    public abstract String getName();
+    public abstract Scheduler createScheduler();
+    public abstract void dispatchEvent(EventPayload eventPayload);
+    // --- Core EventBus methods ---
+    public EventBus fire(String eventName, Object... args) {
+        // An event with no queue is a no-op. The iteration is weakly consistent, so listeners
+        // added or removed mid-dispatch may or may not run.
+        ConcurrentLinkedQueue<Callback> listenersQueue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).get(eventName);
+        if (listenersQueue != null) {
+            for (Callback callback : listenersQueue) {
+                callback.call(args);
+            }
+        }
+        return this;
+    }
+    public void unregister(String eventName, Callback listenerToRemove) {
+        ConcurrentLinkedQueue<Callback> queue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).get(eventName);
+        if (queue != null) {
+            Iterator<Callback> iterator = queue.iterator();
+            while (iterator.hasNext()) {
+                Callback listener = iterator.next();
+
+                // Removes only the first match, including a OnceListener wrapping the callback, so
+                // a once registration can be cancelled with the original.
+                if (listenerToRemove.equals(listener) || (listener instanceof OnceListener && listenerToRemove.equals(((OnceListener)listener).listener))) {
+                    iterator.remove();
+                    return;
+                }
+            }
+        }
+    }
+    public void register(String eventName, Callback listener) {
+        ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>> eventListeners = (ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners;
+        ConcurrentLinkedQueue<Callback> queue = eventListeners.get(eventName);
+        if (queue == null) {
+            queue = new ConcurrentLinkedQueue<>();
+            // putIfAbsent settles a race between two first registrations; the loser adopts the
+            // winning queue so no listener is lost.
+            ConcurrentLinkedQueue<Callback> existingQueue = eventListeners.putIfAbsent(eventName, queue);
+            if (existingQueue != null) {
+                queue = existingQueue;
+            }
+        }
+        // Duplicates are kept, so registering the same callback twice means two calls per fire.
+        queue.add(listener);
+    }
+    public void clear2() {
+        ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).clear();
+    }
+    public void registerOnce(String eventName, Callback listener) {
+        register(eventName, new OnceListener(this, eventName, listener));
+    }
+}

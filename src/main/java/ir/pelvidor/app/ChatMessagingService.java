@@ -1,0 +1,143 @@
+package ir.pelvidor.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.chat.ActivityTracker;
+import app.chat.PushHelper;
+import app.collection.CompactMap;
+import app.flow.StateCell;
+import app.messaging.PushMessage;
+import app.runtime.Checks;
+import app.storage.SessionStore;
+import app.text.Strings;
+import app.util.ChatHelpers;
+import app.util.Maps;
+import app.util.Sets;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Turns data messages into one local notification per event id and reports each handled event as
+ * "received".
+ */
+public final class ChatMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void c(final PushMessage message) {
+        PushHelper pushHelper = PushHelper.INSTANCE;
+        final CompactMap data = message.data;
+        // Rebuilds the data map from the raw bundle when it is absent, keeping only string values
+        // and dropping transport keys. The result is stored back on the message.
+        if (data == null) {
+            final CompactMap filtered = new CompactMap(0);
+            for (final String key : message.bundle.keySet()) {
+                final Object value = message.bundle.get(key);
+                if (!(value instanceof String)) {
+                    continue;
+                }
+                final String text = (String)value;
+                if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                    filtered.put(key, text);
+                }
+            }
+            message.data = filtered;
+        }
+        final HashMap hashMap = new HashMap(message.data);
+        // Serializes handling so concurrent messages cannot interleave the read-modify-write of
+        // the "push_seen" id set.
+        synchronized (pushHelper) {
+            // Drops payloads that fail validation against the stored "lan_session" state, and all
+            // messages while notifications are disallowed. Neither case is acknowledged.
+            if (!PushHelper.isValidPayload(hashMap, new SessionStore(this, "lan_session").load()) || !PushHelper.areNotificationsAllowed(this)) {
+                return;
+            }
+            final String eventId = (String)Maps.require(hashMap, "eventId");
+            final String sessionId = (String)Maps.require(hashMap, "sessionId");
+            final SharedPreferences sharedPreferences = this.getSharedPreferences("push_seen", 0);
+            final Set storedIds = sharedPreferences.getStringSet("ids", (Set)Sets.EMPTY);
+            Set seenIds;
+            if ((seenIds = storedIds) == null) {
+                seenIds = Sets.EMPTY;
+            }
+            // A repeated event id is acknowledged again but never shown twice.
+            if (seenIds.contains(eventId)) {
+                PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
+                return;
+            }
+            // A reply that arrives while an activity is started is only recorded as seen and
+            // acknowledged, with no notification.
+            if (Checks.areEqual(hashMap.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
+                final SharedPreferences.Editor edit = sharedPreferences.edit();
+                final Collection collection = new LinkedHashSet(Maps.capacity(seenIds.size() + 1));
+                collection.addAll(seenIds);
+                collection.add(eventId);
+                edit.putStringSet("ids", ChatHelpers.toSet(ChatHelpers.take(200, ChatHelpers.toList(collection)))).apply();
+                PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
+                return;
+            }
+            final String language = this.getSharedPreferences("offline_demo", 0).getString("language", "system");
+            // Persian text is used when the stored language is "fa", or when it is "system" and
+            // the device locale is "fa".
+            final boolean persian = Checks.areEqual(language, "fa") || (Checks.areEqual(language, "system") && Checks.areEqual(Locale.getDefault().getLanguage(), "fa"));
+            String body;
+            // A test message uses its own non-blank body, cut to 500 characters; otherwise it gets
+            // the fixed localized test text.
+            if (Checks.areEqual(hashMap.get("kind"), "test") && (body = (String)hashMap.get("testBody")) != null && !Strings.isBlank(body)) {
+                body = Strings.truncate((String)Maps.require(hashMap, "testBody"), 500);
+            }
+            else if (Checks.areEqual(hashMap.get("kind"), "test")) {
+                String testText;
+                if (persian) {
+                    testText = "\u0627\u0639\u0644\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
+                }
+                else {
+                    testText = "Test notification received.";
+                }
+                body = testText;
+            }
+            else if (persian) {
+                body = "\u067e\u0627\u0633\u062e \u0634\u0645\u0627 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0622\u0646 \u06af\u0641\u062a\u06af\u0648 \u0631\u0627 \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f.";
+            }
+            else {
+                body = "Your reply is ready. Open your conversation to read it.";
+            }
+            // Extras let MainActivity report the event and open the chat after a tap.
+            final Intent intent = new Intent(this, MainActivity.class).putExtra("pushEvent", eventId).putExtra("pushSession", sessionId).putExtra("chat", (String)hashMap.get("chatId")).addFlags(603979776);
+            Checks.checkNotNullValue(intent, "addFlags(...)");
+            // Keying both the PendingIntent and the notification id on eventId.hashCode() gives
+            // each event its own entry; ids that hash alike replace each other.
+            final PendingIntent activity = PendingIntent.getActivity(this, eventId.hashCode(), intent, 201326592);
+            final NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
+            // Same id, name and importance as the channel MainActivity creates, so either path
+            // leaves the same channel.
+            final NotificationChannel notificationChannel = new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", 3);
+            notificationManager.createNotificationChannel(notificationChannel);
+            // The title comes from testTitle, cut to 80 characters, only for test messages; every
+            // other message gets the fixed app title.
+            this.getSystemService(NotificationManager.class).notify(eventId.hashCode(), new Notification.Builder(this, "replies").setSmallIcon(2131230845).setContentTitle(Checks.areEqual(hashMap.get("kind"), "test") ? ((hashMap.get("testTitle") != null) ? Strings.truncate((String)hashMap.get("testTitle"), 80) : "JetGPT") : "JetGPT").setContentText(body).setStyle(new Notification.BigTextStyle().bigText(body)).setContentIntent(activity).setVisibility(0).setAutoCancel(true).build());
+            // Keeps at most 200 ids: the first 199 stored ids plus this one.
+            sharedPreferences.edit().putStringSet("ids", ChatHelpers.toSet(ChatHelpers.plus(ChatHelpers.take(199, ChatHelpers.toList(seenIds)), eventId))).apply();
+            final StateCell registrationState = PushHelper.registrationState;
+            registrationState.getClass();
+            registrationState.update(null, "received");
+            PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
+        }
+    }
+    
+    @Override
+    public final void d(final String token) {
+        Checks.checkNotNullParam(token, "token");
+        PushHelper pushHelper = PushHelper.INSTANCE;
+        PushHelper.enqueueRegistrationSync(this, false);
+    }
+}
