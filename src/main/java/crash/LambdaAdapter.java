@@ -2,15 +2,13 @@ package crash;
 
 import effects.DisposableResult;
 
-import state.EffectScope;
-import state.State;
-import state.MutableState;
-import state.StateLambda;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 
 import app.chat.AppState;
 import app.chat.Conversation;
@@ -18,16 +16,9 @@ import app.chat.GeneratedFile;
 import app.chat.ModelOption;
 import chat.SmsCodeReceiver;
 
-import app.markdown.ComposeUtils;
-
 import ui.ImageCard;
 
-import core.Unit;
-
-import collections.CollectionUtils;
-import collections.EmptyLists;
-
-import voice.VoiceRecorder;
+import com.google.android.gms.auth.api.identity.Identity;
 
 import ir.pelvidor.app.LinkReaderActivity;
 
@@ -38,27 +29,19 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
-import checks.Checks;
-
-import text.StringUtils;
-
-import tasks.ScheduledTask;
-
-import sync.Lock;
-import sync.LockWaiter;
-
-import ranges.IndexRange;
-import ranges.IndexIterator;
-
-import geometry.PointOffset;
+import kotlinx.coroutines.sync.Mutex;
 
 import viewmodel.AppViewModel;
-
-import activityresult.LaunchResult;
-
-import receivers.ReceiverRegistrar;
 
 /**
  * Shared Function1 for several small lambdas: caseId picks the branch, and first and second are
@@ -86,46 +69,46 @@ public final class LambdaAdapter implements Function1 {
                 case 0:
                     Throwable th = (Throwable) obj;
                     ActivityHost activityHost = (ActivityHost) first;
-                    ScheduledTask task = (ScheduledTask) second;
+                    Runnable task = (Runnable) second;
                     // The throwable is ignored; any pending run of the task is cancelled.
                     activityHost.handler.removeCallbacks(task);
                     return unit;
                 case 1:
                     Throwable th2 = (Throwable) obj;
-                    LockWaiter waiter = (LockWaiter) second;
+                    Object waiter = second;
                     // Throws NullPointerException when second is null, before the lock is touched.
                     waiter.getClass();
-                    ((Lock) first).unlock(null);
+                    ((Mutex) first).unlock(null);
                     return unit;
                 case 2:
                     AppState appState = (AppState) obj;
-                    Checks.checkNotNullParameter(appState, "it");
+                    Intrinsics.checkNotNullParameter(appState, "it");
                     JSONArray jSONArray = (JSONArray) first;
                     JSONObject jSONObject = (JSONObject) second;
                     List arrayList = null;
                     // A missing options array yields an empty list, not an error.
                     if (jSONArray == null) {
-                        EmptyLists emptyLists = EmptyLists.INSTANCE;
+                        List emptyLists = CollectionsKt.emptyList();
                         arrayList = emptyLists;
                     } else {
-                        IndexRange range = ImageCard.rangeUntil(0, jSONArray.length());
-                        int capacity = CollectionUtils.sizeOrDefault(range);
+                        IntRange range = RangesKt.until(0, jSONArray.length());
+                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                         ArrayList arrayList2 = new ArrayList(capacity);
                         Iterator iterator = range.iterator();
-                        while (((IndexIterator) iterator).hasNext) {
-                            JSONObject jSONObject2 = jSONArray.getJSONObject(((IndexIterator) iterator).nextIndex());
+                        while (((IntIterator) iterator).hasNext()) {
+                            JSONObject jSONObject2 = jSONArray.getJSONObject(((IntIterator) iterator).nextInt());
                             // getString throws JSONException on a missing key; rethrow passes it
                             // on unchecked.
                             String string = jSONObject2.getString("id");
-                            Checks.checkNotNullExpressionValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = jSONObject2.getString("label");
-                            Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String string3 = jSONObject2.getString("labelFa");
-                            Checks.checkNotNullExpressionValue(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             // The "fast" option takes its model from the top-level object instead
                             // of its own entry.
-                            String optString = Checks.areEqual(jSONObject2.getString("id"), "fast") ? jSONObject.optString("model") : jSONObject2.optString("model");
-                            Checks.checkNotNull(optString);
+                            String optString = Intrinsics.areEqual(jSONObject2.getString("id"), "fast") ? jSONObject.optString("model") : jSONObject2.optString("model");
+                            Intrinsics.checkNotNull(optString);
                             arrayList2.add(new ModelOption(string, string2, string3, optString));
                         }
                         arrayList = arrayList2;
@@ -140,9 +123,9 @@ public final class LambdaAdapter implements Function1 {
 
                 case 3:
                     AppState appState2 = (AppState) obj;
-                    Checks.checkNotNullParameter(appState2, "it");
+                    Intrinsics.checkNotNullParameter(appState2, "it");
                     Iterable<Conversation> iterable = appState2.chats;
-                    int capacity = CollectionUtils.sizeOrDefault(iterable);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList3 = new ArrayList(capacity);
 
                     // Only the chat whose id equals first is replaced; order and the other chats
@@ -161,14 +144,14 @@ public final class LambdaAdapter implements Function1 {
                 case 5:
                     AppState appState4 = (AppState) obj;
                     Iterable<Conversation> iterable2 = appState4.chats;
-                    capacity = CollectionUtils.sizeOrDefault(iterable2);
+                    capacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                     ArrayList arrayList4 = new ArrayList(capacity);
 
                     for (Conversation conversation2 : iterable2) {
                         if (conversation2.id.equals((String) first)) {
                             // Trimming comes first, so surrounding whitespace doesn't count toward
                             // the 120 passed to take.
-                            conversation2 = Conversation.copy(conversation2, StringUtils.take(StringUtils.trim((String) second).toString(), 120), null, 5);
+                            conversation2 = Conversation.copy(conversation2, StringsKt.take(StringsKt.trim((String) second).toString(), 120), null, 5);
                         }
                         arrayList4.add(conversation2);
                     }
@@ -178,61 +161,61 @@ public final class LambdaAdapter implements Function1 {
                     // A missing challengeId throws JSONException; the current time is stored
                     // alongside it.
                     String string4 = ((JSONObject) first).getString("challengeId");
-                    Checks.checkNotNullExpressionValue(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     long currentTimeMillis = System.currentTimeMillis();
 
                     return AppState.copy(appState5, false, null, 0.0f, null, null, null, null, null, null, null, false, null, string4, (String) second, currentTimeMillis, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -229377, 2047);
 
                 case 7:
-                    PointOffset event = (PointOffset) obj;
-                    StateLambda scrollState = (StateLambda) first;
+                    g0.b_2 event = (g0.b_2) obj;
+                    O.e0_2 scrollState = (O.e0_2) first;
                     // Toggles zoom: above 1.0 goes back to 1.0, otherwise to 2.5; for example 1.0
                     // becomes 2.5 and 2.5 becomes 1.0.
-                    float scale = !(scrollState.getFloatValue() > 1.0f) ? 2.5f : 1.0f;
-                    scrollState.setFloatValue(scale);
+                    float scale = !(scrollState.g() > 1.0f) ? 2.5f : 1.0f;
+                    scrollState.h(scale);
                     // The offset goes back to zero on every toggle.
-                    PointOffset resetOffset = new PointOffset(0L);
-                    ((MutableState) second).setValue(resetOffset);
+                    g0.b_2 resetOffset = new g0.b_2(0L);
+                    ((O.Z_2) second).setValue(resetOffset);
                     return unit;
                 case 8:
                     GeneratedFile file = (GeneratedFile) obj;
-                    Checks.checkNotNullParameter(file, "file");
-                    ((MutableState) second).setValue(file);
+                    Intrinsics.checkNotNullParameter(file, "file");
+                    ((O.Z_2) second).setValue(file);
                     String newName = file.name;
                     ((AppViewModel) first).selectFile(newName);
                     return unit;
                 case 9:
-                    State launcher = (MutableState) second;
-                    LaunchResult result = (LaunchResult) obj;
+                    O.Q0_2 launcher = (O.Z_2) second;
+                    ActivityResult result = (ActivityResult) obj;
 
-                    Checks.checkNotNullParameter(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // -1 is Activity.RESULT_OK; any other result, or no activity, is ignored.
-                    if (result.resultCode == -1 && first != null) {
+                    if (result.getResultCode() == -1 && first != null) {
                         try {
-                            ((Function1) launcher.getValue()).invoke(VoiceRecorder.getClient((Activity) first).parseResult(result.data));
+                            ((Function1) launcher.getValue()).invoke(Identity.getSignInClient((Activity) first).getPhoneNumberFromIntent(result.getData()));
                         } catch (Throwable e) {
-                            // Failures from parsing or the callback are handed to wrapError
+                            // Failures from parsing or the callback are handed to createFailure
                             // instead of escaping this try.
-                            ComposeUtils.wrapError(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     return unit;
                 case 10:
-                    Checks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((O.F_2) obj, "$this$DisposableEffect");
                     SmsCodeReceiver otpReceiver = new SmsCodeReceiver(0, (AppViewModel) second);
                     IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
                     Context context = (Context) first;
                     // The permission limits delivery to senders holding the Play services SEND
                     // permission.
-                    ReceiverRegistrar.register(context, otpReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND");
+                    ContextCompat.registerReceiver(context, otpReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
                     return new DisposableResult(4, context, otpReceiver);
                 default:
                     String url = (String) obj;
-                    Checks.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // Only https URLs go into the state; any other scheme, or none, is opened
                     // through openLink.
-                    if (Checks.areEqual(Uri.parse(url).getScheme(), "https")) {
-                        ((MutableState) second).setValue(url);
+                    if (Intrinsics.areEqual(Uri.parse(url).getScheme(), "https")) {
+                        ((O.Z_2) second).setValue(url);
                     } else {
                         int launchMode = LinkReaderActivity.launchMode;
                         ImageCard.openLink((Context) first, url);

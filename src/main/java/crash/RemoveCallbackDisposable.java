@@ -1,13 +1,12 @@
 package crash;
 
-import concurrency.Disposable;
-import concurrency.Task;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackDisposable implements Disposable {
+public final class RemoveCallbackDisposable implements DisposableHandle {
     public final ActivityHost owner;
-    public final Task task;
+    public final Runnable task;
 
-    public RemoveCallbackDisposable(ActivityHost owner, Task task) {
+    public RemoveCallbackDisposable(ActivityHost owner, Runnable task) {
         this.owner = owner;
         this.task = task;
     }

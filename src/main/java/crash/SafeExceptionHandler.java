@@ -1,17 +1,16 @@
 package crash;
 
-import concurrency.HandlerKey;
-import concurrency.ExceptionHandlerElement;
-
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import contexts.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SafeExceptionHandler extends AbstractContextElement implements ExceptionHandlerElement {
+public final class SafeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * this marks the handler as not looked up yet; afterwards it holds the resolved Method, or
@@ -20,11 +19,11 @@ public final class SafeExceptionHandler extends AbstractContextElement implement
     private volatile Object _preHandler = this;
 
     public SafeExceptionHandler() {
-        super(HandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(Throwable error) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable error) {
         Method getUncaughtExceptionPreHandler;
         // From API 28 on, errors are not forwarded at all.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -51,7 +50,12 @@ public final class SafeExceptionHandler extends AbstractContextElement implement
         }
 
         if (getUncaughtExceptionPreHandler != null) {
-            handlerCandidate = getUncaughtExceptionPreHandler.invoke(null);
+            try {
+                handlerCandidate = getUncaughtExceptionPreHandler.invoke(null);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                // handleException cannot declare these, so they are rethrown undeclared.
+                throw sneakyThrow(e);
+            }
         } else {
             handlerCandidate = null;
         }
@@ -61,5 +65,11 @@ public final class SafeExceptionHandler extends AbstractContextElement implement
        if(handler != null) {
            handler.uncaughtException(Thread.currentThread(), error);
        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

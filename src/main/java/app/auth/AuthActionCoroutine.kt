@@ -13,9 +13,13 @@ import app.chat.SpeechPlayJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import t1.b_2
-import t1.d_2
-import y5.i_2
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 suspend fun runAuthFlow(
     session: AuthSession,
@@ -38,28 +42,28 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     )
 
     val credResponse = try {
-        O4.a_2.b(
+        CredentialManager.create(activity).getCredential(
             MutableContextWrapper(activity),
-            s1.l_2(
+            GetCredentialRequest(
                 arrayListOf(
-                    D3.a_2(
+                    GetGoogleIdOption(
                         challenge.getString("webClientId"),
                         challenge.getString("nonce")
                     )
                 ).toList()
             )
         )
-    } catch (e: b_2) {
+    } catch (e: GetCredentialCancellationException) {
         // The user dismissed the credential picker
         return
-    } catch (e: d_2) {
+    } catch (e: NoCredentialException) {
         throw ApiException("google_unavailable", null, null, null)
     }
 
-    val googleCredential = credResponse.a
+    val googleCredential = credResponse.credential
     // Any other credential class or type is rejected as an invalid token instead of being treated
     // as a dismissal.
-    if (googleCredential !is s1.j_2 || googleCredential.a !=
+    if (googleCredential !is CustomCredential || googleCredential.type !=
         "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
     ) {
         throw ApiException("google_invalid_token", null, null, null)
@@ -67,7 +71,7 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
 
     // A bundle that fails to parse gets the same error code as a wrong credential type.
     val idToken = try {
-        s5.a_2.q(googleCredential.b as Bundle).c
+        GoogleIdTokenCredential.createFrom(googleCredential.data as Bundle).idToken
     } catch (e: Exception) {
         throw ApiException("google_invalid_token", null, null, null)
     }
@@ -121,7 +125,7 @@ suspend fun ChatViewModel.speakTurn(turnId: String, player: SpeechPlayJob) {
         "POST",
         JSONObject().put(
             "turnId",
-            i_2.C0(turnId, "-assistant")
+            turnId.removeSuffix("-assistant")
         )
     )
     player.play(

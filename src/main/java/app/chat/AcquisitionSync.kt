@@ -53,7 +53,7 @@ internal class AcquisitionSync(
     }
 
     private suspend fun fetchReferrer(tracker:InstallReferrerTracker,pending:CompletableDeferred<String>):String{
-        tracker.connect{pending.complete(it)}
+        pending.complete(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO){InstallReferrerFetcher(tracker,CompletableDeferred()).fetch()})
         return pending.await()
     }
 

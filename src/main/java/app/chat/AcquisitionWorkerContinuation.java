@@ -2,18 +2,18 @@ package app.chat;
 
 import ir.pelvidor.app.AcquisitionWorker;
 
-public final class AcquisitionWorkerContinuation extends j5.c_2 {
+public final class AcquisitionWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final AcquisitionWorker worker;
 
-    public AcquisitionWorkerContinuation(final AcquisitionWorker worker, final j5.c_2 continuation) {
+    public AcquisitionWorkerContinuation(final AcquisitionWorker worker, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
 
     @Override
-    public final Object l(final Object object) {
+    public final Object invokeSuspend(final Object object) {
         // The result is stored before doWork receives this instance, so the worker can read it on
         // resume.
         this.result = object;

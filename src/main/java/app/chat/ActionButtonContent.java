@@ -9,7 +9,7 @@ import app.ui.VoiceRecorder;
  * any other value shows the label and optional icon of a text button. Each constructor fixes its
  * kind.
  */
-public final class ActionButtonContent implements p5.f {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean persian;
     public final O.Z_2 textState;
@@ -38,23 +38,23 @@ public final class ActionButtonContent implements p5.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int flags = ((Number) changedArg).intValue();
         Object alternate = this.alternate;
         boolean persian = this.persian;
         O.Q0_2 text = this.textState;
-        c5.p_2 unit = c5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 w.U_2 outlinedButton = (w.U_2) scope;
                 O.o_2 composer = (O.o_2) composerArg;
-                q5.j_2.e(outlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
                 // A value of 16 within mask 17, with x() true, skips the body and keeps the
                 // previous output.
                 if ((flags & 17) == 16 && composer.x()) {
                     composer.N();
                 } else if (((String) text.getValue()).length() > 0) {
-                    L.z2_2.b(k.f0_2.h("📄 ", (String) text.getValue()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    L.z2_2.b("📄 " + (String) text.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else if (((Boolean) ((O.Z_2) alternate).getValue()).booleanValue()) {
                     L.z2_2.b(persian ? "فایل در دسترس نیست" : "File unavailable", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -64,21 +64,21 @@ public final class ActionButtonContent implements p5.f {
             default:
                 w.U_2 textButton = (w.U_2) scope;
                 O.o_2 composer2 = (O.o_2) composerArg;
-                q5.j_2.e(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((flags & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
                     String label = (String) alternate;
                     // "settings" gets a localized label and "plus" a fixed label that is not
                     // translated. Any other route keeps the title.
-                    if (q5.j_2.a((String) text.getValue(), "settings")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), "settings")) {
                         label = persian ? "تنظیمات" : "Settings";
-                    } else if (q5.j_2.a((String) text.getValue(), "plus")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), "plus")) {
                         label = "Plus";
                     }
                     L.z2_2.b(label, null, ((L.A_2) composer2.k(L.C_2.a)).q, j3.a_2.G(18), O0.k_2.j, 0L, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     // Only the "chat" route gets the trailing arrow icon.
-                    if (q5.j_2.a((String) text.getValue(), "chat")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), "chat")) {
                         // Lazily build and cache the arrow-down icon
                         n0.f icon = VoiceRecorder.icon;
                         // The icon is built on first use and kept in the static

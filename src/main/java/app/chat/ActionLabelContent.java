@@ -5,7 +5,7 @@ package app.chat;
  * the English text. Each labelId from 0 to 28 has its own case. Any other value, negative ones
  * included, falls to the default case.
  */
-public final class ActionLabelContent implements p5.e_2 {
+public final class ActionLabelContent implements kotlin.jvm.functions.Function2 {
     public final int labelId;
     /**
      * When true, every case passes the escaped string, and when false the English one. It is read
@@ -20,10 +20,10 @@ public final class ActionLabelContent implements p5.e_2 {
 
     /**
      * obj must be an O.o_2 and obj2 a Number, or the casts at the start of the case throw
-     * ClassCastException. Every path returns c5.p_2.a.
+     * ClassCastException. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.labelId) {
             case 0:
                 O.o_2 composer = (O.o_2) obj;
@@ -43,7 +43,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 O.o_2 composer2 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -56,7 +56,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer2, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 O.o_2 composer3 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -69,7 +69,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer3, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 O.o_2 composer4 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -83,7 +83,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             null, h0.q_2.d, composer4, 3072,
                             4);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 O.o_2 composer5 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
@@ -93,7 +93,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             this.$persian ? "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647" : "Try again",
                             null, 0L, composer5, 0, 12);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 O.o_2 composer6 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
@@ -106,7 +106,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer6, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 O.o_2 composer7 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
@@ -119,7 +119,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer7, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 O.o_2 composer8 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
@@ -131,7 +131,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer8, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 O.o_2 composer9 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
@@ -143,7 +143,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer9, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 O.o_2 composer10 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
@@ -154,7 +154,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             this.$persian ? "\u0628\u0633\u062a\u0646" : "Dismiss",
                             null, 0L, composer10, 0, 12);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 O.o_2 composer11 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.x()) {
@@ -166,7 +166,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer11, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 O.o_2 composer12 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.x()) {
@@ -181,7 +181,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, null, composer12, 0,
                             0, 131066);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 O.o_2 composer13 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.x()) {
@@ -194,7 +194,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer13, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 O.o_2 composer14 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.x()) {
@@ -205,7 +205,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer14, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 O.o_2 composer15 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.x()) {
@@ -217,7 +217,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer15, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 O.o_2 composer16 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
@@ -229,7 +229,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer16, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 O.o_2 composer17 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer17.x()) {
@@ -242,7 +242,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer17, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 O.o_2 composer18 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer18.x()) {
@@ -255,7 +255,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer18, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 O.o_2 composer19 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer19.x()) {
@@ -267,7 +267,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer19, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 O.o_2 composer20 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.x()) {
@@ -278,7 +278,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer20, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 O.o_2 composer21 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer21.x()) {
@@ -289,7 +289,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer21, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 O.o_2 composer22 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.x()) {
@@ -302,7 +302,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer22, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 O.o_2 composer23 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer23.x()) {
@@ -315,7 +315,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer23, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 O.o_2 composer24 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer24.x()) {
@@ -327,7 +327,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer24, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 O.o_2 composer25 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer25.x()) {
@@ -338,7 +338,7 @@ public final class ActionLabelContent implements p5.e_2 {
                                     : "Start voice conversation",
                             null, 0L, composer25, 0, 12);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 O.o_2 composer26 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer26.x()) {
@@ -351,7 +351,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer26, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 O.o_2 composer27 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer27.x()) {
@@ -364,7 +364,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer27, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 O.o_2 composer28 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer28.x()) {
@@ -376,7 +376,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer28, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 O.o_2 composer29 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer29.x()) {
@@ -388,7 +388,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer29, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every labelId not handled above lands here, so an out-of-range id shows this label
             // instead of failing.
             default:
@@ -402,7 +402,7 @@ public final class ActionLabelContent implements p5.e_2 {
                             0, 0, null, composer30, 0, 0,
                             131070);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,10 +17,10 @@ import org.json.JSONObject;
 
 /**
  * One class holds many click handlers, chosen by kind. The types of target, stateA and stateB
- * change with each kind, and a mismatched construction fails with ClassCastException only when a()
- * runs.
+ * change with each kind, and a mismatched construction fails with ClassCastException only when
+ * invoke() runs.
  */
-public final class ActionRunner implements p5.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final O.Z_2 stateA;
@@ -54,8 +54,8 @@ public final class ActionRunner implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Anything thrown, including JSONException from kind 11, leaves a() unchanged and
+    public final Object invoke() {
+        // Anything thrown, including JSONException from kind 11, leaves invoke() unchanged and
         // undeclared through sneakyThrow.
         try {
             // Each kind is a separate click handler sharing this class.
@@ -67,7 +67,7 @@ public final class ActionRunner implements p5.a_2 {
                         // Set only after the copy call returns, so a failed copy leaves stateA
                         // unchanged.
                         this.stateA.setValue(Boolean.TRUE);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -75,7 +75,7 @@ public final class ActionRunner implements p5.a_2 {
                         ChatInputBar.setShown(this.stateA, false);
                         K0.g_2 copied = new K0.g_2((String) this.stateB);
                         ((A0.j_2) ((A0.H0_2) this.target)).a(copied);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -87,7 +87,7 @@ public final class ActionRunner implements p5.a_2 {
                         }
                         ((p0.a_2) this.stateB).a(0);
                         ChatInputBar.setShown(this.stateA, true);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -95,12 +95,12 @@ public final class ActionRunner implements p5.a_2 {
                         // A missing "key" throws before anything is set. A missing "text" throws
                         // after stateA already holds the key, leaving the two states out of step.
                         String key = json.getString("key");
-                        q5.j_2.d(key, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
                         this.stateA.setValue(key);
                         String text = json.getString("text");
-                        q5.j_2.d(text, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                         ((O.Z_2) this.stateB).setValue(text);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -111,7 +111,7 @@ public final class ActionRunner implements p5.a_2 {
                         if (!((AppState) chatViewModel.state.f.getValue()).isModelLocked)
                             chatViewModel.dispatch(new app.page.ArticleUpdate(modelId, 3));
                         this.stateA.setValue(Boolean.FALSE);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -121,7 +121,7 @@ public final class ActionRunner implements p5.a_2 {
                             ((A0.M0_2) keyboard).a();
                         }
                         VoiceRecorder.setShown(this.stateA, true);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -129,8 +129,8 @@ public final class ActionRunner implements p5.a_2 {
                         // QueueWaiter runs.
                         this.stateA.setValue(Boolean.TRUE);
                         QueueWaiter coroutine = new QueueWaiter((y.q_2) this.stateB, null);
-                        A5.B_2.v((A5.y_2) this.target, null, null, coroutine, 3);
-                        return c5.p_2.a;
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -138,7 +138,7 @@ public final class ActionRunner implements p5.a_2 {
                         this.stateA.setValue(file);
                         String fileName = file.fileName;
                         ((c.i_2) this.stateB).F(fileName);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -150,7 +150,7 @@ public final class ActionRunner implements p5.a_2 {
                         if (webView != null) {
                             webView.reload();
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -164,7 +164,7 @@ public final class ActionRunner implements p5.a_2 {
                             O.Z_2 mutableState2 = (O.Z_2) this.stateB;
                             WebView webView2 = (WebView) mutableState2.getValue();
                             if (webView2 == null || !webView2.canGoBack()) {
-                                ((p5.a_2) this.target).a();
+                                ((kotlin.jvm.functions.Function0) this.target).invoke();
                             } else {
                                 WebView webView3 = (WebView) mutableState2.getValue();
                                 if (webView3 != null) {
@@ -172,12 +172,12 @@ public final class ActionRunner implements p5.a_2 {
                                 }
                             }
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
                         Context context = (Context) this.target;
-                        q5.j_2.e(context, "c");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
                         try {
                             Intent intent = new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.chatclient"));
                             // If no app handles the intent, stateA is reset and "reviewOpened" is
@@ -185,11 +185,11 @@ public final class ActionRunner implements p5.a_2 {
                             context.startActivity(intent.setPackage("com.farsitel.bazaar"));
                         } catch (ActivityNotFoundException e) {
                             this.stateA.setValue(Boolean.FALSE);
-                            return c5.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         ((SharedPreferences) this.stateB).edit().putBoolean("reviewOpened", true).apply();
                         this.stateA.setValue(Boolean.FALSE);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 0:
                     {
@@ -199,7 +199,7 @@ public final class ActionRunner implements p5.a_2 {
                             this.stateA.setValue(Boolean.TRUE);
                             ((SharedPreferences) this.stateB).edit().putLong("updateShown", System.currentTimeMillis()).apply();
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -209,7 +209,7 @@ public final class ActionRunner implements p5.a_2 {
                         } else {
                             this.stateA.setValue("plus");
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -225,7 +225,7 @@ public final class ActionRunner implements p5.a_2 {
                         } else {
                             permission.F("android.permission.RECORD_AUDIO");
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -235,25 +235,25 @@ public final class ActionRunner implements p5.a_2 {
                         // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
                         // for example, two texts "a" and "b" give "a\n\nb".
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
-                            .putExtra("android.intent.extra.TEXT", d5.m_2.b0(convo.messages, "\n\n", null, null, new UiFunctionSwitch(6), 30));
+                            .putExtra("android.intent.extra.TEXT", kotlin.collections.CollectionsKt.joinToString(convo.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
                         // A null title leaves the chooser with no title of its own.
                         Intent chooser = Intent.createChooser(intent, null);
                         context.startActivity(chooser);
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
                         // Only the exact scheme "https" goes to stateA. Everything else, including
                         // "http" and scheme-less text, is handed to LinkReaderLauncher.
                         String url = ((ReplyLink) this.target).url;
-                        if (q5.j_2.a(Uri.parse(url).getScheme(), "https")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(Uri.parse(url).getScheme(), "https")) {
                             this.stateA.setValue(url);
                         } else {
                             Context context = (Context) this.stateB;
                             int webReq = LinkReaderActivity.DEFAULT_VALUE;
                             LinkReaderLauncher.open(context, url);
                         }
-                        return c5.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,26 +1,26 @@
 package app.chat;
 
-import app.markdown.ComposeUtils;
-import c5.Unit;
-import h5.Continuation;
-import j5.SuspendLambda;
-import p5.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over AppState. The arity is 2 because invoke takes the state and the
  * continuation.
  */
-public final class ActiveStateCheck extends SuspendLambda implements Function2 {
+public final class ActiveStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         AppState appState = (AppState) p1;
-        return ((ActiveStateCheck) j((Continuation) p2, appState)).invokeSuspend(Unit.INSTANCE);
+        return ((ActiveStateCheck) create(appState, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation completion, Object arg) {
+    public final Continuation create(Object arg, Continuation completion) {
         // Each call gets a fresh instance, so concurrent checks never share the captured state.
         ActiveStateCheck vp = new ActiveStateCheck(2, completion);
         vp.state = arg;
@@ -30,7 +30,7 @@ public final class ActiveStateCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p) {
         // A failure passed in on resumption is rethrown before the state is read.
-        ComposeUtils.throwIfFailure(p);
+        ResultKt.throwOnFailure(p);
         AppState appState = (AppState) this.state;
         // true only while the state is neither starting nor busy
         return !appState.starting && !appState.busy;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Counts the activities that are currently started. */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /**
@@ -15,39 +17,39 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        checks.Checks.requireParam(activity, "activity");
-        checks.Checks.requireParam(bundle, "state");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "state");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         startedCount++;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        checks.Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int remaining = startedCount - 1;
         // The clamp keeps the count at 0 when more stops than starts arrive.
         if (remaining < 0) {

@@ -2,25 +2,32 @@ package app.chat;
 
 import java.util.concurrent.TimeUnit;
 
+import io.socket.client.Socket;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+
 import org.json.JSONObject;
 
 public final class ApiClient {
     public final String baseUrl;
-    public final J5.u_2 httpClient;
-    public A4.v_2 socket;
+    public final OkHttpClient httpClient;
+    public Socket socket;
     public String conversationId;
 
     /**
-     * The client is built with one 8-second and one 240-second setting on the builder.
+     * The client is built with an 8-second connect timeout and a 240-second read timeout.
      */
     public ApiClient(String baseUrl) {
         this.baseUrl = baseUrl;
-        J5.t_2 builder = new J5.t_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        q5.j_2.e(unit, "unit");
-        builder.w = K5.b_2.b(8L, unit);
-        builder.a(240L, unit);
-        this.httpClient = new J5.u_2(builder);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        builder.connectTimeout(8L, unit);
+        builder.readTimeout(240L, unit);
+        this.httpClient = builder.build();
         this.conversationId = "";
     }
 
@@ -32,23 +39,22 @@ public final class ApiClient {
      * Closes the socket if there is one. The field always ends up null.
      */
     public final void disconnect() {
-        A4.v_2 sock = this.socket;
+        Socket sock = this.socket;
         if (sock != null) {
-            sock.o();
+            sock.disconnect();
         }
         this.socket = null;
     }
 
-    public final Object sendRequest(String endpoint, String method, JSONObject body, h5.c_2 continuation) {
-        H5.e_2 ioContext = A5.M_2.a;
-        return A5.B_2.E(H5.d_2.h, new ApiRequestJob(this, endpoint, method, body, null), continuation);
+    public final Object sendRequest(String endpoint, String method, JSONObject body, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestJob(this, endpoint, method, body, null), continuation);
     }
 
     /**
      * Mask bit 2 forces "GET" regardless of method, so mask 2 with "POST" sends GET. The body is
      * always null.
      */
-    public static Object sendRequestWithDefaults(ApiClient client, String endpoint, String method, j5.c_2 continuation, int mask) {
+    public static Object sendRequestWithDefaults(ApiClient client, String endpoint, String method, Continuation continuation, int mask) {
         return client.sendRequest(endpoint, (mask & 2) != 0 ? "GET" : method, null, continuation);
     }
 }

@@ -3,12 +3,12 @@ package app.chat;
 /**
  * Sets a store, whose policy depends on debug, and the given interceptor on the builder.
  */
-public final class ApiInterceptorConfig extends e4.a_2 {
+public final class ApiInterceptorConfig extends io.noties.markwon.AbstractMarkwonPlugin {
    public final boolean debug;
-   public final p5.c_2 interceptor;
+   public final kotlin.jvm.functions.Function1 interceptor;
 
    @Override
-   public final void f(C0.c_2 builder) {
+   public final void configureConfiguration(io.noties.markwon.MarkwonConfiguration.Builder builder) {
       Serializer serializer = new Serializer(new Serializer());
       v4.b_2 policy;
       // debug selects policy 0, anything else policy 1.
@@ -19,11 +19,11 @@ public final class ApiInterceptorConfig extends e4.a_2 {
       }
 
       q2.e_2 store = new q2.e_2(serializer, policy);
-      builder.h = new E2.b_2(15, store);
-      builder.i = new E2.b_2(13, interceptor);
+      builder.syntaxHighlight(new E2.b_2(15, store));
+      builder.linkResolver(new E2.b_2(13, interceptor));
    }
 
-   public ApiInterceptorConfig(p5.c_2 interceptor, boolean debug) {
+   public ApiInterceptorConfig(kotlin.jvm.functions.Function1 interceptor, boolean debug) {
       this.debug = debug;
       this.interceptor = interceptor;
    }

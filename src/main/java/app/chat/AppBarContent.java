@@ -4,19 +4,19 @@ package app.chat;
  * Both kinds render the same button around onClick and differ only in the IconContent variant and
  * group key. Any kind other than 0 takes the second branch.
  */
-public final class AppBarContent implements p5.e_2 {
+public final class AppBarContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final p5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isPersian;
 
-    public AppBarContent(p5.a_2 onClick, boolean isPersian, int kind) {
+    public AppBarContent(kotlin.jvm.functions.Function0 onClick, boolean isPersian, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.isPersian = isPersian;
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         switch (this.kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class AppBarContent implements p5.e_2 {
                     W.d_2 content = W.j_2.d(-413018767, new IconContent(12, this.isPersian), composer);
                     L.A1_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
@@ -36,7 +36,7 @@ public final class AppBarContent implements p5.e_2 {
                     W.d_2 content = W.j_2.d(1281914182, new IconContent(27, this.isPersian), composer);
                     L.A1_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,12 +58,12 @@ public final class AppState {
      * and products, so none of these may be null.
      */
     public AppState(boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, boolean starting, List files, String fileNotice, String previewFileId, Bitmap imagePreview, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, QuotaInfo quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, List products, boolean billingConfigured, boolean billingBusy, String billingMessage) {
-        q5.j_2.e(modelMode, "modelMode");
-        q5.j_2.e(username, "username");
-        q5.j_2.e(language, "language");
-        q5.j_2.e(theme, "theme");
-        q5.j_2.e(chats, "chats");
-        q5.j_2.e(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelMode, "modelMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chats, "chats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         this.sending = sending;
         this.uploadingUri = uploadingUri;
         this.uploadProgress = uploadProgress;
@@ -111,10 +111,10 @@ public final class AppState {
     public AppState(String modelMode, String username, boolean guest, boolean loggedIn, String language, String theme, ArrayList chats, String selected, boolean notifications, String userId, int mask, int mask2) {
         // Bits read: mask 0x20 starting (true only when set), 0x800 modelMode "fast", 0x4000
         // username "", 0x80000 guest false, 0x4000000 language "system", 0x8000000 theme "system",
-        // 0x80000000 chats d5.v_2.f; mask2 4 notifications false, 0x40 userId "". For example,
+        // 0x80000000 chats emptyList(); mask2 4 notifications false, 0x40 userId "". For example,
         // mask 0x800 | 0x4000000 gives "fast" and "system" whatever was passed. loggedIn and
         // selected are always taken as passed.
-        this(false, null, 0.0f, d5.v_2.f, (mask & 0x20) != 0, d5.v_2.f, "", null, null, d5.v_2.f, (mask & 0x800) != 0 ? "fast" : modelMode, "", false, (mask & 0x4000) != 0 ? "" : username, "", "", 0L, null, (0x80000 & mask) != 0 ? false : guest, null, false, null, null, loggedIn, (0x4000000 & mask) != 0 ? "system" : language, (0x8000000 & mask) != 0 ? "system" : theme, false, "", d5.v_2.f, (mask & 0x80000000) != 0 ? d5.v_2.f : chats, selected, false, (mask2 & 4) != 0 ? false : notifications, false, null, false, (mask2 & 0x40) != 0 ? "" : userId, d5.v_2.f, false, false, null);
+        this(false, null, 0.0f, kotlin.collections.CollectionsKt.emptyList(), (mask & 0x20) != 0, kotlin.collections.CollectionsKt.emptyList(), "", null, null, kotlin.collections.CollectionsKt.emptyList(), (mask & 0x800) != 0 ? "fast" : modelMode, "", false, (mask & 0x4000) != 0 ? "" : username, "", "", 0L, null, (0x80000 & mask) != 0 ? false : guest, null, false, null, null, loggedIn, (0x4000000 & mask) != 0 ? "system" : language, (0x8000000 & mask) != 0 ? "system" : theme, false, "", kotlin.collections.CollectionsKt.emptyList(), (mask & 0x80000000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : chats, selected, false, (mask2 & 4) != 0 ? false : notifications, false, null, false, (mask2 & 0x40) != 0 ? "" : userId, kotlin.collections.CollectionsKt.emptyList(), false, false, null);
     }
 
     // A set bit in mask or mask2 keeps the value of appState instead of the argument.
@@ -169,22 +169,22 @@ public final class AppState {
         if ((mask2 & 0x400) != 0) billingMessage = appState.billingMessage;
         // These run after merging, so they see the values that will be stored, not the raw
         // arguments.
-        q5.j_2.e(inputArtifacts, "inputArtifacts");
-        q5.j_2.e(files, "files");
-        q5.j_2.e(fileNotice, "fileNotice");
-        q5.j_2.e(modelOptions, "modelOptions");
-        q5.j_2.e(modelMode, "modelMode");
-        q5.j_2.e(providerModel, "providerModel");
-        q5.j_2.e(username, "username");
-        q5.j_2.e(otpChallenge, "otpChallenge");
-        q5.j_2.e(otpPhone, "otpPhone");
-        q5.j_2.e(language, "language");
-        q5.j_2.e(theme, "theme");
-        q5.j_2.e(plusUntil, "plusUntil");
-        q5.j_2.e(payments, "payments");
-        q5.j_2.e(chats, "chats");
-        q5.j_2.e(userId, "userId");
-        q5.j_2.e(productList, "products");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputArtifacts, "inputArtifacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileNotice, "fileNotice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelOptions, "modelOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelMode, "modelMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerModel, "providerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpChallenge, "otpChallenge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpPhone, "otpPhone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "theme");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plusUntil, "plusUntil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payments, "payments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chats, "chats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productList, "products");
         return new AppState(sending, uploadingUri, uploadProgress, inputArtifacts, starting, files, fileNotice, previewFileId, imagePreview, modelOptions, modelMode, providerModel, realProvider, username, otpChallenge, otpPhone, otpSentAt, quotaResource, guest, quota, chatBlocked, accessMessage, accessUntil, loggedIn, language, theme, plus, plusUntil, payments, chats, selected, generating, notifications, busy, error, connected, userId, productList, billingConfigured, billingBusy, billingMessage);
     }
 
@@ -200,94 +200,94 @@ public final class AppState {
         if (this.sending != appState.sending) {
             return false;
         }
-        if (!q5.j_2.a(this.uploadingUri, appState.uploadingUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadingUri, appState.uploadingUri)) {
             return false;
         }
         if (Float.compare(this.uploadProgress, appState.uploadProgress) != 0) {
             return false;
         }
-        if (!q5.j_2.a(this.inputArtifacts, appState.inputArtifacts)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inputArtifacts, appState.inputArtifacts)) {
             return false;
         }
         if (this.starting != appState.starting) {
             return false;
         }
-        if (!q5.j_2.a(this.files, appState.files)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, appState.files)) {
             return false;
         }
-        if (!q5.j_2.a(this.fileNotice, appState.fileNotice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileNotice, appState.fileNotice)) {
             return false;
         }
-        if (!q5.j_2.a(this.previewFileId, appState.previewFileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewFileId, appState.previewFileId)) {
             return false;
         }
-        if (!q5.j_2.a(this.imagePreview, appState.imagePreview)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imagePreview, appState.imagePreview)) {
             return false;
         }
-        if (!q5.j_2.a(this.modelOptions, appState.modelOptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.modelOptions, appState.modelOptions)) {
             return false;
         }
-        if (!q5.j_2.a(this.modelMode, appState.modelMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.modelMode, appState.modelMode)) {
             return false;
         }
-        if (!q5.j_2.a(this.providerModel, appState.providerModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.providerModel, appState.providerModel)) {
             return false;
         }
         if (this.realProvider != appState.realProvider) {
             return false;
         }
-        if (!q5.j_2.a(this.username, appState.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, appState.username)) {
             return false;
         }
-        if (!q5.j_2.a(this.otpChallenge, appState.otpChallenge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otpChallenge, appState.otpChallenge)) {
             return false;
         }
-        if (!q5.j_2.a(this.otpPhone, appState.otpPhone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otpPhone, appState.otpPhone)) {
             return false;
         }
         if (this.otpSentAt != appState.otpSentAt) {
             return false;
         }
-        if (!q5.j_2.a(this.quotaResource, appState.quotaResource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quotaResource, appState.quotaResource)) {
             return false;
         }
         if (this.guest != appState.guest) {
             return false;
         }
-        if (!q5.j_2.a(this.quota, appState.quota)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quota, appState.quota)) {
             return false;
         }
         if (this.chatBlocked != appState.chatBlocked) {
             return false;
         }
-        if (!q5.j_2.a(this.accessMessage, appState.accessMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessMessage, appState.accessMessage)) {
             return false;
         }
-        if (!q5.j_2.a(this.accessUntil, appState.accessUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessUntil, appState.accessUntil)) {
             return false;
         }
         if (this.loggedIn != appState.loggedIn) {
             return false;
         }
-        if (!q5.j_2.a(this.language, appState.language)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, appState.language)) {
             return false;
         }
-        if (!q5.j_2.a(this.theme, appState.theme)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.theme, appState.theme)) {
             return false;
         }
         if (this.plus != appState.plus) {
             return false;
         }
-        if (!q5.j_2.a(this.plusUntil, appState.plusUntil)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plusUntil, appState.plusUntil)) {
             return false;
         }
-        if (!q5.j_2.a(this.payments, appState.payments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payments, appState.payments)) {
             return false;
         }
-        if (!q5.j_2.a(this.chats, appState.chats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chats, appState.chats)) {
             return false;
         }
-        if (!q5.j_2.a(this.selected, appState.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, appState.selected)) {
             return false;
         }
         if (this.generating != appState.generating) {
@@ -299,16 +299,16 @@ public final class AppState {
         if (this.busy != appState.busy) {
             return false;
         }
-        if (!q5.j_2.a(this.error, appState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, appState.error)) {
             return false;
         }
         if (this.connected != appState.connected) {
             return false;
         }
-        if (!q5.j_2.a(this.userId, appState.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, appState.userId)) {
             return false;
         }
-        if (!q5.j_2.a(this.products, appState.products)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.products, appState.products)) {
             return false;
         }
         if (this.billingConfigured != appState.billingConfigured) {
@@ -317,7 +317,7 @@ public final class AppState {
         if (this.billingBusy != appState.billingBusy) {
             return false;
         }
-        return q5.j_2.a(this.billingMessage, appState.billingMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.billingMessage, appState.billingMessage);
     }
 
     @Override
@@ -327,34 +327,34 @@ public final class AppState {
         int hash = Boolean.hashCode(this.sending) * 31;
         String uploadingUri = this.uploadingUri;
         hash = (hash + (uploadingUri == null ? 0 : uploadingUri.hashCode())) * 31;
-        hash = k.f0_2.a(this.uploadProgress, hash, 31);
+        hash = (hash + Float.hashCode(this.uploadProgress)) * 31;
         // the constant false stands for research
-        hash = k.f0_2.e(k.f0_2.e((this.inputArtifacts.hashCode() + hash) * 31, 31, false), 31, this.starting);
-        hash = k.f0_2.d((this.files.hashCode() + hash) * 31, 31, this.fileNotice);
+        hash = (((this.inputArtifacts.hashCode() + hash) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(this.starting)) * 31;
+        hash = ((this.files.hashCode() + hash) * 31 + this.fileNotice.hashCode()) * 31;
         String previewFileId = this.previewFileId;
         hash = (hash + (previewFileId == null ? 0 : previewFileId.hashCode())) * 31;
         Bitmap imagePreview = this.imagePreview;
         hash = (hash + (imagePreview == null ? 0 : imagePreview.hashCode())) * 31;
-        hash = k.f0_2.c(k.f0_2.d(k.f0_2.d(k.f0_2.d(k.f0_2.e(k.f0_2.d(k.f0_2.d((this.modelOptions.hashCode() + hash) * 31, 31, this.modelMode), 31,
-                this.providerModel), 31, this.realProvider), 31, this.username), 31, this.otpChallenge), 31, this.otpPhone), 31, this.otpSentAt);
+        hash = ((((((((this.modelOptions.hashCode() + hash) * 31 + this.modelMode.hashCode()) * 31 + this.providerModel.hashCode()) * 31
+                + Boolean.hashCode(this.realProvider)) * 31 + this.username.hashCode()) * 31 + this.otpChallenge.hashCode()) * 31 + this.otpPhone.hashCode()) * 31 + Long.hashCode(this.otpSentAt)) * 31;
         String quotaResource = this.quotaResource;
-        hash = k.f0_2.e((hash + (quotaResource == null ? 0 : quotaResource.hashCode())) * 31, 31, this.guest);
+        hash = ((hash + (quotaResource == null ? 0 : quotaResource.hashCode())) * 31 + Boolean.hashCode(this.guest)) * 31;
         QuotaInfo quota = this.quota;
         // the constant false stands for sampleImage
-        hash = k.f0_2.e(k.f0_2.e((hash + (quota == null ? 0 : quota.hashCode())) * 31, 31, false), 31, this.chatBlocked);
+        hash = (((hash + (quota == null ? 0 : quota.hashCode())) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(this.chatBlocked)) * 31;
         String accessMessage = this.accessMessage;
         hash = (hash + (accessMessage == null ? 0 : accessMessage.hashCode())) * 31;
         String accessUntil = this.accessUntil;
-        hash = k.f0_2.d(k.f0_2.e(k.f0_2.d(k.f0_2.d(k.f0_2.e((hash + (accessUntil == null ? 0 : accessUntil.hashCode())) * 31, 31, this.loggedIn), 31, this.language),
-                31, this.theme), 31, this.plus), 31, this.plusUntil);
+        hash = ((((((hash + (accessUntil == null ? 0 : accessUntil.hashCode())) * 31 + Boolean.hashCode(this.loggedIn)) * 31 + this.language.hashCode()) * 31
+                + this.theme.hashCode()) * 31 + Boolean.hashCode(this.plus)) * 31 + this.plusUntil.hashCode()) * 31;
         // payments and chats are dereferenced without a null check.
         hash = (this.payments.hashCode() + hash) * 31;
         hash = (this.chats.hashCode() + hash) * 31;
         String selected = this.selected;
-        hash = k.f0_2.e(k.f0_2.e(k.f0_2.e((hash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.generating), 31, this.notifications), 31, this.busy);
+        hash = ((((hash + (selected == null ? 0 : selected.hashCode())) * 31 + Boolean.hashCode(this.generating)) * 31 + Boolean.hashCode(this.notifications)) * 31 + Boolean.hashCode(this.busy)) * 31;
         String error = this.error;
-        hash = k.f0_2.d(k.f0_2.e((hash + (error == null ? 0 : error.hashCode())) * 31, 31, this.connected), 31, this.userId);
-        hash = k.f0_2.e(k.f0_2.e((this.products.hashCode() + hash) * 31, 31, this.billingConfigured), 31, this.billingBusy);
+        hash = (((hash + (error == null ? 0 : error.hashCode())) * 31 + Boolean.hashCode(this.connected)) * 31 + this.userId.hashCode()) * 31;
+        hash = (((this.products.hashCode() + hash) * 31 + Boolean.hashCode(this.billingConfigured)) * 31 + Boolean.hashCode(this.billingBusy)) * 31;
         String billingMessage = this.billingMessage;
         // The last field is added without a further multiply by 31.
         return hash + (billingMessage != null ? billingMessage.hashCode() : 0);

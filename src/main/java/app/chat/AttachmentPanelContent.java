@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Stateless holder for everything the chat input panel reads. Recomposition calls g, which lays
+ * Stateless holder for everything the chat input panel reads. Recomposition calls invoke, which lays
  * out a padded column: a progress bar, one row per attachment, the upload status, the text field
  * and the action row.
  */
-public final class AttachmentPanelContent implements p5.e_2 {
+public final class AttachmentPanelContent implements kotlin.jvm.functions.Function2 {
     public final AppState state;
     public final boolean isBusy;
     public final f0.o_2 scope;
@@ -26,7 +26,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
     public final c.i_2 onDictateToggle;
     public final f0.i_2 keyboard;
     public final A0.t1_2 focusRequester;
-    public final p5.e_2 scopeAction;
+    public final kotlin.jvm.functions.Function2 scopeAction;
     public final O.Z_2 onSendClick;
     public final O.Z_2 onPickImage;
     public final O.Z_2 onCreateImage;
@@ -36,7 +36,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
     public AttachmentPanelContent(AppState state, boolean isBusy, f0.o_2 scope, O.Z_2 textState, ChatViewModel labels,
             boolean isRtl, O.Z_2 titleState, O.Z_2 recordingState, c.i_2 onAttachClick, String hint,
             AudioState onDictateStart, c.i_2 onDictateToggle, f0.i_2 keyboard, A0.t1_2 focusRequester,
-            p5.e_2 scopeAction, O.Z_2 onSendClick, O.Z_2 onPickImage, O.Z_2 onCreateImage, O.Z_2 onCancelClick,
+            kotlin.jvm.functions.Function2 scopeAction, O.Z_2 onSendClick, O.Z_2 onPickImage, O.Z_2 onCreateImage, O.Z_2 onCancelClick,
             O.Z_2 onRetryClick) {
         this.state = state;
         this.isBusy = isBusy;
@@ -61,7 +61,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         // Skip recomposition only when nothing changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
@@ -85,7 +85,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
             O.b_2.u(composer, columnPolicy, z0.i_2.e);
             O.b_2.u(composer, columnLocals, z0.i_2.d);
             z0.h_2 columnHashSetter = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 k.f0_2.m(columnHash, composer, columnHash, columnHashSetter);
             }
             O.b_2.u(composer, columnModifier, z0.i_2.c);
@@ -135,7 +135,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 O.b_2.u(composer, rowPolicy, z0.i_2.e);
                 O.b_2.u(composer, rowLocals, z0.i_2.d);
                 z0.h_2 rowHashSetter = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                     k.f0_2.m(rowHash, composer, rowHash, rowHashSetter);
                 }
                 O.b_2.u(composer, rowModifier, z0.i_2.c);
@@ -157,7 +157,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                     removeAction = new AttachmentCallback(labels, attachment, 3);
                     composer.c0(removeAction);
                 }
-                p5.a_2 onRemove = (p5.a_2) removeAction;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
                 composer.p(false);
                 // Removing an attachment is blocked while the app state is busy.
                 L.A1_2.i(onRemove, null, !busy, null, null, null,
@@ -179,7 +179,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                     dismissAction = new UploadDismissCallback(uploadName, titleState, 1);
                     composer.c0(dismissAction);
                 }
-                p5.a_2 onDismiss = (p5.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 composer.p(false);
                 ChatComposables.showUploadProgress(uploadName, appState.uploadProgress, isRtl, onDismiss, composer, 0);
             }
@@ -206,7 +206,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 changeAction = new StateUpdateCallback(textState, 7);
                 composer.c0(changeAction);
             }
-            p5.c_2 onTextChange = (p5.c_2) changeAction;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) changeAction;
             composer.p(false);
             L.v2_2.a(5, 0, 12582912, 100663296, 3931968, null, null, null, textStyle, fieldColors, composer,
                     W.j_2.d(1458019798, new ActionLabelContent(23, isRtl), composer), null, null, fieldModifier, null,
@@ -227,7 +227,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
             O.b_2.u(composer, actionsPolicy, z0.i_2.e);
             O.b_2.u(composer, actionsLocals, z0.i_2.d);
             z0.h_2 actionsHashSetter = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), actionsHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), actionsHash)) {
                 k.f0_2.m(actionsHash, composer, actionsHash, actionsHashSetter);
             }
             O.b_2.u(composer, actionsRowModifier, z0.i_2.c);
@@ -268,7 +268,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 attachAction = new LauncherCallback(4, attachLauncher);
                 composer.c0(attachAction);
             }
-            p5.a_2 onAttach = (p5.a_2) attachAction;
+            kotlin.jvm.functions.Function0 onAttach = (kotlin.jvm.functions.Function0) attachAction;
             composer.p(false);
             i2.s_2.l(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
             K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
@@ -285,7 +285,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 hintAction = new StateToggleCallback(onSendClick, 21);
                 composer.c0(hintAction);
             }
-            p5.a_2 onHintClick = (p5.a_2) hintAction;
+            kotlin.jvm.functions.Function0 onHintClick = (kotlin.jvm.functions.Function0) hintAction;
             composer.p(false);
             a0.r_2 hintModifier = androidx.compose.foundation.a_2.e(element, false, null, onHintClick, 7);
             L.z2_2.b(hint, hintModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65532);
@@ -300,7 +300,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 createAction = new StateToggleCallback(onPickImage, 22);
                 composer.c0(createAction);
             }
-            p5.a_2 onCreate = (p5.a_2) createAction;
+            kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createAction;
             composer.p(false);
             i2.s_2.l(imageIcon, createLabel, createEnabled, onCreate, composer, 3072, 0);
             // The icon and label switch together on the recording flag, so the button reads as
@@ -326,10 +326,10 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 dictateAction = new DictationCallback(audio, dictateLauncher, recordingState, 10);
                 composer.c0(dictateAction);
             }
-            p5.a_2 onDictate = (p5.a_2) dictateAction;
+            kotlin.jvm.functions.Function0 onDictate = (kotlin.jvm.functions.Function0) dictateAction;
             composer.p(false);
             i2.s_2.l(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
-            boolean textBlank = y5.i_2.x0((String) textState.getValue());
+            boolean textBlank = kotlin.text.StringsKt.isBlank((String) textState.getValue());
             f0.i_2 keyboard = this.keyboard;
             A0.t1_2 focusRequester = this.focusRequester;
             // The voice action replaces send only when there is nothing to send and nothing is
@@ -350,7 +350,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                             onCreateImage, onCancelClick, onRetryClick);
                     composer.c0(voiceAction);
                 }
-                p5.a_2 onVoice = (p5.a_2) voiceAction;
+                kotlin.jvm.functions.Function0 onVoice = (kotlin.jvm.functions.Function0) voiceAction;
                 composer.p(false);
                 // The voice action is enabled only when neither busy flag is set and no recording
                 // is running.
@@ -366,7 +366,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 // state and the RTL flag.
                 boolean sendChanged = composer.i(appState) | composer.i(labels) | composer.i(keyboard)
                         | composer.g(focusRequester) | composer.g(textState) | composer.h(isRtl);
-                p5.e_2 scopeAction = this.scopeAction;
+                kotlin.jvm.functions.Function2 scopeAction = this.scopeAction;
                 boolean actionChanged = sendChanged | composer.g(scopeAction);
                 Object sendAction = composer.H();
                 if (actionChanged || sendAction == empty) {
@@ -374,7 +374,7 @@ public final class AttachmentPanelContent implements p5.e_2 {
                             textState);
                     composer.c0(sendAction);
                 }
-                p5.a_2 onSend = (p5.a_2) sendAction;
+                kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendAction;
                 composer.p(false);
                 boolean sendEnabled;
                 // While generating, send is always enabled. Otherwise it needs no busy flag, no
@@ -383,8 +383,8 @@ public final class AttachmentPanelContent implements p5.e_2 {
                 if (!generating) {
                     if (!busy && !(Boolean) recording.getValue() && !isBusy) {
                         String currentText = (String) textState.getValue();
-                        q5.j_2.e(currentText, "text");
-                        if (!y5.i_2.x0(currentText) || !attachments.isEmpty()) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentText, "text");
+                        if (!kotlin.text.StringsKt.isBlank(currentText) || !attachments.isEmpty()) {
                             sendEnabled = true;
                         } else {
                             sendEnabled = false;
@@ -407,6 +407,6 @@ public final class AttachmentPanelContent implements p5.e_2 {
         } else {
             composer.N();
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class AttachmentPanelContinuation extends j5.c_2 {
+public final class AttachmentPanelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public O.Z_2 L$0;
     public O.Z_2 L$1;
     public O.Z_2 L$2;
@@ -12,13 +12,13 @@ public final class AttachmentPanelContinuation extends j5.c_2 {
      * Stores the result and sets the high bit of label before re-entering with this continuation.
      */
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return j3.a_2.d(null, null, null, null, false, this);
     }
 
-    public AttachmentPanelContinuation(h5.c_2 completion) {
+    public AttachmentPanelContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.util.Iterator;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 takes audio focus, routes audio for a call and starts capture and playback threads; otherwise restores the saved audio state.
 public final class AudioRouteRunnable implements Runnable {
@@ -59,7 +59,7 @@ public final class AudioRouteRunnable implements Runnable {
                                         break;
                                     } else {
                                         type = it.next();
-                                        if (d5.n_2.N(new Integer[]{7, 26, 3, 22}).contains(Integer.valueOf(((AudioDeviceInfo) type).getType()))) {
+                                        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{7, 26, 3, 22}).contains(Integer.valueOf(((AudioDeviceInfo) type).getType()))) {
                                             break;
                                         }
                                     }
@@ -102,8 +102,8 @@ public final class AudioRouteRunnable implements Runnable {
                             this.session.recorder = audioRecord;
                             // Only the capture thread is kept as listener. Both threads share the
                             // same recorder and session.
-                            this.session.listener = a.a_2.N("voice-capture", new AudioStreamTask(audioRecord, this.session));
-                            a.a_2.N("voice-playback", new AudioStreamTask(this.session, audioRecord));
+                            this.session.listener = kotlin.concurrent.ThreadsKt.thread(true, false, null, "voice-capture", -1, new AudioStreamTask(audioRecord, this.session));
+                            kotlin.concurrent.ThreadsKt.thread(true, false, null, "voice-playback", -1, new AudioStreamTask(this.session, audioRecord));
                             return;
                         } catch (Exception e) {
                             this.session.disconnect();

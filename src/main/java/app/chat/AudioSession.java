@@ -11,13 +11,13 @@ import java.io.File;
  */
 public final class AudioSession {
     public final Context context;
-    public A5.t0_2 recordJob;
+    public kotlinx.coroutines.Job recordJob;
     public MediaPlayer player;
     public File outputFile;
     public AudioGate activeRecorder;
 
     public AudioSession(Context context) {
-        q5.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,9 +31,9 @@ public final class AudioSession {
             activeRecorder.cancelled = true;
             activeRecorder.active = false;
         }
-        A5.m0_2 recordJob = this.recordJob;
+        kotlinx.coroutines.Job recordJob = this.recordJob;
         if (recordJob != null) {
-            recordJob.a(null);
+            recordJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.releaseResources();
     }

@@ -1,10 +1,10 @@
 package app.chat
 
-import app.sync.Signal
+import L.T_2
 
 /**
- * Suspends until the signal is released, used to wait for readiness.
+ * Closes the drawer and suspends until it is closed.
  */
-suspend fun awaitReadyCoroutine(signal: Signal) {
-    signal.await()
+suspend fun awaitReadyCoroutine(signal: T_2) {
+    signal.b()
 }

@@ -1,10 +1,10 @@
 package app.chat
 
-import app.sync.Signal
+import L.T_2
 
 /**
- * Suspends the caller until the signal is released. Nothing is returned.
+ * Suspends the caller until the drawer is closed. Nothing is returned.
  */
-suspend fun awaitSignalCoroutine(signal: Signal) {
-    signal.await()
+suspend fun awaitSignalCoroutine(signal: T_2) {
+    signal.b()
 }

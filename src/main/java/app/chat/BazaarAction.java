@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.compose.runtime.MutableState;
 import app.util.BazaarIntents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class BazaarAction implements Function0 {
                     String string = this.isPersian
                             ? "\u0644\u0637\u0641\u0627\u064b \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06cc\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u06a9\u0646\u06cc\u062f."
                             : "Install or update Bazaar.";
-                    ((MutableState) this.errorState).setValue(string);
+                    ((O.Z_2) this.errorState).setValue(string);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +52,7 @@ public final class BazaarAction implements Function0 {
                     String string = this.isPersian
                             ? "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0638\u0631\u060c \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f."
                             : "Install Bazaar to leave a review.";
-                    ((MutableState) this.errorState).setValue(string);
+                    ((O.Z_2) this.errorState).setValue(string);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +60,7 @@ public final class BazaarAction implements Function0 {
                 vm.getClass();
                 Function2 completed = (Function2) this.errorState;
                 Intrinsics.checkNotNullParameter(completed, "completed");
-                D5.Y_2 stateFlow = vm.uiStateHolder.f;
+                kotlinx.coroutines.flow.StateFlow stateFlow = vm.uiStateHolder.f;
                 // A logged-out session only refreshes the session, and nothing is resent.
                 if (!((AppState) stateFlow.getValue()).loggedIn) {
                     vm.refreshSession();

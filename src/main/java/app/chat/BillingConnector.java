@@ -6,7 +6,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import ir.cafebazaar.poolakey.ConnectionResult;
 import ir.cafebazaar.poolakey.receiver.BillingReceiver;
+import ir.cafebazaar.poolakey.security.Security;
 
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateException;
@@ -18,20 +20,20 @@ import java.util.Iterator;
  * broadcast receiver connection.
  */
 public final class BillingConnector {
-    public final c5.m_2 communicator;
-    public final b.j_2 context;
+    public final kotlin.Lazy communicator;
+    public final androidx.activity.ComponentActivity context;
     public S4.c_2 connection;
     public final boolean configured;
     public boolean connected;
 
-    public BillingConnector(b.j_2 ctx) {
+    public BillingConnector(androidx.activity.ComponentActivity ctx) {
         this.context = ctx;
         // configured depends only on this literal, so it is the same for every instance.
-        this.configured = !y5.i_2.x0("YOUR_BAZAAR_RSA_PUBLIC_KEY");
-        this.communicator = F3.b_2.A(new DeferredAction(0, this));
+        this.configured = !kotlin.text.StringsKt.isBlank("YOUR_BAZAAR_RSA_PUBLIC_KEY");
+        this.communicator = kotlin.LazyKt.lazy(new DeferredAction(0, this));
     }
 
-    public final Object connect(j5.i_2 completion) throws PackageManager.NameNotFoundException, ApiException, CertificateException {
+    public final Object connect(kotlin.coroutines.Continuation completion) throws PackageManager.NameNotFoundException, ApiException, CertificateException {
         Object available = null;
         // This throws before any continuation or callback exists, so nothing needs to be undone.
         if (!configured) {
@@ -39,10 +41,10 @@ public final class BillingConnector {
         }
         // connected is never set here. Once it is true, later calls return at once.
         if (connected) {
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        A5.h_2 cancellableContinuation = new A5.h_2(1, j3.a_2.K(completion));
-        cancellableContinuation.s();
+        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), 1);
+        cancellableContinuation.initCancellability();
         L4.e_2 payment = (L4.e_2) communicator.getValue();
         payment.getClass();
         L4.b_2 client = payment.a;
@@ -65,7 +67,7 @@ public final class BillingConnector {
         while (iterator.hasNext()) {
             long minVersion = 0L;
             String packageName = (String) iterator.next();
-            q5.j_2.e(packageName, "packageName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName, "packageName");
             PackageInfo packageInfo = null;
             try {
                 // An app that is not installed throws here, and that exception just drops the
@@ -84,11 +86,11 @@ public final class BillingConnector {
                 }
                 serviceInfo = new L4.a_2(packageName, versionCode);
                 // Only the TV package has a floor of 3000000. Others have a floor of 0, so only
-                // the E0 check applies to them.
+                // the store check applies to them.
                 if (packageName.equals("com.farsitel.bazaar.tv")) {
                     minVersion = 3000000L;
                 }
-                if (versionCode < minVersion || !i2.s_2.E0(appContext, packageName)) {
+                if (versionCode < minVersion || !Security.verifyBazaarIsInstalled(appContext, packageName)) {
                     serviceInfo = null;
                 }
             } else {
@@ -104,7 +106,7 @@ public final class BillingConnector {
             Intent serviceIntent = new Intent("ir.cafebazaar.pardakht.InAppBillingService.BIND");
             serviceIntent.setPackage(candidatePackage);
             serviceIntent.setClassName(candidatePackage, "com.farsitel.bazaar.inappbilling.service.InAppBillingService");
-            if (R5.l_2.w(appContext, serviceIntent)) {
+            if (Security.isServiceAvailable(appContext, serviceIntent)) {
                 available = candidate;
                 break;
             }
@@ -113,7 +115,7 @@ public final class BillingConnector {
         // If no package resolves, the first collected service is used. With none at all,
         // com.farsitel.bazaar at version 0 is tried.
         if (selected == null) {
-            selected = (L4.a_2) d5.m_2.Y(services);
+            selected = (L4.a_2) kotlin.collections.CollectionsKt.firstOrNull(services);
             if (selected == null) {
                 selected = new L4.a_2("com.farsitel.bazaar", 0L);
             }
@@ -132,8 +134,8 @@ public final class BillingConnector {
         Intent intent = new Intent("ir.cafebazaar.pardakht.InAppBillingService.BIND");
         intent.setPackage(packageName2);
         intent.setClassName(packageName2, "com.farsitel.bazaar.inappbilling.service.InAppBillingService");
-        j3.a_2 bindResult;
-        if (i2.s_2.E0(context2, selected.a) && R5.l_2.w(context2, intent)) {
+        ConnectionResult bindResult;
+        if (Security.verifyBazaarIsInstalled(context2, selected.a) && Security.isServiceAvailable(context2, intent)) {
             try {
                 // Flag 1 is Context.BIND_AUTO_CREATE. The boolean result is ignored, so any call
                 // that does not throw counts as success.
@@ -157,8 +159,8 @@ public final class BillingConnector {
             }
             receiverConnection.f = new WeakReference<>(receiverCallback);
             receiverConnection.g = new WeakReference<>(context3);
-            j3.a_2 receiverResult;
-            if (!i2.s_2.E0(context3, receiverConnection.a.a)) {
+            ConnectionResult receiverResult;
+            if (!Security.verifyBazaarIsInstalled(context3, receiverConnection.a.a)) {
                 receiverResult = new M4.b_2(new C3.b_2(2));
             } else if (receiverConnection.a.b > 801301L) {
                 M4.d_2 receiverListener = receiverConnection.h = new M4.d_2(receiverConnection);
@@ -179,7 +181,7 @@ public final class BillingConnector {
                 if (failureCallback == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                ((p5.c_2) failureCallback.c).i(((M4.b_2) receiverResult).f);
+                ((kotlin.jvm.functions.Function1) failureCallback.c).invoke(((M4.b_2) receiverResult).f);
             }
             // The receiver connection becomes client.j even when it has just failed.
             activeConnection = receiverConnection;
@@ -190,41 +192,41 @@ public final class BillingConnector {
             throw new IllegalArgumentException("Required value was null.");
         }
         connection = currentCallback;
-        cancellableContinuation.u(new BillingErrorCallback(7, this));
-        Object coroutineSuspended = cancellableContinuation.r();
+        cancellableContinuation.invokeOnCancellation(new BillingErrorCallback(7, this));
+        Object coroutineSuspended = cancellableContinuation.getResult();
         // While waiting for a callback, COROUTINE_SUSPENDED is returned. Otherwise the result is
         // Unit.
-        if (coroutineSuspended == i5.a_2.COROUTINE_SUSPENDED) {
+        if (coroutineSuspended == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return coroutineSuspended;
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final Object queryPurchasedProducts(final j5.i_2 completion) {
-        final A5.h_2 cancellableContinuation = new A5.h_2(1, j3.a_2.K(completion));
-        cancellableContinuation.s();
+    public final Object queryPurchasedProducts(final kotlin.coroutines.Continuation completion) {
+        final kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion), 1);
+        cancellableContinuation.initCancellability();
         L4.e_2 payment = (L4.e_2) communicator.getValue();
         ResultCallback callback = new ResultCallback(cancellableContinuation, this, 1);
         payment.getClass();
         L4.b_2 client = payment.a;
         client.getClass();
         M4.a_2 activeConnection = client.j;
-        c5.p_2 queried;
+        kotlin.Unit queried;
         // Without client.j, nothing is queried. The error goes to client.h.c only when a callback
         // is set.
         if (activeConnection != null) {
             activeConnection.b(callback);
-            queried = c5.p_2.a;
+            queried = kotlin.Unit.INSTANCE;
         } else {
             queried = null;
         }
         if (queried == null) {
             S4.c_2 connectionCallback = client.h;
             if (connectionCallback != null) {
-                ((p5.c_2) connectionCallback.c).i(new IllegalStateException("You called queryPurchasedProducts but communicator is not initialized yet"));
+                ((kotlin.jvm.functions.Function1) connectionCallback.c).invoke(new IllegalStateException("You called queryPurchasedProducts but communicator is not initialized yet"));
             }
         }
-        // Unlike connect, the value of r() is returned as is.
-        return cancellableContinuation.r();
+        // Unlike connect, the value of getResult() is returned as is.
+        return cancellableContinuation.getResult();
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
 /**
- * kind picks the behaviour. Kinds 0 through 6 treat target as an A5.h_2 continuation; any other
- * kind treats it as a BillingConnector.
+ * kind picks the behaviour. Kinds 0 through 6 treat target as a CancellableContinuationImpl; any
+ * other kind treats it as a BillingConnector.
  */
-public final class BillingErrorCallback implements p5.c_2 {
+public final class BillingErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,68 +14,68 @@ public final class BillingErrorCallback implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                // The continuation is completed only when b() is true, so a late failure does
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                // The continuation is completed only when isActive() is true, so a late failure does
                 // nothing. Kinds 0, 3 and 4 report "bazaar_unavailable", kind 1 reports
                 // "consume_pending", and kinds 5 and 6 report "purchase_failed".
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("bazaar_unavailable", null, null, null)));
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("bazaar_unavailable", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("consume_pending", null, null, null)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("consume_pending", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 S4.d_2 callbacks = (S4.d_2) obj;
-                q5.j_2.e(callbacks, "$this$consumeProduct");
-                A5.h_2 continuation = (A5.h_2) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "$this$consumeProduct");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
                 // Both consume callbacks share one continuation. A failure routes to kind 1, so it
                 // surfaces as "consume_pending".
                 callbacks.a = new BillingSuccessCallback(0, continuation);
                 callbacks.b = new BillingErrorCallback(1, continuation);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("bazaar_unavailable", null, null, null)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("bazaar_unavailable", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("bazaar_unavailable", null, null, null)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("bazaar_unavailable", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("purchase_failed", null, null, null)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("purchase_failed", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                q5.j_2.e((Throwable) obj, "it");
-                A5.h_2 continuation = (A5.h_2) this.target;
-                if (continuation.b()) {
-                    continuation.o(R5.d_2.l(new ApiException("purchase_failed", null, null, null)));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
+                if (continuation.isActive()) {
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new ApiException("purchase_failed", null, null, null)));
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The error value is ignored. The connector is reset whether or not a connection
@@ -85,11 +85,11 @@ public final class BillingErrorCallback implements p5.c_2 {
                 BillingConnector billingConnector = (BillingConnector) this.target;
                 S4.c_2 connection = billingConnector.connection;
                 if (connection != null) {
-                    connection.a.a();
+                    connection.a.invoke();
                 }
                 billingConnector.connection = null;
                 billingConnector.connected = false;
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Lays out rows as a column of horizontal rows, each with exactly cellCount cells, whatever the
  * size of each inner list.
  */
-public final class BillingRowsContent implements p5.e_2 {
+public final class BillingRowsContent implements kotlin.jvm.functions.Function2 {
     public final List rows;
     public final int cellCount;
 
@@ -17,7 +17,7 @@ public final class BillingRowsContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         O.o_2 composer = (O.o_2) obj;
         // The whole body is skipped only when the low two changed bits equal 2 and composer.x()
         // returns true.
@@ -44,7 +44,7 @@ public final class BillingRowsContent implements p5.e_2 {
             z0.h_2 keyHashSetter = z0.i_2.f;
             // The key hash is written on the O_3 path, or when the value from composer.H() differs
             // from compositeKeyHashCode.
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(compositeKeyHashCode))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHashCode))) {
                 k.f0_2.m(compositeKeyHashCode, composer, compositeKeyHashCode, keyHashSetter);
             }
             O.b_2.u(composer, composed, z0.i_2.c);
@@ -58,7 +58,7 @@ public final class BillingRowsContent implements p5.e_2 {
                 // rowIndex starts at 0 and only ever increments, so this branch is reached only
                 // after int overflow.
                 if (rowIndex < 0) {
-                    d5.n_2.P();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final List cells = (List) next;
@@ -96,7 +96,7 @@ public final class BillingRowsContent implements p5.e_2 {
                 O.b_2.u(composer, rowMeasurePolicy, z0.i_2.e);
                 O.b_2.u(composer, rowLocalDensity, z0.i_2.d);
                 z0.h_2 rowKeyHashSetter = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(compositeKeyHashCode2))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHashCode2))) {
                     k.f0_2.m(compositeKeyHashCode2, composer, compositeKeyHashCode2, rowKeyHashSetter);
                 }
                 O.b_2.u(composer, rowComposed, z0.i_2.c);
@@ -124,8 +124,8 @@ public final class BillingRowsContent implements p5.e_2 {
                 // This closes the group from S(-1458766143) and then the row node.
                 composer.p(true);
                 composer.S(-1727989346);
-                // A divider follows each row whose index is below d5.n_2.M(rows).
-                if (rowIndex < d5.n_2.M(rows)) {
+                // A divider follows each row whose index is below getLastIndex(rows).
+                if (rowIndex < kotlin.collections.CollectionsKt.getLastIndex(rows)) {
                     L.A1_2.e(null, 0.0f, 0L, composer, 0, 7);
                 }
                 composer.p(false);
@@ -134,6 +134,6 @@ public final class BillingRowsContent implements p5.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,35 +2,41 @@ package app.chat;
 
 import android.graphics.BitmapFactory;
 
-import R5.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Decodes pair.f as a byte array. decodeByteArray returns null when the bytes are not a decodable
- * image, and the cast throws if pair.f is not a byte[].
+ * Decodes pair.getFirst() as a byte array. decodeByteArray returns null when the bytes are not a
+ * decodable image, and the cast throws if pair.getFirst() is not a byte[].
  */
-public final class BitmapDecodeCoroutine extends j5.i_2 implements p5.e_2 {
-   public final c5.i_2 pair;
+public final class BitmapDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Pair pair;
 
-   public BitmapDecodeCoroutine(c5.i_2 pair, h5.c_2 continuation) {
+   public BitmapDecodeCoroutine(Pair pair, Continuation continuation) {
         super(2, continuation);
       this.pair = pair;
    }
 
    @Override
-   public final h5.c_2 j(h5.c_2 continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new BitmapDecodeCoroutine(pair, continuation);
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
-      A5.y_2 scope = (A5.y_2) o;
-      return ((BitmapDecodeCoroutine) this.j((h5.c_2) o1, scope)).l(c5.p_2.a);
+   public final Object invoke(Object o, Object o1) {
+      CoroutineScope scope = (CoroutineScope) o;
+      return ((BitmapDecodeCoroutine) this.create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object l(Object o) {
-      ComposeUtils.throwIfFailure(o);
-      Object bytes = pair.f;
+   public final Object invokeSuspend(Object o) {
+      ResultKt.throwOnFailure(o);
+      Object bytes = pair.getFirst();
       return BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
    }
 }

@@ -1,13 +1,13 @@
 package app.chat
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun bitmapLoadCoroutine(
     url: String,
-    bitmapState: MutableState<Bitmap?>,
+    bitmapState: Z_2<Bitmap?>,
     requestKey: String
 ) {
     // Fetches only when no bitmap is set and the url is not blank. A null result leaves the state

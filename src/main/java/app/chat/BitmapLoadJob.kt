@@ -2,16 +2,16 @@ package app.chat
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class BitmapLoadJob(
     private val imageInput: suspend () -> Pair<ByteArray, ImageInfo>,
-    private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<ImageInfo?>,
-    private val bitmapState: MutableState<Bitmap?>
+    private val loadingState: Z_2<Boolean>,
+    private val errorState: Z_2<ImageInfo?>,
+    private val bitmapState: Z_2<Bitmap?>
 ) {
 
     suspend operator fun invoke() {

@@ -4,7 +4,7 @@ package app.chat;
  * Text label for a button slot. Kinds 0 and 1 pass the color field q read through k(L.C_2.a); any
  * other kind passes 0L.
  */
-public final class ButtonLabelContent implements p5.f {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String label;
 
@@ -14,7 +14,7 @@ public final class ButtonLabelContent implements p5.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 O.o_2 composer = (O.o_2) obj2;
@@ -27,7 +27,7 @@ public final class ButtonLabelContent implements p5.f {
                 } else {
                     composer.N();
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O.o_2 composer = (O.o_2) obj2;
@@ -38,7 +38,7 @@ public final class ButtonLabelContent implements p5.f {
                 } else {
                     composer.N();
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) obj2;
@@ -50,7 +50,7 @@ public final class ButtonLabelContent implements p5.f {
                 } else {
                     composer.N();
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.chat;
 
-import androidx.compose.runtime.MutableState;
 import app.async.CoroutineIntrinsics;
 import app.voice.VoiceRecorder;
 import kotlin.Unit;
@@ -13,16 +12,16 @@ import org.json.JSONObject;
  */
 public final class ChatAction implements Function0 {
     public final int actionId;
-    public final MutableState state;
+    public final O.Z_2 state;
     public final Object state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
+    public final O.Z_2 state3;
+    public final O.Z_2 state4;
+    public final O.Z_2 state5;
     public final Object state6;
     public final Object state7;
     public final Object state8;
 
-    public ChatAction(MutableState mutableState, ChatViewModel chatViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, A5.y_2 coroutineScope, MutableState mutableState5, MutableState mutableState6) {
+    public ChatAction(O.Z_2 mutableState, ChatViewModel chatViewModel, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState5, O.Z_2 mutableState6) {
         this.actionId = 1;
         this.state = mutableState;
         this.state2 = chatViewModel;
@@ -34,7 +33,7 @@ public final class ChatAction implements Function0 {
         this.state8 = mutableState6;
     }
 
-    public ChatAction(ChatViewModel chatViewModel, JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, A5.y_2 coroutineScope, MutableState mutableState4, MutableState mutableState5) {
+    public ChatAction(ChatViewModel chatViewModel, JSONObject jSONObject, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState4, O.Z_2 mutableState5) {
         this.actionId = 2;
         this.state2 = chatViewModel;
         this.state6 = jSONObject;
@@ -46,7 +45,7 @@ public final class ChatAction implements Function0 {
         this.state8 = mutableState5;
     }
 
-    public ChatAction(f0.i_2 focusManager, A0.t1_2 keyboardController, AudioSession audioSession, c.i_2 permissionLauncher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ChatAction(f0.i_2 focusManager, A0.t1_2 keyboardController, AudioSession audioSession, c.i_2 permissionLauncher, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4) {
         this.actionId = 0;
         this.state2 = focusManager;
         this.state6 = keyboardController;
@@ -82,13 +81,13 @@ public final class ChatAction implements Function0 {
                 // coroutine never runs.
                 this.state.setValue(Boolean.FALSE);
                 MemoryClearCoroutine coroutine = new MemoryClearCoroutine((ChatViewModel) this.state2, this.state3, this.state4, this.state5, null, 1);
-                CoroutineIntrinsics.launch((A5.y_2) this.state6, (MutableState) this.state7, (MutableState) this.state8, coroutine);
+                CoroutineIntrinsics.launch((kotlinx.coroutines.CoroutineScope) this.state6, (O.Z_2) this.state7, (O.Z_2) this.state8, coroutine);
                 return Unit.INSTANCE;
             default:
                 // For id 2 the scope sits in state7 and the JSONObject sits in state6, which is
                 // the reverse of id 1.
                 PurchaseFlow coroutine2 = new PurchaseFlow((ChatViewModel) this.state2, (JSONObject) this.state6, this.state, this.state3, this.state4, null);
-                CoroutineIntrinsics.launch((A5.y_2) this.state7, this.state5, (MutableState) this.state8, coroutine2);
+                CoroutineIntrinsics.launch((kotlinx.coroutines.CoroutineScope) this.state7, this.state5, (O.Z_2) this.state8, coroutine2);
                 return Unit.INSTANCE;
         }
     }

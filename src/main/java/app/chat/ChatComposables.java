@@ -18,7 +18,7 @@ import java.util.List;
  * original changed flags, not from dirty.
  */
 public abstract class ChatComposables {
-    public static final c5.m_2 defaultDimens = F3.b_2.A(new DefaultsProvider(4));
+    public static final kotlin.Lazy defaultDimens = kotlin.LazyKt.lazy(new DefaultsProvider(4));
     /**
      * android.util.LruCache counts entries here, so at most 40 host icons are kept. It is shared
      * by every showHostIcon call and keyed by host string.
@@ -26,7 +26,7 @@ public abstract class ChatComposables {
     public static final LruCache hostIconCache = new LruCache<>(40);
 
     public static final void showStageIndicator(String stage, boolean persian, O.o_2 composer, int changed) {
-        q5.j_2.e(stage, "stage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
         composer.T(372107788);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -60,7 +60,7 @@ public abstract class ChatComposables {
             z0.h_2 setLocals = z0.i_2.d;
             O.b_2.u(composer, context, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                 k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -135,7 +135,7 @@ public abstract class ChatComposables {
                 loaderValue = new BitmapLoadCoroutine(host, bitmapState, url, null);
                 composer.c0(loaderValue);
             }
-            p5.e_2 loaderEffect = (p5.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 loaderEffect = (kotlin.jvm.functions.Function2) loaderValue;
             composer.p(false);
             O.b_2.e(composer, host, loaderEffect);
             C.d_2 fallbackShape = C.e_2.a;
@@ -154,7 +154,7 @@ public abstract class ChatComposables {
     }
 
     public static final void showSourcesList(String text, boolean persian, O.o_2 composer, int changed) {
-        q5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.T(48458413);
         int dirty = (composer.g(text) ? 4 : 2) | changed | (composer.h(persian) ? 32 : 16);
         if (((dirty & 19) ^ 18) != 0 || !composer.x()) {
@@ -170,16 +170,16 @@ public abstract class ChatComposables {
                 // sources.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : blocks) {
-                    if (!q5.j_2.a(((ReplyBlock) obj).type, "code")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ReplyBlock) obj).type, "code")) {
                         arrayList.add(obj);
                     }
                 }
                 ArrayList allMatches = new ArrayList();
                 for (ReplyBlock block : (ArrayList<ReplyBlock>) arrayList) {
                     // markdown links of the form [title](http(s)://...)
-                    x5.f matches = y5.g_2.b(new y5.g_2("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)"), block.content);
+                    kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)").findAll(block.content, 0);
                     UiFunctionSwitch toLink = new UiFunctionSwitch(18);
-                    d5.s_2.S(allMatches, x5.i_2.N(new x5.f(matches, toLink, 2)));
+                    kotlin.collections.CollectionsKt.addAll(allMatches, kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.map(matches, toLink)));
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : allMatches) {
@@ -196,7 +196,7 @@ public abstract class ChatComposables {
                         arrayList3.add(obj3);
                     }
                 }
-                value = d5.m_2.h0(20, arrayList3);
+                value = kotlin.collections.CollectionsKt.take(arrayList3, 20);
                 composer.c0(value);
             }
             List finalLinks = (List) value;
@@ -243,13 +243,13 @@ public abstract class ChatComposables {
                 z0.h_2 setLocals = z0.i_2.d;
                 O.b_2.u(composer, context, setLocals);
                 z0.h_2 setKeyHash = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                     k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
                 }
                 z0.h_2 setModifier = z0.i_2.c;
                 O.b_2.u(composer, linksColumnModifier, setModifier);
                 composer.S(-223475988);
-                for (ReplyLink link2 : (List<ReplyLink>) d5.m_2.h0(3, finalLinks)) {
+                for (ReplyLink link2 : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(finalLinks, 3)) {
                     C.d_2 linkShape = C.e_2.a(16);
                     r.v_2 linkBorder = r0.c_2.b(1, ((L.A_2) composer.k(L.C_2.a)).B);
                     a0.r_2 linkColumnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
@@ -262,7 +262,7 @@ public abstract class ChatComposables {
                         clickValue = new ActionRunner(link2, ctx, selectedLinkUrl, 15);
                         composer.c0(clickValue);
                     }
-                    p5.a_2 clickAction = (p5.a_2) clickValue;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
                     composer.p(false);
                     L.j2_2.b(clickAction, linkColumnModifier, false, linkShape, 0L, 0L, 0.0f, linkBorder, null,
                             W.j_2.d(1128886591, new LinkPreviewContent(link2, 0), composer), composer, 48, 756);
@@ -275,7 +275,7 @@ public abstract class ChatComposables {
                     expandValue_ = new StateResetAction2(expanded, 10);
                     composer.c0(expandValue_);
                 }
-                p5.a_2 toggleAction = (p5.a_2) expandValue_;
+                kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) expandValue_;
                 composer.p(false);
                 a0.r_2 headerModifierExpanded = androidx.compose.foundation.a_2.e(headerModifierBase, false, null, toggleAction, 7);
                 float f = 10;
@@ -299,7 +299,7 @@ public abstract class ChatComposables {
                 z0.h_2 rowSetLocals = z0.i_2.d;
                 O.b_2.u(composer, headerContext, rowSetLocals);
                 z0.h_2 rowSetKeyHash = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(headerGroupKey))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(headerGroupKey))) {
                     k.f0_2.m(headerGroupKey, composer, headerGroupKey, rowSetKeyHash);
                 }
                 z0.h_2 rowSetModifier = z0.i_2.c;
@@ -317,7 +317,7 @@ public abstract class ChatComposables {
                 }
                 O.b_2.u(composer, faviconRowPolicy, rowSetPolicy);
                 O.b_2.u(composer, faviconContext, rowSetLocals);
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(faviconGroupKey))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(faviconGroupKey))) {
                     k.f0_2.m(faviconGroupKey, composer, faviconGroupKey, rowSetKeyHash);
                 }
                 O.b_2.u(composer, faviconModifier, rowSetModifier);
@@ -331,7 +331,7 @@ public abstract class ChatComposables {
                         arrayList4.add(obj4);
                     }
                 }
-                for (ReplyLink link3 : (List<ReplyLink>) d5.m_2.h0(4, arrayList4)) {
+                for (ReplyLink link3 : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(arrayList4, 4)) {
                     showHostIcon(link3.url, composer, 0);
                 }
                 composer.p(false);
@@ -352,7 +352,7 @@ public abstract class ChatComposables {
                         dismissValue_ = new StateResetAction2(expanded, 11);
                         composer.c0(dismissValue_);
                     }
-                    p5.a_2 dismissAction2 = (p5.a_2) dismissValue_;
+                    kotlin.jvm.functions.Function0 dismissAction2 = (kotlin.jvm.functions.Function0) dismissValue_;
                     composer.p(false);
                     L.R0_2.a(dismissAction2, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                             W.j_2.d(-1315428322, new ProviderSheetContent(finalLinks, ctx, expanded, selectedLinkUrl), composer), composer, 6, 4094);
@@ -368,7 +368,7 @@ public abstract class ChatComposables {
                         errorDismissValue_ = new StateResetAction2(selectedLinkUrl, 12);
                         composer.c0(errorDismissValue_);
                     }
-                    p5.a_2 errorDismissAction2 = (p5.a_2) errorDismissValue_;
+                    kotlin.jvm.functions.Function0 errorDismissAction2 = (kotlin.jvm.functions.Function0) errorDismissValue_;
                     composer.p(false);
                     L.R0_2.a(errorDismissAction2, null, L.R0_2.f(composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                             W.j_2.d(301675080, new LinkDialogContent(scrapeErrAlert, selectedLinkUrl, 1), composer), composer, 6, 4090);
@@ -390,8 +390,8 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void showUploadProgress(String uri, float progress, boolean persian, p5.a_2 onClick, O.o_2 composer, int changed) {
-        q5.j_2.e(uri, "uri");
+    public static final void showUploadProgress(String uri, float progress, boolean persian, kotlin.jvm.functions.Function0 onClick, O.o_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         composer.T(-1666196061);
         // Flag pairs are uri 4/2, progress 32/16, persian 256/128 and onClick 2048/1024. 1170 is
         // 1024+128+16+2 (all unchanged), and 1171 adds bit 1.
@@ -420,7 +420,7 @@ public abstract class ChatComposables {
                 loaderValue = new LoadImage(context, uri, bitmap, null);
                 composer.c0(loaderValue);
             }
-            p5.e_2 loaderEffect = (p5.e_2) loaderValue;
+            kotlin.jvm.functions.Function2 loaderEffect = (kotlin.jvm.functions.Function2) loaderValue;
             composer.p(false);
             O.b_2.e(composer, uri, loaderEffect);
             a0.i_2 boxAlignment = a0.c_2.p;
@@ -442,7 +442,7 @@ public abstract class ChatComposables {
             z0.h_2 setLocals = z0.i_2.d;
             O.b_2.u(composer, context2, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(groupKey))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                 k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -470,7 +470,7 @@ public abstract class ChatComposables {
             }
             O.b_2.u(composer, previewBoxAlignment, setPolicy);
             O.b_2.u(composer, previewBoxContext, setLocals);
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(previewBoxGroupKey))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(previewBoxGroupKey))) {
                 k.f0_2.m(previewBoxGroupKey, composer, previewBoxGroupKey, setKeyHash);
             }
             O.b_2.u(composer, previewBoxModifier, setModifier);
@@ -499,10 +499,10 @@ public abstract class ChatComposables {
                 boolean progressChanged = (dirty & 112) == 32;
                 Object progressValue_ = composer.H();
                 if (progressChanged || progressValue_ == empty) {
-                    progressValue_ = (p5.a_2) () -> Float.valueOf(progress);
+                    progressValue_ = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progress);
                     composer.c0(progressValue_);
                 }
-                p5.a_2 progressFn = (p5.a_2) progressValue_;
+                kotlin.jvm.functions.Function0 progressFn = (kotlin.jvm.functions.Function0) progressValue_;
                 composer.p(false);
                 L.y1_2.a(progressFn, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), h0.q_2.d, 0.0f, 0L, 0, 0.0f, composer, 432);
                 composer.p(false);

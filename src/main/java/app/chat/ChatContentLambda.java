@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * inside BoxWithConstraints, and kind 1 fills a DropdownMenu. The generic fields mean different
  * things per kind and are set by the matching constructor.
  */
-public final class ChatContentLambda implements p5.f {
+public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     public final int contentKind;
     public final Object owner;
     public final O.Z_2 firstState;
@@ -58,18 +58,18 @@ public final class ChatContentLambda implements p5.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (contentKind) {
             case 0:
                 {
                     w.s_2 boxScope = (w.s_2) obj;
                     O.o_2 composer = (O.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    q5.j_2.e(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // Only the receiver's bits are kept. A value of 18 together with composer.x()
                     // skips the body.
                     int dirty = ((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13;
-                    c5.p_2 unit = c5.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (dirty == 18 && composer.x()) {
                         composer.N();
                     } else {
@@ -87,7 +87,7 @@ public final class ChatContentLambda implements p5.f {
                         Bitmap bitmap = (Bitmap) this.firstState.getValue();
                         composer.S(-721298978);
                         O.U_2 empty = O.k_2.a;
-                        c5.p_2 shown;
+                        kotlin.Unit shown;
                         // With no bitmap yet, shown stays null, which selects either the failure
                         // branch or the L.y1_2.b branch below.
                         if (bitmap == null) {
@@ -125,7 +125,7 @@ public final class ChatContentLambda implements p5.f {
                                 rememberedValue2 = new ZoomGraphicsLayerBlock(maxOffsetX, maxOffsetY, zoomState, offsetState);
                                 composer.c0(rememberedValue2);
                             }
-                            p5.c_2 layerBlock = (p5.c_2) rememberedValue2;
+                            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedValue2;
                             composer.p(false);
                             a.a_2.d(imageBitmap, description, androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock),
                                     composer, 0, 248);
@@ -157,7 +157,7 @@ public final class ChatContentLambda implements p5.f {
                                 O.b_2.u(composer, measurePolicy, z0.i_2.e);
                                 O.b_2.u(composer, localMap, z0.i_2.d);
                                 z0.h_2 setKeyHash = z0.i_2.f;
-                                if (composer.O_3 || !q5.j_2.a(composer.H(), keyHash)) {
+                                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                                     k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 O.b_2.u(composer, materialized, z0.i_2.c);
@@ -174,7 +174,7 @@ public final class ChatContentLambda implements p5.f {
                                     rememberedValue3 = new StateCallback(retryState, 3);
                                     composer.c0(rememberedValue3);
                                 }
-                                p5.a_2 onRetry = (p5.a_2) rememberedValue3;
+                                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) rememberedValue3;
                                 composer.p(false);
                                 R5.l_2.d(persian, false, onRetry, composer, 0, 2);
                                 // p(true) closes the node opened above, and p(false) closes the
@@ -196,7 +196,7 @@ public final class ChatContentLambda implements p5.f {
                     w.v_2 columnScope = (w.v_2) obj;
                     O.o_2 composer = (O.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    q5.j_2.e(columnScope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
@@ -216,7 +216,7 @@ public final class ChatContentLambda implements p5.f {
                             rememberedValue = new ViewModelAction(viewModel, menuState, thirdState, 4);
                             composer.c0(rememberedValue);
                         }
-                        p5.a_2 onFirst = (p5.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         L.o_2.b(firstLabel, onFirst, null, null, false, null, null, composer, 6, 508);
                         // This group opens and closes whether or not the item is shown, which
@@ -232,7 +232,7 @@ public final class ChatContentLambda implements p5.f {
                                 rememberedValue2 = new ViewModelStateAction(viewModel, menuState, 2);
                                 composer.c0(rememberedValue2);
                             }
-                            p5.a_2 onOptional = (p5.a_2) rememberedValue2;
+                            kotlin.jvm.functions.Function0 onOptional = (kotlin.jvm.functions.Function0) rememberedValue2;
                             composer.p(false);
                             L.o_2.b(optionalLabel, onOptional, null, null, false, null, null, composer, 6, 508);
                         }
@@ -248,7 +248,7 @@ public final class ChatContentLambda implements p5.f {
                             rememberedValue3 = new StateToggleAction(state, menuState, 6);
                             composer.c0(rememberedValue3);
                         }
-                        p5.a_2 onThird = (p5.a_2) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.p(false);
                         L.o_2.b(thirdLabel, onThird, null, null, false, null, null, composer, 6, 508);
                         W.d_2 fourthLabel = W.j_2.d(574645671, new MenuItemLabel(21, persian), composer);
@@ -259,7 +259,7 @@ public final class ChatContentLambda implements p5.f {
                             rememberedValue4 = new StateToggleAction(state, menuState, 7);
                             composer.c0(rememberedValue4);
                         }
-                        p5.a_2 onFourth = (p5.a_2) rememberedValue4;
+                        kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.p(false);
                         L.o_2.b(fourthLabel, onFourth, null, null, false, null, null, composer, 6, 508);
                         ChatMessage chatMessage = (ChatMessage) this.extra;
@@ -275,12 +275,12 @@ public final class ChatContentLambda implements p5.f {
                                 rememberedValue5 = new ContextMessageAction(context, chatMessage, menuState, 8);
                                 composer.c0(rememberedValue5);
                             }
-                            p5.a_2 onMessage = (p5.a_2) rememberedValue5;
+                            kotlin.jvm.functions.Function0 onMessage = (kotlin.jvm.functions.Function0) rememberedValue5;
                             composer.p(false);
                             L.o_2.b(messageLabel, onMessage, null, null, false, null, null, composer, 6, 508);
                         }
                     }
-                    return c5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

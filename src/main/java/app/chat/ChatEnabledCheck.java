@@ -3,21 +3,21 @@ package app.chat;
 /**
  * Predicate over AppState that is true only when neither busy nor generating is set.
  */
-public final class ChatEnabledCheck extends j5.i_2 implements p5.e_2 {
+public final class ChatEnabledCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
-    public ChatEnabledCheck(int arity, h5.c_2 completion) {
+    public ChatEnabledCheck(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         AppState appState = (AppState) value;
-        return ((ChatEnabledCheck) j((h5.c_2) continuation, appState)).l(c5.p_2.a);
+        return ((ChatEnabledCheck) create(appState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each evaluation uses a new instance that carries its own AppState in state.
         ChatEnabledCheck chatEnabledCheck = new ChatEnabledCheck(2, completion);
         chatEnabledCheck.state = value;
@@ -25,8 +25,8 @@ public final class ChatEnabledCheck extends j5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        R5.d_2.K(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AppState appState = (AppState) this.state;
         return Boolean.valueOf((appState.busy || appState.generating) ? false : true);
     }

@@ -2,8 +2,13 @@ package app.chat;
 
 import android.app.Application;
 
-import app.markdown.ComposeUtils;
-import q5.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -14,7 +19,7 @@ import org.json.JSONObject;
 
 public final class ChatImageCache {
     public final File dir;
-    public final I5.d_2 lock;
+    public final Mutex lock;
 
     /**
      * The directory is created up front, and a failed mkdirs is ignored.
@@ -24,7 +29,7 @@ public final class ChatImageCache {
         File file = new File(context.getCacheDir(), "chat-images");
         file.mkdirs();
         this.dir = file;
-        this.lock = new I5.d_2();
+        this.lock = MutexKt.Mutex(false);
     }
 
     /**
@@ -33,11 +38,11 @@ public final class ChatImageCache {
      */
     public static final String hashKey(ChatImageCache aiChatImageCache, String scopeKey, String sessionId) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] bytes = (scopeKey + ":" + sessionId).getBytes(y5.a_2.a);
+        byte[] bytes = (scopeKey + ":" + sessionId).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] hash = digest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-        return d5.l_2.b0(hash, "", new ElementTransform(10), 30);
+        return ArraysKt.joinToString(hash, "", "", "", -1, "...", new ElementTransform(10));
     }
 
     /**
@@ -52,11 +57,11 @@ public final class ChatImageCache {
             long epoch = instantParse.toEpochMilli();
             valueObj = epoch > System.currentTimeMillis();
         } catch (Throwable th) {
-            valueObj = ComposeUtils.wrapError(th);
+            valueObj = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
         Object obj = valueObj;
-        return (Boolean) (obj instanceof c5.k_2 ? fallback : obj);
+        return (Boolean) (obj instanceof Result.Failure ? fallback : obj);
     }
 
     /**

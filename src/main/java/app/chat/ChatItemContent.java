@@ -2,9 +2,9 @@ package app.chat;
 
 import ui.ChatInputBar;
 
-public final class ChatItemContent implements p5.e_2 {
+public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
     public final A0.t1_2 $actions;
-    public final A5.y_2 $controller;
+    public final kotlinx.coroutines.CoroutineScope $controller;
     public final ChatPart $item;
     public final ChatMessage $last;
     public final f0.o_2 $scope;
@@ -17,7 +17,7 @@ public final class ChatItemContent implements p5.e_2 {
      * The showHeader argument is stored in $selected and the selected argument in $showHeader. The
      * code below reads the fields.
      */
-    public ChatItemContent(ChatPart item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, A5.y_2 controller, A0.t1_2 actions, ChatMessage last, f0.o_2 cr) {
+    public ChatItemContent(ChatPart item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, ChatMessage last, f0.o_2 cr) {
         this.$item = item;
         this.$selected = showHeader;
         this.$showHeader = selected;
@@ -30,7 +30,7 @@ public final class ChatItemContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         final O.o_2 composer = (O.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
@@ -52,7 +52,7 @@ public final class ChatItemContent implements p5.e_2 {
                     composer.c0(rememberedValue);
                 }
                 composer.p(false);
-                ChatInputBar.render(item.text, showHeader, canRetry, (p5.a_2) rememberedValue, composer, 0);
+                ChatInputBar.render(item.text, showHeader, canRetry, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             } else {
                 String text = item.text;
                 if (text.length() > 0) {
@@ -61,9 +61,9 @@ public final class ChatItemContent implements p5.e_2 {
                 } else {
                     final boolean streamingStatus = this.$selected;
                     // A message with empty text shows the stage indicator only while generating
-                    // and only for the item equal to d5.m_2.d0 of the last chat's messages.
+                    // and only for the item equal to lastOrNull of the last chat's messages.
                     // Otherwise nothing is drawn.
-                    if (this.appState.generating && item.equals(d5.m_2.d0(this.$last.messages))) {
+                    if (this.appState.generating && item.equals(kotlin.collections.CollectionsKt.lastOrNull(this.$last.messages))) {
                         composer.S(-1607525649);
                         ChatComposables.showStageIndicator(item.imageStage, streamingStatus, composer, 0);
                     } else {
@@ -75,6 +75,6 @@ public final class ChatItemContent implements p5.e_2 {
             // of the user branch is balanced by the p(false) right after the action is stored.
             composer.p(false);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Lazy list content that adds one interval holding one item per message.
  */
-public final class ChatListContent implements p5.c_2 {
+public final class ChatListContent implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final boolean $isStreaming;
 
@@ -15,11 +15,11 @@ public final class ChatListContent implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
-        lazylist.ListScope LazyColumn = (lazylist.ListScope) scope;
+    public final Object invoke(Object scope) {
+        y.f LazyColumn = (y.f) scope;
         // The interval size is read from items once, at the time this block runs.
-        LazyColumn.intervals.add(this.items.size(), new lists.ListItemContent(new adapters.IndexedLambda(28, new UiFunctionSwitch(20), items),
-                new ListItemAccessor(1, items), new lambdas.ComposableBlock(-632812321, new MessageBubble(items, $isStreaming), true)));
-        return c5.p_2.a;
+        LazyColumn.a.a(this.items.size(), new w3.d_2(new A0.k0_2(28, new UiFunctionSwitch(20), items),
+                new ListItemAccessor(1, items), new W.d_2(-632812321, new MessageBubble(items, $isStreaming), true)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * Adds one LazyColumn item for each chat that passes the query filter. No match gives zero items.
  */
-public final class ChatListContent2 implements p5.c_2 {
+public final class ChatListContent2 implements kotlin.jvm.functions.Function1 {
    public final AppState state;
    public final O.Z_2 queryState;
    public final boolean enabled;
    public final ChatViewModel viewModel;
    public final O.Z_2 draft;
-   public final A5.y_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final L.T_2 runner;
    public final O.Z_2 nameState;
    public final O.Z_2 flagState;
    public final O.Z_2 selectionState;
 
-   public ChatListContent2(AppState appState, O.Z_2 queryState, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, A5.y_2 scope, L.T_2 runner, O.Z_2 nameState, O.Z_2 flagState, O.Z_2 selectionState) {
+   public ChatListContent2(AppState appState, O.Z_2 queryState, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, kotlinx.coroutines.CoroutineScope scope, L.T_2 runner, O.Z_2 nameState, O.Z_2 flagState, O.Z_2 selectionState) {
       this.state = appState;
       this.queryState = queryState;
       this.enabled = enabled;
@@ -33,9 +33,9 @@ public final class ChatListContent2 implements p5.c_2 {
    }
 
    @Override
-   public final Object i(Object o) {
+   public final Object invoke(Object o) {
       y.f lazyScope = (y.f) o;
-      q5.j_2.e(lazyScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
       AppState state = this.state;
       Iterable chats = state.chats;
       ArrayList filtered = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class ChatListContent2 implements p5.c_2 {
          O.Q0_2 query = this.queryState;
          // A chat whose title matches skips the message scan. A chat with no messages is kept only
          // on a title match.
-         if (!y5.i_2.o0(title, (String) query.getValue(), true)) {
+         if (!kotlin.text.StringsKt.contains(title, (String) query.getValue(), true)) {
             List messages = conversation.messages;
             if (messages.isEmpty()) {
                continue;
@@ -59,7 +59,7 @@ public final class ChatListContent2 implements p5.c_2 {
                   // When no message matches, the labelled continue skips the add for this chat.
                   continue chatLoop;
                }
-            } while (!y5.i_2.o0(((Message) iterator.next()).text, (String) query.getValue(), true));
+            } while (!kotlin.text.StringsKt.contains(((Message) iterator.next()).text, (String) query.getValue(), true));
          }
          filtered.add(chat);
       }
@@ -74,6 +74,6 @@ public final class ChatListContent2 implements p5.c_2 {
       // The item count, the keys and the content types all come from the same filtered list, so
       // indexes stay aligned.
       lazyScope.a.a(size, interval);
-      return c5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

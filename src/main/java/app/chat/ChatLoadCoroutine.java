@@ -4,16 +4,16 @@ package app.chat;
  * A coroutine body that hands MemoryClearCoroutine, together with the nav controller and the
  * drawer and profile states, to j3.a_2.g. It has no suspension point of its own.
  */
-public final class ChatLoadCoroutine extends j5.i_2 implements p5.e_2 {
+public final class ChatLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel $viewModel;
     public final O.Z_2 $title;
     public final O.Z_2 $chats;
     public final O.Z_2 $selectedChat;
-    public final A5.y_2 $navController;
+    public final kotlinx.coroutines.CoroutineScope $navController;
     public final O.Z_2 drawerState;
     public final O.Z_2 profileState;
 
-    public ChatLoadCoroutine(ChatViewModel chatViewModel, O.Z_2 title, O.Z_2 chats, O.Z_2 selectedChat, A5.y_2 navController, O.Z_2 drawerState, O.Z_2 profileState, h5.c_2 continuation) {
+    public ChatLoadCoroutine(ChatViewModel chatViewModel, O.Z_2 title, O.Z_2 chats, O.Z_2 selectedChat, kotlinx.coroutines.CoroutineScope navController, O.Z_2 drawerState, O.Z_2 profileState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = chatViewModel;
         this.$title = title;
@@ -25,27 +25,27 @@ public final class ChatLoadCoroutine extends j5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        A5.y_2 coroutineScope = (A5.y_2) scope;
-        // Each call builds a fresh instance through j and runs its body at once with unit.
-        ChatLoadCoroutine coroutine = (ChatLoadCoroutine) j((h5.c_2) continuation, coroutineScope);
-        c5.p_2 unit = c5.p_2.a;
-        coroutine.l(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        // Each call builds a fresh instance through create and runs its body at once with unit.
+        ChatLoadCoroutine coroutine = (ChatLoadCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The scope passed in as value is not stored. Only the captured states are copied into the
         // new instance.
         return new ChatLoadCoroutine(this.$viewModel, this.$title, this.$chats, this.$selectedChat, this.$navController, this.drawerState, this.profileState, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
-        R5.d_2.K(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         MemoryClearCoroutine memoryClearCoroutine = new MemoryClearCoroutine(this.$viewModel, this.$title, this.$chats, this.$selectedChat, null, 0);
         j3.a_2.g(this.$navController, this.drawerState, this.profileState, memoryClearCoroutine);
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.chat;
 
 import android.content.Context;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -15,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatMenuContent implements Function3 {
     public final Context context;
     public final boolean isPlusUser;
-    public final MutableState chatState;
-    public final MutableState pageState;
-    public final MutableState copiedState;
-    public final MutableState resendState;
+    public final O.Z_2 chatState;
+    public final O.Z_2 pageState;
+    public final O.Z_2 copiedState;
+    public final O.Z_2 resendState;
 
-    public ChatMenuContent(Context context, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ChatMenuContent(Context context, boolean z, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4) {
         this.context = context;
         this.isPlusUser = z;
         this.chatState = mutableState;
@@ -31,7 +29,7 @@ public final class ChatMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope dropdownScope = (ColumnScope) obj;
+        w.v_2 dropdownScope = (w.v_2) obj;
         O.o_2 composer = (O.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
@@ -45,8 +43,8 @@ public final class ChatMenuContent implements Function3 {
             boolean changed = composer.i(this.context);
             Object rememberedValue = composer.H();
             O.U_2 empty = O.k_2.a;
-            MutableState mutableState = this.pageState;
-            MutableState mutableState2 = this.chatState;
+            O.Z_2 mutableState = this.pageState;
+            O.Z_2 mutableState2 = this.chatState;
             // The handler is rebuilt only when context changed or nothing is cached yet, so
             // recompositions reuse one ShareOrCopyAction instance.
             if (changed || rememberedValue == empty) {

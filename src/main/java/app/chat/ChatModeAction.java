@@ -1,17 +1,25 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Argument order picks the behaviour: drawer state first gives kind 0, drawer state last gives
  * kind 1.
  */
-public final class ChatModeAction implements p5.a_2 {
+public final class ChatModeAction implements Function0 {
     public final int kind;
-    public final A5.y_2 scope;
+    public final CoroutineScope scope;
     public final O.Z_2 mode;
     public final O.Z_2 otherMode;
     public final L.T_2 drawerState;
 
-    public ChatModeAction(A5.y_2 downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage, L.T_2 drawerState) {
+    public ChatModeAction(CoroutineScope downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage, L.T_2 drawerState) {
         this.kind = 1;
         this.scope = downloadService;
         this.mode = downloadJob;
@@ -19,7 +27,7 @@ public final class ChatModeAction implements p5.a_2 {
         this.drawerState = drawerState;
     }
 
-    public ChatModeAction(L.T_2 drawerState, A5.y_2 downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage) {
+    public ChatModeAction(L.T_2 drawerState, CoroutineScope downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage) {
         this.kind = 0;
         this.drawerState = drawerState;
         this.scope = downloadService;
@@ -28,7 +36,7 @@ public final class ChatModeAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 L.T_2 state = this.drawerState;
@@ -36,21 +44,21 @@ public final class ChatModeAction implements p5.a_2 {
                 // unchanged.
                 if (state.c()) {
                     ModeToggleTask task = new ModeToggleTask(state, null);
-                    A5.B_2.v(this.scope, null, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     O.Z_2 modeState = this.mode;
                     // "plus" switches to otherMode's value and any other mode goes to "chat". For
                     // example, "plus" with otherMode "x" becomes "x".
-                    modeState.setValue(q5.j_2.a(modeState.getValue(), "plus") ? (String) this.otherMode.getValue() : "chat");
+                    modeState.setValue(Intrinsics.areEqual(modeState.getValue(), "plus") ? (String) this.otherMode.getValue() : "chat");
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Both modes are reset before the reset task is launched.
                 this.mode.setValue("chat");
                 this.otherMode.setValue("plus");
                 ChatResetTask task2 = new ChatResetTask(this.drawerState, null);
-                A5.B_2.v(this.scope, null, null, task2, 3);
-                return c5.p_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
+                return Unit.INSTANCE;
         }
     }
 }

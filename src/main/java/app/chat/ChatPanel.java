@@ -15,19 +15,19 @@ import app.markdown.ComposeUtils;
  * 0 panel built from the same fields. Kind 0 lays out the banner, progress, error row and main
  * area in a column.
  */
-public final class ChatPanel implements p5.e_2 {
+public final class ChatPanel implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final O.Z_2 state;
     public final boolean persian;
     public final ChatViewModel viewModel;
-    public final p5.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final Activity activity;
 
     /**
      * This constructor differs from the next one only in parameter order (state first), and that
      * order selects kind 0.
      */
-    public ChatPanel(O.Z_2 state, boolean persian, ChatViewModel viewModel, p5.e_2 callback, Activity activity) {
+    public ChatPanel(O.Z_2 state, boolean persian, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
         this.kind = 0;
         this.state = state;
         this.persian = persian;
@@ -36,7 +36,7 @@ public final class ChatPanel implements p5.e_2 {
         this.activity = activity;
     }
 
-    public ChatPanel(boolean persian, O.Z_2 state, ChatViewModel viewModel, p5.e_2 callback, Activity activity) {
+    public ChatPanel(boolean persian, O.Z_2 state, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
         this.kind = 1;
         this.persian = persian;
         this.state = state;
@@ -46,10 +46,10 @@ public final class ChatPanel implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags = ((Number) changedArg).intValue();
         ChatViewModel viewModel = this.viewModel;
-        p5.e_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         O.Z_2 state = this.state;
         Activity activity = this.activity;
         boolean persian = this.persian;
@@ -81,7 +81,7 @@ public final class ChatPanel implements p5.e_2 {
                     z0.h_2 setLocals = z0.i_2.d;
                     O.b_2.u(composer, locals, setLocals);
                     z0.h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
@@ -110,7 +110,7 @@ public final class ChatPanel implements p5.e_2 {
                         }
                         O.b_2.u(composer, rowPolicy, setPolicy);
                         O.b_2.u(composer, rowLocals, setLocals);
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                             k.f0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         O.b_2.u(composer, rowModifier, setModifier);
@@ -145,7 +145,7 @@ public final class ChatPanel implements p5.e_2 {
                             remembered = new RetryAction(viewModel, 1);
                             composer.c0(remembered);
                         }
-                        p5.a_2 onRetry = (p5.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         // The retry button is disabled while a request is busy.
                         L.A1_2.i(onRetry, null, !((AppState) state.getValue()).busy, null, null, null,
@@ -181,7 +181,7 @@ public final class ChatPanel implements p5.e_2 {
                         }
                         O.b_2.u(composer, errorPolicy, setPolicy);
                         O.b_2.u(composer, errorLocals, setLocals);
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(errorKeyHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(errorKeyHash))) {
                             k.f0_2.m(errorKeyHash, composer, errorKeyHash, setKeyHash);
                         }
                         O.b_2.u(composer, errorRowModifier, setModifier);
@@ -201,7 +201,7 @@ public final class ChatPanel implements p5.e_2 {
                             remembered = new ViewModelAction(2, viewModel, callback, persian);
                             composer.c0(remembered);
                         }
-                        p5.a_2 onRetry = (p5.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         AppUtilsKt.RetryButton(persian, enabled, onRetry, composer, 0, 0);
                         composer.S(5004770);
@@ -213,9 +213,9 @@ public final class ChatPanel implements p5.e_2 {
                             rememberedDismiss = new A0.s_2(0, viewModel, ChatViewModel.class, "dismissError", "dismissError()V", 0, 7);
                             composer.c0(rememberedDismiss);
                         }
-                        q5.h_2 dismiss = (q5.h_2) rememberedDismiss;
+                        kotlin.jvm.internal.FunctionReferenceImpl dismiss = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedDismiss;
                         composer.p(false);
-                        L.A1_2.f((p5.a_2) dismiss, null, false, null, W.j_2.d(1769353429, new LocalizedIcon(9, persian), composer), composer, 196608,
+                        L.A1_2.f((kotlin.jvm.functions.Function0) dismiss, null, false, null, W.j_2.d(1769353429, new LocalizedIcon(9, persian), composer), composer, 196608,
                                 30);
                         composer.p(true);
                     }
@@ -238,7 +238,7 @@ public final class ChatPanel implements p5.e_2 {
                     }
                     O.b_2.u(composer, boxPolicy, setPolicy);
                     O.b_2.u(composer, boxLocals, setLocals);
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKeyHash))) {
                         k.f0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     O.b_2.u(composer, boxModifier, setModifier);
@@ -260,7 +260,7 @@ public final class ChatPanel implements p5.e_2 {
                         }
                         O.b_2.u(composer, centerPolicy, setPolicy);
                         O.b_2.u(composer, centerLocals, setLocals);
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(centerKeyHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(centerKeyHash))) {
                             k.f0_2.m(centerKeyHash, composer, centerKeyHash, setKeyHash);
                         }
                         O.b_2.u(composer, centerModifier, setModifier);
@@ -279,7 +279,7 @@ public final class ChatPanel implements p5.e_2 {
                             remembered = new UpdateAction(5, activity, viewModel);
                             composer.c0(remembered);
                         }
-                        p5.a_2 onAction = (p5.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         VoiceRecorder.AccessContent(0, composer, appState, viewModel, onAction, persian);
                         composer.p(false);
@@ -292,7 +292,7 @@ public final class ChatPanel implements p5.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) composerArg;
@@ -306,7 +306,7 @@ public final class ChatPanel implements p5.e_2 {
                     L.j2_2.a(fillMaxSize, null, 0L, 0L, 0.0f, 0.0f, null,
                             W.j_2.d(86313996, new ChatPanel(state, persian, viewModel, callback, activity), composer), composer, 12582918, 126);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

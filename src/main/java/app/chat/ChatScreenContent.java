@@ -1,23 +1,22 @@
 package app.chat;
 
-import A5.CoroutineScope;
-import O.MutableState;
-import c5.Unit;
-import p5.Function0;
-import p5.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatScreenContent implements Function2 {
     public final CoroutineScope scope;
     public final ChatViewModel callbacks;
-    public final MutableState sessionState;
-    public final MutableState promptState;
-    public final MutableState imageState;
-    public final MutableState modelState;
-    public final MutableState tierState;
-    public final MutableState errorState;
+    public final O.Z_2 sessionState;
+    public final O.Z_2 promptState;
+    public final O.Z_2 imageState;
+    public final O.Z_2 modelState;
+    public final O.Z_2 tierState;
+    public final O.Z_2 errorState;
     public final boolean showDialog;
 
-    public ChatScreenContent(CoroutineScope scope, ChatViewModel callbacks, MutableState sessionState, MutableState promptState, MutableState imageState, MutableState modelState, MutableState tierState, MutableState errorState, boolean showDialog) {
+    public ChatScreenContent(CoroutineScope scope, ChatViewModel callbacks, O.Z_2 sessionState, O.Z_2 promptState, O.Z_2 imageState, O.Z_2 modelState, O.Z_2 tierState, O.Z_2 errorState, boolean showDialog) {
         this.scope = scope;
         this.callbacks = callbacks;
         this.sessionState = sessionState;
@@ -44,14 +43,14 @@ public final class ChatScreenContent implements Function2 {
             // remembered yet. The MutableState fields are not compared, so changing only them
             // keeps the old action.
             if (changed || rememberedValue == O.k_2.a) {
-                MutableState sessionState = this.sessionState;
+                O.Z_2 sessionState = this.sessionState;
                 ChatViewModel callbacks = this.callbacks;
-                MutableState promptState = this.promptState;
-                MutableState imageState = this.imageState;
-                MutableState modelState = this.modelState;
+                O.Z_2 promptState = this.promptState;
+                O.Z_2 imageState = this.imageState;
+                O.Z_2 modelState = this.modelState;
                 CoroutineScope scope = this.scope;
-                MutableState tierState = this.tierState;
-                MutableState errorState = this.errorState;
+                O.Z_2 tierState = this.tierState;
+                O.Z_2 errorState = this.errorState;
                 ChatAction action = new ChatAction(sessionState, callbacks, promptState, imageState, modelState, scope, tierState, errorState);
                 composer.c0(action);
                 rememberedValue = action;

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.platform.TestTagKt;
 
 import callbacks.SettingsCallback;
 import screens.ChatScreens;
@@ -18,11 +15,11 @@ import java.util.List;
 
 /**
  * Content of the chat screen. It holds every state holder, launcher and callback the screen reads.
- * In g it lays out one column: a top bar on every screen except "settings", followed by the
+ * In invoke it lays out one column: a top bar on every screen except "settings", followed by the
  * settings, "plus" or conversation body, and for the conversation body the status line, banner,
  * recording label, input bar and disclaimer.
  */
-public final class ChatScreenContent2 implements p5.e_2 {
+public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
     public final AppState appState;
     public final boolean persian;
@@ -32,9 +29,9 @@ public final class ChatScreenContent2 implements p5.e_2 {
     public final y.q_2 listState;
     public final boolean disabled;
     public final O.Z_2 inputText;
-    public final A5.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final A0.t1_2 keyboardController;
-    public final p5.e_2 sendCallback;
+    public final kotlin.jvm.functions.Function2 sendCallback;
     public final MessageActions messageActions;
     public final A0.H0_2 clipboard;
     public final O.Z_2 autoScroll;
@@ -64,11 +61,11 @@ public final class ChatScreenContent2 implements p5.e_2 {
     public final O.Z_2 inputFlagState;
 
     /**
-     * Only stores the references it is given; g reads these same fields on every call.
+     * Only stores the references it is given; invoke reads these same fields on every call.
      */
     public ChatScreenContent2(ChatViewModel viewModel, AppState appState, boolean persian, O.Z_2 currentScreen,
             O.Z_2 previousScreen, Conversation conversation, y.q_2 listState, boolean disabled, O.Z_2 inputText,
-            A5.y_2 coroutineScope, A0.t1_2 keyboardController, p5.e_2 sendCallback, MessageActions messageActions,
+            kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, MessageActions messageActions,
             A0.H0_2 clipboard, O.Z_2 autoScroll, boolean showBanner, boolean showAltBanner, f0.i_2 focusManager,
             L.T_2 drawerState, O.Z_2 menuExpanded, String title, O.Z_2 moreMenuExpanded, Context context,
             O.Z_2 menuSharedState, O.Z_2 settingsState, O.Z_2 settingsSelection, f0.o_2 focusRequester,
@@ -117,7 +114,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         // The body is skipped only when the low two bits of the changed flags equal 2 and
         // composer.x() returns true. For example, flags 6 give 6 & 3 = 2 and can skip, while flags
@@ -126,7 +123,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
             composer.N();
         } else {
             a0.o_2 modifier = a0.o_2.a;
-            a0.r_2 columnModifier = a0.a_2.a(w.c_2.f(SizeKt.c), new w.d0_2(3, 0));
+            a0.r_2 columnModifier = a0.a_2.a(w.c_2.f(androidx.compose.foundation.layout.c_2.c), new w.d0_2(3, 0));
             w.u_2 columnPolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer, 0);
             int columnKeyHash = composer.P_3;
             O.l0_2 columnLocals = composer.m();
@@ -144,7 +141,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
             z0.h_2 setLocals = z0.i_2.d;
             O.b_2.u(composer, columnLocals, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 k.f0_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -157,7 +154,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
             O.Z_2 screen = currentScreen;
             // On "settings" the top bar row is not built at all. SettingsScreen.content draws that
             // screen with its own close and back handlers.
-            boolean onSettings = q5.j_2.a((String) screen.getValue(), "settings");
+            boolean onSettings = kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "settings");
             O.U_2 empty = O.k_2.a;
             O.Z_2 sharedState = menuSharedState;
             ChatViewModel viewModel = this.viewModel;
@@ -166,13 +163,13 @@ public final class ChatScreenContent2 implements p5.e_2 {
             O.Z_2 previousScreen = this.previousScreen;
             Conversation conversation = this.conversation;
             O.Z_2 inputText = this.inputText;
-            A5.y_2 scope = coroutineScope;
+            kotlinx.coroutines.CoroutineScope scope = coroutineScope;
             A0.t1_2 keyboard = keyboardController;
             f0.i_2 focusManager = this.focusManager;
             O.Z_2 menuExpanded = this.menuExpanded;
             String title = this.title;
             if (!onSettings) {
-                a0.r_2 barModifier = PaddingKt.l(SizeKt.d(SizeKt.c(modifier, 1.0F), 60), 8, 0.0F, 2);
+                a0.r_2 barModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 60), 8, 0.0F, 2);
                 a0.i_2 centerVertically = a0.c_2.p;
                 w.T_2 rowPolicy = w.S_2.a(w.j_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.P_3;
@@ -186,14 +183,14 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 }
                 O.b_2.u(composer, rowPolicy, setMeasurePolicy);
                 O.b_2.u(composer, rowLocals, setLocals);
-                if (composer.O_3 || !q5.j_2.a(composer.H(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     k.f0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 O.b_2.u(composer, rowMaterialized, setModifier);
                 n0.f navIcon;
                 // Only "chat" gets the menu icon. Every other non-settings screen, "plus"
                 // included, gets the icon from h2.C_2.P().
-                if (q5.j_2.a((String) screen.getValue(), "chat")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "chat")) {
                     navIcon = SettingsScreen.menuIcon;
                     // The icon is built on first use and stored in the static
                     // SettingsScreen.menuIcon. Later passes, and any other code that reads that
@@ -246,7 +243,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     navAction = new ChatToggleAction(focusManager, keyboard, scope, screen, drawerState, previousScreen);
                     composer.c0(navAction);
                 }
-                p5.a_2 onNavClick = (p5.a_2) navAction;
+                kotlin.jvm.functions.Function0 onNavClick = (kotlin.jvm.functions.Function0) navAction;
                 composer.p(false);
                 ChatScreens.toolbarButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
                 if (!(1.0F > 0.0)) {
@@ -267,7 +264,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 }
                 O.b_2.u(composer, boxPolicy, setMeasurePolicy);
                 O.b_2.u(composer, boxLocals, setLocals);
-                if (composer.O_3 || !q5.j_2.a(composer.H(), boxKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     k.f0_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.b_2.u(composer, boxMaterialized, setModifier);
@@ -280,7 +277,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     titleAction = new StatePairAction(screen, menuExpanded, 5);
                     composer.c0(titleAction);
                 }
-                p5.a_2 onTitleClick = (p5.a_2) titleAction;
+                kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleAction;
                 composer.p(false);
                 L.A1_2.i(onTitleClick, null, false, null, null, null,
                         W.j_2.d(2042874061, new TitleContent(persian, title, screen), composer), composer,
@@ -294,14 +291,14 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     menuDismissAction = new StateAction(menuExpanded, 18);
                     composer.c0(menuDismissAction);
                 }
-                p5.a_2 onMenuDismiss = (p5.a_2) menuDismissAction;
+                kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) menuDismissAction;
                 composer.p(false);
                 L.o_2.a(menuShown, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         W.j_2.d(1946271541, new MenuItemsContent(appState, viewModel, persian, menuExpanded, 1),
                         composer), composer, 48, 2044);
                 composer.p(true);
                 composer.S(218144319);
-                boolean onChat = q5.j_2.a((String) screen.getValue(), "chat");
+                boolean onChat = kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "chat");
                 O.Z_2 moreExpanded = moreMenuExpanded;
                 // The new-chat and More buttons exist only on the "chat" screen. Other
                 // non-settings screens show just the navigation button and the title.
@@ -317,7 +314,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                         newChatAction = new ViewModelStateAction(viewModel, inputText, 1);
                         composer.c0(newChatAction);
                     }
-                    p5.a_2 onNewChat = (p5.a_2) newChatAction;
+                    kotlin.jvm.functions.Function0 onNewChat = (kotlin.jvm.functions.Function0) newChatAction;
                     composer.p(false);
                     ChatScreens.toolbarButton(newChatIcon, newChatLabel, false, onNewChat, composer, 0, 4);
                     n0.f moreIcon = F3.b_2.c;
@@ -361,7 +358,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                         moreAction = new ActionRunner(focusManager, keyboard, moreExpanded, 6);
                         composer.c0(moreAction);
                     }
-                    p5.a_2 onMore = (p5.a_2) moreAction;
+                    kotlin.jvm.functions.Function0 onMore = (kotlin.jvm.functions.Function0) moreAction;
                     composer.p(false);
                     ChatScreens.toolbarButton(moreIcon, moreLabel, false, onMore, composer, 0, 4);
                 }
@@ -378,7 +375,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     moreDismissAction = new StateAction(moreExpanded, 19);
                     composer.c0(moreDismissAction);
                 }
-                p5.a_2 onMoreDismiss = (p5.a_2) moreDismissAction;
+                kotlin.jvm.functions.Function0 onMoreDismiss = (kotlin.jvm.functions.Function0) moreDismissAction;
                 composer.p(false);
                 Context context = this.context;
                 L.o_2.a(moreShown, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -390,7 +387,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
             // The screen name is read again after the top bar. "settings" and "plus" get their own
             // screens; any other value, "chat" included, falls through to the conversation body.
             String screenName = (String) screen.getValue();
-            boolean showSettings = q5.j_2.a(screenName, "settings");
+            boolean showSettings = kotlin.jvm.internal.Intrinsics.areEqual(screenName, "settings");
             O.Z_2 selection = settingsSelection;
             if (showSettings) {
                 composer.S(-2130827673);
@@ -402,7 +399,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     closeAction = new StateAction(screen, 20);
                     composer.c0(closeAction);
                 }
-                p5.a_2 onClose = (p5.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 composer.p(false);
                 composer.S(-1633490746);
                 // The back action depends on both previousScreen and screen and is rebuilt if
@@ -413,7 +410,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     backAction = new StatePairAction(previousScreen, screen, 4);
                     composer.c0(backAction);
                 }
-                p5.a_2 onBack = (p5.a_2) backAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                 composer.p(false);
                 composer.S(-1746271574);
                 boolean viewModelChanged = composer.i(viewModel);
@@ -425,7 +422,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     settingsAction = new SettingsCallback(viewModel, settings, sharedState, 3);
                     composer.c0(settingsAction);
                 }
-                p5.c_2 onSettingsChange = (p5.c_2) settingsAction;
+                kotlin.jvm.functions.Function1 onSettingsChange = (kotlin.jvm.functions.Function1) settingsAction;
                 Object selectAction = A0.Y_2.c(5004770, composer, false);
                 // This is built once, on the empty marker, so it keeps the settingsSelection from
                 // the first build.
@@ -433,12 +430,12 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     selectAction = new StateUpdater(selection, 6);
                     composer.c0(selectAction);
                 }
-                p5.c_2 onSelect = (p5.c_2) selectAction;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
                 composer.p(false);
                 SettingsScreen.content(viewModel, appState, persian, onClose, onBack, onSettingsChange, onSelect,
                         composer, 1572864);
                 composer.p(false);
-            } else if (q5.j_2.a(screenName, "plus")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenName, "plus")) {
                 composer.S(-2130821380);
                 ChatScreens.plusScreen(viewModel, appState, persian, composer, 0);
                 composer.p(false);
@@ -448,7 +445,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 y.q_2 listState = this.listState;
                 O.Z_2 messageList = messageListState;
                 boolean disabled = this.disabled;
-                p5.e_2 send = sendCallback;
+                kotlin.jvm.functions.Function2 send = sendCallback;
                 MessageActions actions = messageActions;
                 f0.o_2 focusRequester = this.focusRequester;
                 O.Z_2 inputExtra = inputExtraState;
@@ -458,7 +455,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 // conversation is null.
                 if (conversation == null) {
                     composer.S(-2130819164);
-                    a0.r_2 emptyModifier = PaddingKt.j(SizeKt.c(w.v_2.a(), 1.0F), 24);
+                    a0.r_2 emptyModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(w.v_2.a(), 1.0F), 24);
                     w.u_2 emptyPolicy = w.t_2.a(w.j_2.d, centerHorizontally, composer, 54);
                     int emptyKeyHash = composer.P_3;
                     O.l0_2 emptyLocals = composer.m();
@@ -471,7 +468,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     }
                     O.b_2.u(composer, emptyPolicy, setMeasurePolicy);
                     O.b_2.u(composer, emptyLocals, setLocals);
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), emptyKeyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), emptyKeyHash)) {
                         k.f0_2.m(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                     }
                     O.b_2.u(composer, emptyMaterialized, setModifier);
@@ -479,11 +476,11 @@ public final class ChatScreenContent2 implements p5.e_2 {
                             ? "\u0686\u0637\u0648\u0631 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u0645 \u06a9\u0645\u06a9 \u06a9\u0646\u0645\u061f"
                             : "What can I help with?", null, 0L, j3.a_2.G(27), O0.k_2.j, 0L, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131030);
-                    w.c_2.b(composer, SizeKt.d(modifier, 28));
+                    w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 28));
                     composer.S(557668882);
                     // The three suggestions are always shown in this fixed order, each prefixed by
                     // its symbol, in the language chosen by persian.
-                    for (String suggestion : (List<String>) d5.n_2.N(new String[]{persian
+                    for (String suggestion : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{persian
                             ? "\u2727  \u06a9\u0645\u06a9 \u0628\u0631\u0627\u06cc \u0646\u0648\u0634\u062a\u0646"
                             : "\u2727  Help me write",
                             persian
@@ -494,7 +491,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                         // While input is disabled the chips stay on screen but are passed enabled
                         // = false.
                         boolean enabled = !disabled;
-                        a0.r_2 chipModifier = PaddingKt.j(modifier, 3);
+                        a0.r_2 chipModifier = androidx.compose.foundation.layout.a_2.j(modifier, 3);
                         composer.S(-1633490746);
                         // The suggestion text is part of the check, so each chip's action is
                         // rebuilt for its own text rather than shared between chips.
@@ -504,7 +501,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                             suggestionAction = new SuggestionAction(suggestion, inputText, 0);
                             composer.c0(suggestionAction);
                         }
-                        p5.a_2 onSuggestion = (p5.a_2) suggestionAction;
+                        kotlin.jvm.functions.Function0 onSuggestion = (kotlin.jvm.functions.Function0) suggestionAction;
                         composer.p(false);
                         L.A1_2.h(onSuggestion, chipModifier, enabled, null, null, null, null,
                                 W.j_2.d(1202803899, new SuggestionLabel(suggestion, 0), composer), composer,
@@ -517,7 +514,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                     composer.S(-1630183856);
                     // The "chat-messages" test tag lets UI tests locate the list; renaming it
                     // breaks any test that looks it up.
-                    a0.r_2 listModifier = TestTagKt.a(SizeKt.c(w.v_2.a(), 1.0F), "chat-messages");
+                    a0.r_2 listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(w.v_2.a(), 1.0F), "chat-messages");
                     // The vertical padding of 12 is reused as the spacing between items. The gap
                     // between two messages therefore equals the space above the first one and
                     // below the last, and changing verticalPadding changes both.
@@ -545,7 +542,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                                 messageList, message, inputExtra, messageExtra, attachments, selection, messageOption);
                         composer.c0(listContent);
                     }
-                    p5.c_2 content = (p5.c_2) listContent;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
                     composer.p(false);
                     F3.b_2.d(12607872, 360, composer, null, listModifier, content, null, null, spacing,
                             contentPadding, listState, true);
@@ -567,7 +564,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                             scrollAction = new ActionRunner(scope, autoScroll, listState, 5);
                             composer.c0(scrollAction);
                         }
-                        p5.a_2 onScrollDown = (p5.a_2) scrollAction;
+                        kotlin.jvm.functions.Function0 onScrollDown = (kotlin.jvm.functions.Function0) scrollAction;
                         composer.p(false);
                         L.A1_2.i(onScrollDown, alignCenter, false, null, null, null,
                                 W.j_2.d(1810082267, new IndexedLabel(26, persian), composer), composer,
@@ -588,7 +585,7 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 // One banner surface serves both flags, and BannerContent receives both of them
                 // along with bannerInfo. If neither flag is set, no surface is emitted.
                 if (showBanner || showAltBanner) {
-                    a0.r_2 bannerModifier = PaddingKt.k(SizeKt.c(modifier, 1.0F), 12, 8);
+                    a0.r_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 12, 8);
                     C.d_2 bannerShape = C.e_2.a(20);
                     long bannerColor = ((L.A_2) composer.k(L.C_2.a)).r;
                     BannerInfo banner = bannerInfo;
@@ -603,12 +600,12 @@ public final class ChatScreenContent2 implements p5.e_2 {
                 // directly above the input bar.
                 if ((Boolean) recording.getValue()) {
                     String recordingLabel = persian ? "\u062f\u0631 \u062d\u0627\u0644 \u0636\u0628\u0637\u2026" : "Recording\u2026";
-                    L.z2_2.b(recordingLabel, PaddingKt.l(modifier, 16, 0.0F, 2), 0L, 0L, null, 0L, 0L, 0,
+                    L.z2_2.b(recordingLabel, androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0F, 2), 0L, 0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 composer.p(false);
                 // The input bar is dimmed while input is disabled.
-                a0.r_2 inputModifier = PaddingKt.l(modifier, 12, 0.0F, 2)
+                a0.r_2 inputModifier = androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0F, 2)
                         .c(disabled ? GraphicsLayerModifierKt.b(modifier, 0.45F, 0.0F, 0.0F, null, false, 131067) : modifier);
                 C.d_2 inputShape = C.e_2.a(28);
                 O.R0_2 colorSchemeLocal = L.C_2.a;
@@ -629,12 +626,12 @@ public final class ChatScreenContent2 implements p5.e_2 {
                         : "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0627\u0634\u062a\u0628\u0627\u0647 \u06a9\u0646\u062f";
                 K0.L_2 captionStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
                 long captionColor = ((L.A_2) composer.k(colorSchemeLocal)).s;
-                L.z2_2.b(disclaimer, PaddingKt.j(new HorizontalAlignElement(centerHorizontally), 8), captionColor,
+                L.z2_2.b(disclaimer, androidx.compose.foundation.layout.a_2.j(new HorizontalAlignElement(centerHorizontally), 8), captionColor,
                         0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
                 composer.p(false);
             }
             composer.p(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

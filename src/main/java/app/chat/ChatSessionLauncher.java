@@ -1,26 +1,29 @@
 package app.chat;
 
-import O.MutableState;
-import c5.Unit;
-import p5.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts a message sync for one chat part.
  */
 public final class ChatSessionLauncher implements Function0 {
     public final ChatPart part;
-    public final A5.y_2 scope;
-    public final MutableState isFree;
+    public final CoroutineScope scope;
+    public final O.Z_2 isFree;
     public final AppViewModel owner;
-    public final MutableState sessionId;
+    public final O.Z_2 sessionId;
     public final AudioSession repository;
-    public final MutableState isLoading;
-    public final MutableState error;
+    public final O.Z_2 isLoading;
+    public final O.Z_2 error;
     public final boolean isPremium;
-    public final MutableState errorState;
-    public final MutableState mutableState;
+    public final O.Z_2 errorState;
+    public final O.Z_2 mutableState;
 
-    public ChatSessionLauncher(ChatPart part, A5.y_2 scope, MutableState isFree, AppViewModel owner, MutableState sessionId, AudioSession repository, MutableState isLoading, MutableState error, boolean isPremium, MutableState errorState, MutableState mutableState) {
+    public ChatSessionLauncher(ChatPart part, CoroutineScope scope, O.Z_2 isFree, AppViewModel owner, O.Z_2 sessionId, AudioSession repository, O.Z_2 isLoading, O.Z_2 error, boolean isPremium, O.Z_2 errorState, O.Z_2 mutableState) {
         this.part = part;
         this.scope = scope;
         this.isFree = isFree;
@@ -41,7 +44,7 @@ public final class ChatSessionLauncher implements Function0 {
         boolean flag = i2.s_2.f(this.isFree);
         MessageSyncTask syncTask = new MessageSyncTask(this.owner, flag, this.part.id, this.sessionId, this.isFree, this.repository, this.isLoading, this.error, this.isPremium, this.errorState, this.mutableState, null);
         // The task runs on the captured scope with the sync inputs passed in.
-        A5.B_2.v(this.scope, null, null, syncTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         return Unit.INSTANCE;
     }
 }

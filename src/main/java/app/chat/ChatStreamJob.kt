@@ -35,7 +35,7 @@ class ChatStreamJob(
             IO.Options().apply {
                 auth = mapOf("token" to service.token)
                 transports = arrayOf("websocket")
-                n = false
+                reconnection = false
             }
         ).also {
             // Published on the service while live. It is cleared in the finally block only if it

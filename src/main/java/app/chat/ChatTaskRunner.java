@@ -2,27 +2,25 @@ package app.chat;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
 import a.ImageCard;
-import A0.ChatActions;
-import c5.Unit;
 import ir.pelvidor.app.LinkReaderActivity;
-import O.MutableState;
-import p5.Function0;
-import q5.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import O.Z_2;
 
 import java.util.ArrayList;
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
  * One runnable for several UI actions. kind selects the branch and how owner, subject, state and
- * extra are cast. The constructors either fix kind at 4, 7 or 8 or take it from the caller, and
+ * extra are cast. The constructors either fix kind at 4 or 7 or take it from the caller, and
  * each stores its arguments in different fields, so a kind must be paired with its constructor.
  */
 public final class ChatTaskRunner implements Function0 {
@@ -32,7 +30,7 @@ public final class ChatTaskRunner implements Function0 {
     public final Object state;
     public final Object extra;
 
-    public ChatTaskRunner(AppViewModel owner, MutableState visibleState, MutableState promptState, MutableState flagState) {
+    public ChatTaskRunner(AppViewModel owner, Z_2 visibleState, Z_2 promptState, Z_2 flagState) {
         this.kind = 4;
         this.owner = owner;
         this.state = visibleState;
@@ -40,7 +38,7 @@ public final class ChatTaskRunner implements Function0 {
         this.extra = flagState;
     }
 
-    public ChatTaskRunner(ReplyLink linkState, MutableState setter, Context context, MutableState urlState) {
+    public ChatTaskRunner(ReplyLink linkState, Z_2 setter, Context context, Z_2 urlState) {
         this.kind = 7;
         this.subject = linkState;
         this.state = setter;
@@ -48,7 +46,7 @@ public final class ChatTaskRunner implements Function0 {
         this.extra = urlState;
     }
 
-    public ChatTaskRunner(Object owner, Object subject, MutableState state, MutableState extra, int kind) {
+    public ChatTaskRunner(Object owner, Object subject, Z_2 state, Z_2 extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.subject = subject;
@@ -56,20 +54,12 @@ public final class ChatTaskRunner implements Function0 {
         this.extra = extra;
     }
 
-    public ChatTaskRunner(Object owner, Object subject, Object extra, MutableState state, int kind) {
+    public ChatTaskRunner(Object owner, Object subject, Object extra, Z_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.subject = subject;
         this.extra = extra;
         this.state = state;
-    }
-
-    public ChatTaskRunner(r2.l_2 updater, UUID uuid, h2.n_2 info, Context context) {
-        this.kind = 8;
-        this.subject = updater;
-        this.extra = uuid;
-        this.state = info;
-        this.owner = context;
     }
 
     @Override
@@ -90,7 +80,7 @@ public final class ChatTaskRunner implements Function0 {
                 // required one changes nothing here.
                 if (!((UpdateDecision) this.subject).required) {
                     Boolean truee = Boolean.TRUE;
-                    ((MutableState) this.state).setValue(truee);
+                    ((Z_2) this.state).setValue(truee);
                     ((SharedPreferences) this.extra).edit().putLong("updateShown", System.currentTimeMillis()).apply();
                 }
                 return Unit.INSTANCE;
@@ -100,11 +90,11 @@ public final class ChatTaskRunner implements Function0 {
                 // text state is emptied.
                 String phone = ((AppState) this.extra).otpPhone;
                 ((AppViewModel) this.subject).requestPhoneLogin(phone);
-                ((MutableState) this.state).setValue("");
+                ((Z_2) this.state).setValue("");
                 return Unit.INSTANCE;
             }
             case 2: {
-                String s = (String) ((MutableState) this.state).getValue();
+                String s = (String) ((Z_2) this.state).getValue();
                 Intrinsics.checkNotNullParameter(s, "raw");
                 ArrayList chars = new ArrayList(s.length());
                 Object obj = null;
@@ -122,7 +112,7 @@ public final class ChatTaskRunner implements Function0 {
                     }
                     chars.add(obj);
                 }
-                s = d5.m_2.b0(chars, "", null, null, null, 62);
+                s = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
                 // Whitespace, parentheses and hyphens are stripped, so "(0912) 345-6789" becomes
                 // "09123456789".
                 Pattern pt = Pattern.compile("[\\s()\\-]");
@@ -133,11 +123,11 @@ public final class ChatTaskRunner implements Function0 {
                 String s2 = br;
                 // an international prefix is replaced by a leading zero
                 String normalized;
-                if (y5.p_2.l0(s2, "+98", false)) {
-                    normalized = "0".concat(y5.i_2.q0(br, 3));
+                if (StringsKt.startsWith(s2, "+98", false)) {
+                    normalized = "0".concat(StringsKt.drop(br, 3));
                 } else {
-                    if (y5.p_2.l0(s2, "0098", false)) {
-                        normalized = "0".concat(y5.i_2.q0(br, 4));
+                    if (StringsKt.startsWith(s2, "0098", false)) {
+                        normalized = "0".concat(StringsKt.drop(br, 4));
                     } else {
                         normalized = br;
                     }
@@ -149,12 +139,12 @@ public final class ChatTaskRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(normalized, "input");
                 String phone;
                 if (pt2.matcher(normalized).matches()) {
-                    phone = "+98".concat(y5.i_2.q0(normalized, 1));
+                    phone = "+98".concat(StringsKt.drop(normalized, 1));
                 } else {
                     phone = null;
                 }
                 if (phone == null) {
-                    ((MutableState) this.extra).setValue(Boolean.TRUE);
+                    ((Z_2) this.extra).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) ((CallbackHolder) this.owner).callback).invoke();
                     ((AppViewModel) this.subject).requestPhoneLogin(phone);
@@ -162,31 +152,31 @@ public final class ChatTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((MutableState) this.state).setValue(Boolean.FALSE);
+                ((Z_2) this.state).setValue(Boolean.FALSE);
                 // Guests get a state update, and signed-in users have extra set to "plus". In both
                 // cases the dialog state is closed first.
                 if (((AppState) this.owner).guest) {
                     A5.s_2 action = new A5.s_2(9);
                     ((AppViewModel) this.subject).updateState(action);
                 } else {
-                    ((MutableState) this.extra).setValue("plus");
+                    ((Z_2) this.extra).setValue("plus");
                 }
                 return Unit.INSTANCE;
             case 4: {
-                ((MutableState) this.state).setValue(Boolean.FALSE);
-                String text = (String) ((MutableState) this.subject).getValue();
+                ((Z_2) this.state).setValue(Boolean.FALSE);
+                String text = (String) ((Z_2) this.subject).getValue();
                 AppViewModel aiViewModel = (AppViewModel) this.owner;
                 aiViewModel.getClass();
                 Intrinsics.checkNotNullParameter(text, "prompt");
                 // Nothing is sent while the view model is busy, but extra is set to true either
                 // way.
-                if (!y5.i_2.x0(text)) {
+                if (!StringsKt.isBlank(text)) {
                     if (!((AppState) aiViewModel.uiStateHolder.f.getValue()).busy) {
                         PromptTask scope = new PromptTask(aiViewModel, text, null, 0);
                         aiViewModel.runJob(scope, false);
                     }
                 }
-                i2.s_2.i((MutableState) this.extra, true);
+                i2.s_2.i((Z_2) this.extra, true);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -194,7 +184,7 @@ public final class ChatTaskRunner implements Function0 {
                 // The billing connector must exist before the purchase starts, and the awaiter
                 // reports the outcome through state.
                 Intrinsics.checkNotNull(wrapper);
-                ValueAwaiter awaiter = new ValueAwaiter((MutableState) this.state, null);
+                ValueAwaiter awaiter = new ValueAwaiter((Z_2) this.state, null);
                 AppViewModel vm = (AppViewModel) this.owner;
                 vm.getClass();
                 StoreProduct product = (StoreProduct) this.subject;
@@ -204,18 +194,18 @@ public final class ChatTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                R2.SettingsActions.handle((f0.i_2) this.owner, (ChatActions) this.subject, (MutableState) this.state, (MutableState) this.extra, "about");
+                R2.SettingsActions.handle((f0.i_2) this.owner, (A0.t1_2) this.subject, (Z_2) this.state, (Z_2) this.extra, "about");
                 return Unit.INSTANCE;
             case 7: {
-                MutableState state = (MutableState) this.state;
-                c5.m_2 lazyValue = LinkDialogDefaults.lazyValue;
+                Z_2 state = (Z_2) this.state;
+                Lazy lazyValue = LinkDialogDefaults.lazyValue;
                 // The dialog closes first. Only https links go into extra, and any other scheme,
                 // or a string with no scheme, is opened externally.
                 state.setValue(Boolean.FALSE);
                 String url = ((ReplyLink) this.subject).url;
                 Uri uri = Uri.parse(url);
                 if (Intrinsics.areEqual(uri.getScheme(), "https")) {
-                    ((MutableState) this.extra).setValue(url);
+                    ((Z_2) this.extra).setValue(url);
                 } else {
                     int in = LinkReaderActivity.DEFAULT_VALUE;
                     Context context = (Context) this.owner;
@@ -223,46 +213,8 @@ public final class ChatTaskRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                r2.l_2 updater = (r2.l_2) this.subject;
-                UUID uuid = (UUID) this.extra;
-                h2.n_2 info = (h2.n_2) this.state;
-                Context ctx = (Context) this.owner;
-                String uuidStr = uuid.toString();
-                q2.n_2 wsSpec = updater.c.h(uuidStr);
-                // A missing spec, or one rejected by A0.Y_2.a, throws instead of moving the work.
-                if (wsSpec == null || A0.Y_2.a(wsSpec.b)) {
-                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                i2.d_2 processor = updater.b;
-                // Under processor.k the wrapper moves from g to f, so it is tracked in one place.
-                // The wake lock is acquired only the first time.
-                synchronized (processor.k) {
-                    h2.w_2.e().f(i2.d_2.l, "Moving WorkSpec (" + uuidStr + ") to the foreground");
-                    i2.D_2 workerWrapper = (i2.D_2) processor.g.remove(uuidStr);
-                    if (workerWrapper != null) {
-                        if (processor.a_3 == null) {
-                            (processor.a_3 = r2.h_2.a(processor.b, "ProcessorForegroundLck")).acquire();
-                        }
-                        processor.f.put(uuidStr, workerWrapper);
-                        Intent startIntent = p2.a_2.b(processor.b, j3.a_2.B(workerWrapper.a), info);
-                        processor.b.startForegroundService(startIntent);
-                    }
-                }
-                q2.i_2 wsInfo = j3.a_2.B(wsSpec);
-                String ignored = p2.a_2.o;
-                // The notify intent is sent even when no wrapper was found to move.
-                Intent intent = new Intent(ctx, SystemForegroundService.class);
-                intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", info.a);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
-                intent.putExtra("KEY_NOTIFICATION", info.c);
-                intent.putExtra("KEY_WORKSPEC_ID", wsInfo.a);
-                intent.putExtra("KEY_GENERATION", wsInfo.b);
-                ctx.startService(intent);
-                // This branch returns null, while the other branches return Unit.
-                return null;
-            }
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,23 @@
 package app.chat;
 
-import A5.CoroutineScope;
-import O.MutableState;
-import c5.Unit;
-import p5.Function0;
-import q5.Intrinsics;
+import O.Z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChatToggleAction implements Function0 {
     public final f0.i_2 repository;
     public final A0.t1_2 callback;
     public final CoroutineScope scope;
-    public final MutableState chatMode;
+    public final Z_2 chatMode;
     public final L.T_2 chatFlow;
-    public final MutableState plusMode;
+    public final Z_2 plusMode;
 
-    public ChatToggleAction(f0.i_2 repository, A0.t1_2 callback, CoroutineScope scope, MutableState chatMode, L.T_2 chatFlow, MutableState plusMode) {
+    public ChatToggleAction(f0.i_2 repository, A0.t1_2 callback, CoroutineScope scope, Z_2 chatMode, L.T_2 chatFlow, Z_2 plusMode) {
         this.repository = repository;
         this.callback = callback;
         this.scope = scope;
@@ -32,7 +35,7 @@ public final class ChatToggleAction implements Function0 {
         if (callback != null) {
             ((A0.M0_2) callback).a();
         }
-        MutableState chatMode = this.chatMode;
+        Z_2 chatMode = this.chatMode;
         String mode = (String) chatMode.getValue();
         String defaultMode = "chat";
         // In "chat" mode the mode is left alone and OpenSuspend is launched on the scope instead.
@@ -40,7 +43,7 @@ public final class ChatToggleAction implements Function0 {
         // "chat".
         if (Intrinsics.areEqual(mode, "chat")) {
             OpenSuspend openSuspend = new OpenSuspend(chatFlow, null);
-            A5.B_2.v(scope, null, null, openSuspend, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openSuspend);
         } else {
             chatMode.setValue(Intrinsics.areEqual((String) chatMode.getValue(), "plus") ? (String) plusMode.getValue() : defaultMode);
         }

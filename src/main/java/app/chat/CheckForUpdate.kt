@@ -1,9 +1,9 @@
 package app.chat
 
+import O.Z_2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
@@ -12,7 +12,7 @@ internal suspend fun checkForUpdate(
     config: AppConfig,
     context: Context,
     preferences: SharedPreferences,
-    updateState: MutableState<JSONObject?>,
+    updateState: Z_2<JSONObject?>,
     availableState: MutableLongState
 ) {
     // Runs only in a release, non-debug build with exactly this package name.

@@ -1,27 +1,30 @@
 package app.chat;
 
 import java.util.List;
-import runtime.Composer;
+import O.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls VoiceRecorder.chipGroup again with the values captured when it
  * was built.
  */
-public final class ChipGroupContent implements functions.Function2 {
+public final class ChipGroupContent implements Function2 {
     public final boolean showLabel;
     public final boolean enabled;
     public final boolean selected;
     public final boolean expanded;
     public final float elevation;
     public final List items;
-    public final functions.Function0 onClickFirst;
-    public final functions.Function0 onClickSecond;
-    public final functions.Function0 onClickThird;
+    public final Function0 onClickFirst;
+    public final Function0 onClickSecond;
+    public final Function0 onClickThird;
     public final boolean checked;
     public final boolean visible;
     public final int style;
 
-    public ChipGroupContent(boolean showLabel, boolean enabled, boolean selected, boolean expanded, float elevation, List items, functions.Function0 onClickFirst, functions.Function0 onClickSecond, functions.Function0 onClickThird, boolean checked, boolean visible, int style) {
+    public ChipGroupContent(boolean showLabel, boolean enabled, boolean selected, boolean expanded, float elevation, List items, Function0 onClickFirst, Function0 onClickSecond, Function0 onClickThird, boolean checked, boolean visible, int style) {
         this.showLabel = showLabel;
         this.enabled = enabled;
         this.selected = selected;
@@ -38,11 +41,11 @@ public final class ChipGroupContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is forced on in style before the changed flags are derived. For example, style 4
         // becomes 5.
-        int changedFlags = runtime.Modifier2.changedFlags(this.style | 1);
+        int changedFlags = O.b_2.w(this.style | 1);
         boolean label = this.showLabel;
         boolean isEnabled = this.enabled;
         boolean isSelected = this.selected;
@@ -52,6 +55,6 @@ public final class ChipGroupContent implements functions.Function2 {
         boolean isChecked = this.checked;
         boolean isVisible = this.visible;
         widgets.VoiceRecorder.chipGroup(label, isEnabled, isSelected, isExpanded, chipElevation, list, this.onClickFirst, this.onClickSecond, this.onClickThird, isChecked, isVisible, composer, changedFlags);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

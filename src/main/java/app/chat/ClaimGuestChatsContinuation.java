@@ -1,19 +1,20 @@
 package app.chat;
 
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClaimGuestChatsContinuation extends j5.c_2 {
+public final class ClaimGuestChatsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel repository;
 
-    public ClaimGuestChatsContinuation(ChatViewModel repository, j5.c_2 completion) {
+    public ClaimGuestChatsContinuation(ChatViewModel repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets label's sign bit before re-entering claimGuestChats
         // with this continuation.

@@ -1,5 +1,14 @@
 package app.chat;
 
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 // Dispose callbacks of effects; kind selects what is released.
 public final class CleanupEffect implements O.E_2 {
     public final int kind;
@@ -18,18 +27,18 @@ public final class CleanupEffect implements O.E_2 {
             case 0: {
                 // Either part may be absent if it was never started, so each is null-checked
                 // before release.
-                c5.i_2 pair = (c5.i_2) holder.getValue();
+                Pair pair = (Pair) holder.getValue();
                 if (pair != null) {
-                    A5.f second = (A5.f) pair.g;
+                    CompletableDeferred second = (CompletableDeferred) pair.getSecond();
                     if (second != null) {
-                        second.B(null);
+                        second.cancel((CancellationException) null);
                     }
                 }
                 // The view model's active job is cancelled after the pair, even when the holder is
                 // empty.
-                A5.m0_2 job = viewModel.activeJob;
+                Job job = viewModel.activeJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((CancellationException) null);
                 }
                 break;
             }
@@ -41,7 +50,7 @@ public final class CleanupEffect implements O.E_2 {
                     voiceSession.stop();
                 }
                 ChatViewModel chatViewModel = viewModel;
-                A5.B_2.v(androidx.lifecycle.V_2.i(chatViewModel), null, null, new DelayedUpdate(chatViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUpdate(chatViewModel, null));
                 break;
             }
         }

@@ -1,16 +1,20 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable lambda for three call sites, chosen by variant: 0 calls toggleItem, 1 calls
  * ChatInputBar.toggleRow, any other value calls promptSection.
  */
-public final class ComposableDispatch implements p5.e_2 {
+public final class ComposableDispatch implements Function2 {
     public final int variant;
     public final Object primary;
     public final boolean enabled;
     public final Object secondary;
 
-    public ComposableDispatch(int changed, int variant, String label, p5.a_2 action, boolean enabled) {
+    public ComposableDispatch(int changed, int variant, String label, Function0 action, boolean enabled) {
         this.variant = variant;
         this.primary = label;
         this.enabled = enabled;
@@ -19,7 +23,7 @@ public final class ComposableDispatch implements p5.e_2 {
 
     /**
      * Fixes variant 2, so primary must be a ChatViewModel and secondary an AppState. The other
-     * constructor must use 0 or 1 with a String label and a p5.a_2 action, or the casts in g fail.
+     * constructor must use 0 or 1 with a String label and a Function0 action, or the casts in invoke fail.
      */
     public ComposableDispatch(ChatViewModel viewModel, AppState appState, boolean enabled, int changed) {
         this.variant = 2;
@@ -29,29 +33,29 @@ public final class ComposableDispatch implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int currentVariant = variant;
         O.o_2 composer = (O.o_2) composerObject;
         switch (currentVariant) {
             case 0: {
-                int flags = O.ChangedFlags.update(1);
-                engine.VoiceRecorder.toggleItem((String) primary, this.enabled, (p5.a_2) this.secondary, composer, flags);
-                return c5.p_2.a;
+                int flags = O.b_2.w(1);
+                engine.VoiceRecorder.toggleItem((String) primary, this.enabled, (Function0) this.secondary, composer, flags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This call site passes 385 rather than 1 as its base flags.
-                int flags = O.ChangedFlags.update(385);
+                int flags = O.b_2.w(385);
                 boolean isEnabled = this.enabled;
-                p5.a_2 action = (p5.a_2) this.secondary;
+                Function0 action = (Function0) this.secondary;
                 widgets.ChatInputBar.toggleRow((String) primary, isEnabled, action, composer, flags);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int flags = O.ChangedFlags.update(1);
+                int flags = O.b_2.w(1);
                 AppState appState = (AppState) this.secondary;
                 boolean isEnabled = this.enabled;
                 engine.VoiceRecorder.promptSection((ChatViewModel) primary, appState, isEnabled, composer, flags);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

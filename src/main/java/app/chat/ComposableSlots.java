@@ -1,19 +1,23 @@
 package app.chat;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several two-argument slot bodies share this class. caseIndex picks one, and every branch reads
  * the same isFarsi flag and stored state.
  */
-public final class ComposableSlots implements p5.e_2 {
+public final class ComposableSlots implements Function2 {
     public final int caseIndex;
     public final boolean isFarsi;
     public final O.Z_2 stateValue;
 
     /**
      * Sets the same three fields as the other constructor; only the parameter order differs. An
-     * index from 0 to 14 selects its own branch in g, and any other value falls to the default
+     * index from 0 to 14 selects its own branch in invoke, and any other value falls to the default
      * branch.
      */
     public ComposableSlots(O.Z_2 mutableState, boolean farsi, int index) {
@@ -35,13 +39,13 @@ public final class ComposableSlots implements p5.e_2 {
     /**
      * obj is the composer and obj2 an Integer of flags. Each body runs unless the low two bits
      * equal 2 and composer.x() returns true. In that case only composer.N() is called. Every path
-     * returns the unit value c5.p_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a0.o_2 modifier = a0.o_2.a;
         O.U_2 empty = O.k_2.a;
-        c5.p_2 unit = c5.p_2.a;
+        Unit unit = Unit.INSTANCE;
         final boolean farsi = this.isFarsi;
         final O.Z_2 mutableState = this.stateValue;
         switch (this.caseIndex) {
@@ -58,7 +62,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 2);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-542607571, new LocalizedLabel(1, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -75,7 +79,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 3);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(421701995, new LocalizedLabel(7, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -103,7 +107,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 16);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1135594028, new LocalizedLabel(17, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -120,7 +124,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 17);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-63141237, new LocalizedLabel(19, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -169,7 +173,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateTextSetter(mutableState, 4);
                         composer.c0(remembered);
                     }
-                    p5.c_2 onValueChange = (p5.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     L.m1_2.a(0, 0, 1572864, 0, 8388540, null, null, null, null, null, composer, W.j_2.d(-362316383, new LocalizedPlaceholder(14, farsi), composer), null, null, null, null, str, onValueChange, false, false, false);
                     composer.p(true);
@@ -198,7 +202,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 23);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(635620264, new LocalizedLabel(28, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -215,7 +219,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 24);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-563115001, new LocalizedText(0, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -232,7 +236,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 25);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-813798300, new LocalizedText(1, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -249,7 +253,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateClickActions(mutableState, 27);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1124140765, new LocalizedText(14, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -266,7 +270,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateUpdateActions(mutableState, 1);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-347105839, new LocalizedText(22, farsi), composer), composer, 805306374, 510);
                     return unit;
@@ -289,7 +293,7 @@ public final class ComposableSlots implements p5.e_2 {
                             remembered = new StateUpdateActions(mutableState, 3);
                             composer.c0(remembered);
                         }
-                        p5.a_2 onClick = (p5.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         L.A1_2.f(onClick, null, false, null, W.j_2.d(-449599933, new LocalizedHint(13, farsi), composer), composer, 196608, 30);
                     }
@@ -313,7 +317,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateTextSetter(mutableState, 12);
                         composer.c0(remembered);
                     }
-                    p5.c_2 onValueChange = (p5.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
                     // The trailing slot is a nested ComposableSlots with index 12 over the same
                     // state. Its clear action therefore appears only while the text is non-empty.
@@ -332,7 +336,7 @@ public final class ComposableSlots implements p5.e_2 {
                         remembered = new StateUpdateActions(mutableState, 4);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1111929658, new LocalizedText(25, farsi), composer), composer, 805306374, 510);
                     return unit;

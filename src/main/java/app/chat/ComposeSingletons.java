@@ -5,19 +5,19 @@ package app.chat;
  * integer keys are fixed per holder.
  */
 public abstract class ComposeSingletons {
-    public static final compose.LambdaHolder firstLambda;
-    public static final compose.LambdaHolder secondLambda;
-    public static final compose.LambdaHolder thirdLambda;
-    public static final compose.LambdaHolder fourthLambda;
+    public static final W.d_2 firstLambda;
+    public static final W.d_2 secondLambda;
+    public static final W.d_2 thirdLambda;
+    public static final W.d_2 fourthLambda;
 
     static {
         SingletonContent first = SingletonContent.firstContent;
-        firstLambda = new compose.LambdaHolder(134478088, first, false);
+        firstLambda = new W.d_2(134478088, first, false);
         SingletonContent second = SingletonContent.secondContent;
-        secondLambda = new compose.LambdaHolder(-2139093583, second, false);
+        secondLambda = new W.d_2(-2139093583, second, false);
         SingletonContent third = SingletonContent.thirdContent;
-        thirdLambda = new compose.LambdaHolder(282660176, third, false);
+        thirdLambda = new W.d_2(282660176, third, false);
         SingletonContent fourth = SingletonContent.fourthContent;
-        fourthLambda = new compose.LambdaHolder(-1590553361, fourth, false);
+        fourthLambda = new W.d_2(-1590553361, fourth, false);
     }
 }

@@ -2,23 +2,26 @@ package app.chat;
 
 import app.input.ChatInputBar;
 import app.voice.VoiceRecorder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 draws the chat input bar for an AppViewModel held in payload;
 // kind 1 draws the voice controls with a third callback held in payload.
-public final class ComposerAction implements p5.e_2 {
+public final class ComposerAction implements Function2 {
     /**
-     * Holds an AppViewModel for kind 0 and a p5.a_2 for kind 1.
+     * Holds an AppViewModel for kind 0 and a Function0 for kind 1.
      */
     public final Object payload;
     public final int kind;
     public final boolean enabled;
     public final String text;
     public final boolean flag;
-    public final p5.a_2 onSend;
-    public final p5.a_2 onCancel;
+    public final Function0 onSend;
+    public final Function0 onCancel;
 
     // The last argument is not used.
-    public ComposerAction(AppViewModel appViewModel, String text, boolean flag, p5.a_2 onSend, p5.a_2 onCancel, boolean enabled, int tag) {
+    public ComposerAction(AppViewModel appViewModel, String text, boolean flag, Function0 onSend, Function0 onCancel, boolean enabled, int tag) {
         this.kind = 0;
         this.payload = appViewModel;
         this.text = text;
@@ -29,8 +32,8 @@ public final class ComposerAction implements p5.e_2 {
     }
 
     // The last argument is not used.
-    public ComposerAction(String text, boolean flag, boolean enabled, p5.a_2 onSend, p5.a_2 onCancel, p5.a_2 onExtra, int tag) {
-        // Here payload holds onExtra. Kind 1 reaches the default branch of g, which casts it back.
+    public ComposerAction(String text, boolean flag, boolean enabled, Function0 onSend, Function0 onCancel, Function0 onExtra, int tag) {
+        // Here payload holds onExtra. Kind 1 reaches the default branch of invoke, which casts it back.
         this.kind = 1;
         this.text = text;
         this.flag = flag;
@@ -41,21 +44,21 @@ public final class ComposerAction implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             default: {
                 O.o_2 composer = (O.o_2) composerObject;
                 int changedFlags = O.b_2.w(1);
                 // This cast holds only for objects built by the second constructor.
-                p5.a_2 onExtra = (p5.a_2) this.payload;
+                Function0 onExtra = (Function0) this.payload;
                 VoiceRecorder.VoiceControls(this.text, this.flag, this.enabled, this.onSend, this.onCancel, onExtra, composer, changedFlags);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
         O.o_2 composer = (O.o_2) composerObject;
         int changedFlags = O.b_2.w(1);
         ChatInputBar.Content((AppViewModel) this.payload, this.text, this.flag, this.onSend, this.onCancel, this.enabled, composer, changedFlags);
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

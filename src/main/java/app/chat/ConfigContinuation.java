@@ -1,10 +1,10 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
-
-public final class ConfigContinuation extends j5.c_2 {
+public final class ConfigContinuation extends ContinuationImpl {
     /**
      * These fields keep the locals of loadChatTurns alive between suspensions.
      */
@@ -16,13 +16,13 @@ public final class ConfigContinuation extends j5.c_2 {
     public int label;
     public final ChatViewModel this$0;
 
-    public ConfigContinuation(ChatViewModel chatViewModel, j5.c_2 continuation) {
+    public ConfigContinuation(ChatViewModel chatViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = chatViewModel;
     }
 
     @Override
-    public final Object l(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. The null and false passed here are not the values this
         // frame carries in its fields.

@@ -1,28 +1,32 @@
 package app.chat;
 
+import io.socket.emitter.Emitter;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Callback that completes a waiting continuation. The args are ignored.
  */
-public final class ConnectionLostNotifier implements B4.a_2 {
+public final class ConnectionLostNotifier implements Emitter.Listener {
     public final int kind;
-    public final A5.n_2 continuation;
+    public final CompletableDeferred continuation;
 
-    public ConnectionLostNotifier(A5.n_2 continuation, int kind) {
+    public ConnectionLostNotifier(CompletableDeferred continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (this.kind) {
             case 0:
-                c5.p_2 unit = c5.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Kind 0 resumes normally with unit. Every other kind fails with an ApiException
                 // whose code is "connection_lost".
-                this.continuation.W(unit);
+                this.continuation.complete(unit);
                 break;
             default:
-                this.continuation.j0(new ApiException("connection_lost", null, null, null));
+                this.continuation.completeExceptionally(new ApiException("connection_lost", null, null, null));
                 break;
         }
     }

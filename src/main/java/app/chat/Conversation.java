@@ -1,7 +1,6 @@
 package app.chat;
 
 import java.util.List;
-import k.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Conversation {
@@ -49,7 +48,7 @@ public final class Conversation {
    public final int hashCode() {
       // id is dereferenced directly, so hashCode needs a non-null id, even though equals compares
       // ids null-safely.
-      int hash = HashUtils.combineHash(this.id.hashCode() * 31, 31, this.title);
+      int hash = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
       return this.messages.hashCode() + hash;
    }
 

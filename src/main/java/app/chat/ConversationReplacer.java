@@ -1,5 +1,7 @@
 package app.chat;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +31,14 @@ public final class ConversationReplacer implements Function1 {
             // only in bit 1.
             return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
                   0L, null, false, null, false, null, null, false, null, null, false, null, null,
-                  d5.m_2.e0(s5.a_2.C(conversation), appState.chats), conversation.id, false, false, false, null, false, null, null, false,
+                  CollectionsKt.plus((Collection) CollectionsKt.listOf(conversation), (Iterable) appState.chats), conversation.id, false, false, false, null, false, null, null, false,
                   false, null, Integer.MAX_VALUE, 2046);
          }
          default: {
             Conversation conversation = this.conversation;
             return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
                   0L, null, false, null, false, null, null, false, null, null, false, null, null,
-                  d5.m_2.e0(s5.a_2.C(conversation), appState.chats), conversation.id, false, false, false, null, false, null, null, false,
+                  CollectionsKt.plus((Collection) CollectionsKt.listOf(conversation), (Iterable) appState.chats), conversation.id, false, false, false, null, false, null, null, false,
                   false, null, Integer.MAX_VALUE, 2046);
          }
       }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import c5.Unit;
-import p5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing: read the counter and write it back plus one. kind changes

@@ -1,12 +1,16 @@
 package app.chat;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 /**
- * The kind selects a default: 1 is state holding s5.a_2.C("root"), 2 is an empty-string state, 3
+ * The kind selects a default: 1 is state holding listOf("root"), 2 is an empty-string state, 3
  * is Unit and any other kind is an HTTP client built with two 5-second settings.
  */
-public final class DefaultsProvider implements p5.a_2 {
+public final class DefaultsProvider implements Function0 {
    public final int kind;
 
    public DefaultsProvider(int kind) {
@@ -14,7 +18,7 @@ public final class DefaultsProvider implements p5.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object result;
       switch (this.kind) {
          case 0:
@@ -23,21 +27,20 @@ public final class DefaultsProvider implements p5.a_2 {
             result = null;
             break;
          case 1:
-            result = O.b_2.q(s5.a_2.C("root"));
+            result = O.b_2.q(CollectionsKt.listOf("root"));
             break;
          case 2:
             result = O.b_2.q("");
             break;
          case 3:
-            result = c5.p_2.a;
+            result = Unit.INSTANCE;
             break;
          default:
-            J5.t_2 builder = new J5.t_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            q5.j_2.e(unit, "unit");
-            builder.w = K5.b_2.b(5L, unit);
-            builder.a(5L, unit);
-            result = new J5.u_2(builder);
+            builder.connectTimeout(5L, unit);
+            builder.readTimeout(5L, unit);
+            result = builder.build();
             break;
       }
 

@@ -1,11 +1,14 @@
 package app.chat;
 
-public final class DismissAction implements p5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAction implements Function0 {
     public final int kind;
-    public final p5.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final O.Z_2 state;
 
-    public DismissAction(p5.a_2 onDismiss, O.Z_2 state, int kind) {
+    public DismissAction(Function0 onDismiss, O.Z_2 state, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.state = state;
@@ -16,25 +19,25 @@ public final class DismissAction implements p5.a_2 {
      * and 1 set Boolean.FALSE directly. Other kinds go through r0.c_2.h.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     this.state.setValue(Boolean.FALSE);
-                    this.onDismiss.a();
-                    return c5.p_2.a;
+                    this.onDismiss.invoke();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     this.state.setValue(Boolean.FALSE);
-                    this.onDismiss.a();
-                    return c5.p_2.a;
+                    this.onDismiss.invoke();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     r0.c_2.h(this.state, false);
-                    this.onDismiss.a();
-                    return c5.p_2.a;
+                    this.onDismiss.invoke();
+                    return Unit.INSTANCE;
                 }
         }
     }

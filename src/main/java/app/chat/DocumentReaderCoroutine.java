@@ -8,17 +8,27 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import R5.ComposeUtils;
+import androidx.lifecycle.AndroidViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads a content URI. Image types go to ComposeUtils.readImage. Other documents must have a
  * display name and are read fully, up to 12 MiB.
  */
-public final class DocumentReaderCoroutine extends j5.i_2 implements p5.e_2 {
+public final class DocumentReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Uri uri;
-    public final q5.v_2 fileName;
+    public final Ref.ObjectRef fileName;
 
-    public DocumentReaderCoroutine(ChatViewModel viewModel, Uri uri, q5.v_2 fileName, h5.c_2 continuation) {
+    public DocumentReaderCoroutine(ChatViewModel viewModel, Uri uri, Ref.ObjectRef fileName, Continuation continuation) {
         super(2, continuation);
       this.viewModel = viewModel;
       this.uri = uri;
@@ -26,53 +36,53 @@ public final class DocumentReaderCoroutine extends j5.i_2 implements p5.e_2 {
    }
 
    @Override
-   public final h5.c_2 j(h5.c_2 continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       Uri uri = this.uri;
-      q5.v_2 fileName = this.fileName;
+      Ref.ObjectRef fileName = this.fileName;
       return new DocumentReaderCoroutine(this.viewModel, uri, fileName, continuation);
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
-      A5.y_2 scope = (A5.y_2) o;
-      return ((DocumentReaderCoroutine) this.j((h5.c_2) o1, scope)).l(c5.p_2.a);
+   public final Object invoke(Object o, Object o1) {
+      CoroutineScope scope = (CoroutineScope) o;
+      return ((DocumentReaderCoroutine) this.create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object l(Object o) {
+   public final Object invokeSuspend(Object o) {
       try {
-         ComposeUtils.throwIfFailure(o);
-         androidx.lifecycle.a_2 owner = this.viewModel;
-         ContentResolver resolver = owner.e().getContentResolver();
+         ResultKt.throwOnFailure(o);
+         AndroidViewModel owner = this.viewModel;
+         ContentResolver resolver = owner.getApplication().getContentResolver();
          Uri uri = this.uri;
          String type = resolver.getType(uri);
          // Images return here, before the display-name and size checks below.
-         if (type != null && y5.p_2.l0(type, "image/", false)) {
-            return ComposeUtils.readImage(owner.e(), uri);
+         if (type != null && StringsKt.startsWith(type, "image/", false)) {
+            return ComposeUtils.readImage(owner.getApplication(), uri);
          }
 
          // The name is written into the shared fileName holder, so the caller sees it too. A
          // cursor with no rows leaves its earlier value.
          String[] projection = {"_display_name"};
          Cursor cursor = resolver.query(this.uri, projection, null, null, null);
-         q5.v_2 fileName = this.fileName;
+         Ref.ObjectRef fileName = this.fileName;
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
-                  fileName.f = cursor.getString(0);
+                  fileName.element = cursor.getString(0);
                }
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  l6.e0_2.n(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
             cursor.close();
          }
 
          // A document with no display name is rejected as document_invalid.
-         if (fileName.f == null) {
+         if (fileName.element == null) {
             throw new AttachmentException("document_invalid", null, null, null);
          }
 
@@ -96,7 +106,7 @@ public final class DocumentReaderCoroutine extends j5.i_2 implements p5.e_2 {
                try {
                   throw e;
                } finally {
-                  l6.e0_2.n(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                }
             }
             stream.close();

@@ -7,15 +7,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable lambda bodies used by several screens; {@link #variant} selects which one runs.
  */
-public final class DownloadScreenContent implements p5.e_2 {
+public final class DownloadScreenContent implements Function2 {
 
     public final int variant;
 
     /**
-     * The runtime types of primary, secondary and tertiary depend on variant, so the casts in g
+     * The runtime types of primary, secondary and tertiary depend on variant, so the casts in invoke
      * hold only if variant matches the constructor that stored them.
      */
     public final Object primary;
@@ -37,7 +43,7 @@ public final class DownloadScreenContent implements p5.e_2 {
      * Variant 0: secondary and tertiary go unchanged to InnerScreenContent, with tertiary cast
      * back to Activity.
      */
-    public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, AppViewModel viewModel, p5.e_2 secondary, Activity tertiary) {
+    public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, AppViewModel viewModel, Function2 secondary, Activity tertiary) {
         this.variant = 0;
         this.primary = primary;
         this.isPersian = isPersian;
@@ -81,7 +87,7 @@ public final class DownloadScreenContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         // Each S(key) below is closed by a later p(false) and each V() by a p(true); keep them
         // paired when adding or removing a branch.
         switch (this.variant) {
@@ -92,7 +98,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    W.d_2 content = W.j_2.d(-1244003983, new InnerScreenContent(this.isPersian, this.state, this.viewModel, (p5.e_2) this.secondary, (Activity) this.tertiary), composer);
+                    W.d_2 content = W.j_2.d(-1244003983, new InnerScreenContent(this.isPersian, this.state, this.viewModel, (Function2) this.secondary, (Activity) this.tertiary), composer);
                     L.c0_2.a((L.A_2) this.primary, null, null, content, composer, 3072, 6);
                 }
                 break;
@@ -112,11 +118,11 @@ public final class DownloadScreenContent implements p5.e_2 {
                         remembered = new ClickAction(model, (O.Z_2) this.secondary, this.state, (O.Z_2) this.tertiary);
                         composer.c0(remembered);
                     }
-                    p5.a_2 action = (p5.a_2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
-                    // The button is disabled while loading, and also whenever y5.i_2.x0 is true
-                    // for the current String in state.
-                    L.A1_2.i(action, null, (y5.i_2.x0((String) this.state.getValue()) || ((UiState) this.primary).loading) ? false : true, null, null, null, W.j_2.d(884910729, new LabelContent(18, this.isPersian), composer), composer, 805306368, 506);
+                    // The button is disabled while loading, and also whenever the current String
+                    // in state is blank.
+                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((UiState) this.primary).loading) ? false : true, null, null, null, W.j_2.d(884910729, new LabelContent(18, this.isPersian), composer), composer, 805306368, 506);
                 }
                 break;
             }
@@ -144,7 +150,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                     O.b_2.u(composer, measurePolicy, z0.i_2.e);
                     O.b_2.u(composer, locals, z0.i_2.d);
                     z0.h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
@@ -157,7 +163,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                     composer.S(1950979980);
                     // The confirmation shows only when saveStatus matches "saved"; any other
                     // status shows nothing here.
-                    if (q5.j_2.a(data.saveStatus, "saved")) {
+                    if (Intrinsics.areEqual(data.saveStatus, "saved")) {
                         L.z2_2.b(this.isPersian ? "\u062f\u0631 \u0645\u062d\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f" : "Saved to your selected location", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
@@ -172,7 +178,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                         for (GeneratedFile file : files) {
                             // With the flag in state true, only files whose mimeType passes the
                             // "image/" check count; with it false, every file counts.
-                            if ((Boolean) this.state.getValue() && !y5.p_2.l0(file.mimeType, "image/", false)) {
+                            if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mimeType, "image/", false)) {
                                 continue;
                             }
                             hasVisibleFile = true;
@@ -190,7 +196,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                     for (GeneratedFile file : files) {
                         // The flag is read again for each file; this must match the test used for
                         // hasVisibleFile above.
-                        if ((Boolean) this.state.getValue() && !y5.p_2.l0(file.mimeType, "image/", false)) {
+                        if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mimeType, "image/", false)) {
                             continue;
                         }
                         visibleFiles.add(file);
@@ -214,7 +220,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                         z0.h_2 setLocals = z0.i_2.d;
                         O.b_2.u(composer, itemLocals, setLocals);
                         z0.h_2 setItemKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(itemKeyHash))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(itemKeyHash))) {
                             k.f0_2.m(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -239,7 +245,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                             }
                             O.b_2.u(composer, rowPolicy, setPolicy);
                             O.b_2.u(composer, rowLocals, setLocals);
-                            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
                                 k.f0_2.m(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
                             O.b_2.u(composer, rowMaterialized, setModifier);
@@ -255,7 +261,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                                 onDownload = new LaunchAction(file, launcher, (O.Z_2) this.tertiary, 4);
                                 composer.c0(onDownload);
                             }
-                            p5.a_2 downloadAction = (p5.a_2) onDownload;
+                            Function0 downloadAction = (Function0) onDownload;
                             composer.p(false);
                             // Both buttons on a ready row are disabled while loading.
                             boolean enabled = !loading;
@@ -263,7 +269,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                             composer.S(-1821546259);
                             // The second button is added only for image files, using the same
                             // "image/" test as the filter.
-                            if (y5.p_2.l0(file.mimeType, "image/", false)) {
+                            if (StringsKt.startsWith(file.mimeType, "image/", false)) {
                                 composer.S(-1633490746);
                                 AppViewModel model = this.viewModel;
                                 boolean imageChanged = composer.i(model) | composer.g(file);
@@ -272,7 +278,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                                     onImage = new ViewModelAction(6, model, file);
                                     composer.c0(onImage);
                                 }
-                                p5.a_2 imageAction = (p5.a_2) onImage;
+                                Function0 imageAction = (Function0) onImage;
                                 composer.p(false);
                                 L.A1_2.i(imageAction, null, enabled, null, null, null, W.j_2.d(-150379930, new LabelContent(23, this.isPersian), composer), composer, 805306368, 506);
                             }
@@ -317,7 +323,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                     O.b_2.u(composer, measurePolicy, z0.i_2.e);
                     O.b_2.u(composer, locals, z0.i_2.d);
                     z0.h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
@@ -348,7 +354,7 @@ public final class DownloadScreenContent implements p5.e_2 {
                         onBuy = new ClickAction(model, plan, billing, this.state, 5);
                         composer.c0(onBuy);
                     }
-                    p5.a_2 buyAction = (p5.a_2) onBuy;
+                    Function0 buyAction = (Function0) onBuy;
                     composer.p(false);
                     ui.Buttons.primaryButton(buyLabel, canBuy, buyAction, composer, 0);
                     composer.p(true);
@@ -356,6 +362,6 @@ public final class DownloadScreenContent implements p5.e_2 {
                 break;
             }
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps DrawerSheetContent in a drawer sheet of fixed width 320 and passes every field through
  * unchanged.
  */
-public final class DrawerContent implements p5.e_2 {
+public final class DrawerContent implements Function2 {
     public final O.Z_2 searchQuery;
     public final ChatViewModel viewModel;
     public final O.Z_2 selectedChat;
     public final O.Z_2 currentScreen;
-    public final A5.y_2 scope;
+    public final CoroutineScope scope;
     public final L.T_2 drawerState;
     public final boolean isPersian;
     public final AppConfig appConfig;
@@ -20,7 +24,7 @@ public final class DrawerContent implements p5.e_2 {
     public final O.Z_2 chatActionState;
     public final O.Z_2 chatDialogState;
 
-    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, A5.y_2 scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
         this.selectedChat = selectedChat;
@@ -38,7 +42,7 @@ public final class DrawerContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         // The body is skipped only when the low two bits of changed equal 2 and composer.x()
         // holds.
@@ -52,7 +56,7 @@ public final class DrawerContent implements p5.e_2 {
             O.Z_2 query = this.searchQuery;
             ChatViewModel chatViewModel = this.viewModel;
             O.Z_2 selected = this.selectedChat;
-            A5.y_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             L.T_2 drawer = this.drawerState;
             boolean persian = this.isPersian;
             AppConfig config = this.appConfig;
@@ -64,6 +68,6 @@ public final class DrawerContent implements p5.e_2 {
             // locals above. Many of them share the type O.Z_2, so swapping two still compiles.
             L.c1_2.b(0.0F, 1572870, 0L, 0L, composer, W.j_2.d(-885741452, new DrawerSheetContent(query, chatViewModel, selected, screen, coroutineScope, drawer, persian, config, chats, mode, focusHandle, controller, actionState, dialogState), composer), sheetWidth, null, null);
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,23 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the drawer column. Its children are, in order: title, search field, new chat button,
  * chats heading, weighted chat list, a further element, mode button and profile entry.
  */
-public final class DrawerSheetContent implements p5.f {
+public final class DrawerSheetContent implements Function3 {
     public final O.Z_2 searchQuery;
     public final ChatViewModel viewModel;
     public final O.Z_2 selectedChat;
     public final O.Z_2 currentScreen;
-    public final A5.y_2 scope;
+    public final CoroutineScope scope;
     public final L.T_2 drawerState;
     public final boolean isPersian;
     public final AppConfig appConfig;
@@ -23,7 +29,7 @@ public final class DrawerSheetContent implements p5.f {
     public final O.Z_2 chatActionState;
     public final O.Z_2 chatDialogState;
 
-    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, A5.y_2 scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
         this.selectedChat = selectedChat;
@@ -41,11 +47,11 @@ public final class DrawerSheetContent implements p5.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         w.v_2 columnScope = (w.v_2) receiver;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        q5.j_2.e(columnScope, "$this$ModalDrawerSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalDrawerSheet");
         // The body is bypassed only when bit 4 of changed is set, bit 0 is clear, and composer.x()
         // holds.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -72,7 +78,7 @@ public final class DrawerSheetContent implements p5.f {
             O.b_2.u(composer, columnPolicy, z0.i_2.e);
             O.b_2.u(composer, localMap, z0.i_2.d);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.u(composer, materializedModifier, z0.i_2.c);
@@ -94,7 +100,7 @@ public final class DrawerSheetContent implements p5.f {
                 cachedQueryHandler = new OtpCodeHandler(query, 5);
                 composer.c0(cachedQueryHandler);
             }
-            p5.c_2 onQueryChange = (p5.c_2) cachedQueryHandler;
+            Function1 onQueryChange = (Function1) cachedQueryHandler;
             composer.p(false);
             boolean persian = this.isPersian;
             L.m1_2.a(0, 0, 113246592, 12582912, 8257144, null, null, null, null, null, composer, null, W.j_2.d(497626979, new ActionLabelContent(17, persian), composer), ComposableLambdas.textFieldContent, fillWidth, null, queryText, onQueryChange, false, false, true);
@@ -108,7 +114,7 @@ public final class DrawerSheetContent implements p5.f {
             newChatChanged = newChatChanged | composer.g(selected);
             O.Z_2 screen = this.currentScreen;
             newChatChanged = newChatChanged | composer.g(screen);
-            A5.y_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             newChatChanged = newChatChanged | composer.i(coroutineScope);
             L.T_2 drawer = this.drawerState;
             newChatChanged = newChatChanged | composer.g(drawer);
@@ -118,7 +124,7 @@ public final class DrawerSheetContent implements p5.f {
                 composer.c0(navigationAction);
                 cachedNewChat = navigationAction;
             }
-            p5.a_2 onNewChat = (p5.a_2) cachedNewChat;
+            Function0 onNewChat = (Function0) cachedNewChat;
             composer.p(false);
             L.A1_2.i(onNewChat, null, false, null, null, null, W.j_2.d(803488999, new TextButtonContent(24, persian), composer), composer, 805306368, 510);
             // The heading is shown in Persian when isPersian is set, otherwise as "Your chats".
@@ -142,7 +148,7 @@ public final class DrawerSheetContent implements p5.f {
                 cachedListContent = new ChatListContent2(config, query, persian, chatViewModel, screen, coroutineScope, drawer, chats, this.chatActionState, this.chatDialogState);
                 composer.c0(cachedListContent);
             }
-            p5.c_2 listContent = (p5.c_2) cachedListContent;
+            Function1 listContent = (Function1) cachedListContent;
             composer.p(false);
             F3.b_2.d(0, 510, composer, null, weight, listContent, null, null, null, null, null, false);
             L.A1_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -154,7 +160,7 @@ public final class DrawerSheetContent implements p5.f {
                 cachedModeAction = new ChatModeAction(coroutineScope, mode, screen, drawer);
                 composer.c0(cachedModeAction);
             }
-            p5.a_2 onModeClick = (p5.a_2) cachedModeAction;
+            Function0 onModeClick = (Function0) cachedModeAction;
             composer.p(false);
             L.A1_2.i(onModeClick, null, false, null, null, null, W.j_2.d(-765247842, new UpgradeButtonContent(persian, config), composer), composer, 805306368, 510);
             // The full width profile entry carries the tag "profile-entry".
@@ -172,12 +178,12 @@ public final class DrawerSheetContent implements p5.f {
                 composer.c0(profileAction);
                 cachedProfileAction = profileAction;
             }
-            p5.a_2 onProfileClick = (p5.a_2) cachedProfileAction;
+            Function0 onProfileClick = (Function0) cachedProfileAction;
             composer.p(false);
             L.A1_2.i(onProfileClick, profileModifier, false, null, null, null, W.j_2.d(2073306399, new UpgradeButtonContent(config, persian, 2), composer), composer, 805306416, 508);
             // This closes the column node opened before the children.
             composer.p(true);
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.chat;
 
 import java.util.List;
 
-import c5.Unit;
-import p5.Function0;
-import p5.Function3;
-import q5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dropdown menu contents: either two action items or one item per model option.
 public final class DropdownMenuContent implements Function3 {

@@ -1,6 +1,11 @@
 package app.chat;
 
-public final class ExportActions implements p5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ExportActions implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final O.Z_2 primaryState;
@@ -18,55 +23,55 @@ public final class ExportActions implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.updateState(new A5.s_2(8));
                 this.primaryState.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.updateState(new A5.s_2(8));
                 this.primaryState.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // The id is read before the state is cleared below. Reversing the order would pass
                 // null to the export task.
                 String conversationId = (String) this.primaryState.getValue();
-                q5.j_2.b(conversationId);
+                Intrinsics.checkNotNull(conversationId);
                 // Kind 2 exports as "docx" and kind 3 as "txt". The calls are otherwise identical.
                 this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId, "docx", null, 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String conversationId2 = (String) this.primaryState.getValue();
-                q5.j_2.b(conversationId2);
+                Intrinsics.checkNotNull(conversationId2);
                 this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId2, "txt", null, 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 i2.s_2.t(this.primaryState, false);
                 this.secondaryState.setValue(Boolean.TRUE);
                 this.viewModel.launchJob(new ChatViewModelTask(this.viewModel, null, 5), false);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Conversation conversation = (Conversation) this.primaryState.getValue();
-                q5.j_2.b(conversation);
+                Intrinsics.checkNotNull(conversation);
                 String title = (String) this.secondaryState.getValue();
                 ChatViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                q5.j_2.e(title, "title");
-                // A title that x0 accepts starts no rename, yet the conversation state is still
+                Intrinsics.checkNotNullParameter(title, "title");
+                // A blank title starts no rename, yet the conversation state is still
                 // cleared.
-                if (!y5.i_2.x0(title)) {
+                if (!StringsKt.isBlank(title)) {
                     viewModel.prepareRename();
                     viewModel.launchJob(new ConversationTask(viewModel, conversation.id, title, null, 1), false);
                 }
                 this.primaryState.setValue(null);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,21 +13,26 @@ import java.util.LinkedHashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import A5.CoroutineScope;
-import J5.OkHttpClient;
-import J5.Request;
-import J5.Response;
-import J5.ResponseBody;
-import N5.RealCall;
-import c5.Failure;
-import c5.Unit;
-import h5.Continuation;
-import p5.Function2;
-import q5.Intrinsics;
-import x5.Sequence;
-import y5.Charsets;
-import y5.Regex;
-import y5.RegexOption;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that looks up an icon for a host and returns a Bitmap or null. Candidates come
@@ -35,7 +40,7 @@ import y5.RegexOption;
  * bitmap that decodes is cached in hostIconCache. Any exception is turned into a null result, so
  * nothing reaches the caller.
  */
-public final class FaviconFetcher extends j5.i_2 implements Function2 {
+public final class FaviconFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String host;
     public final String pageUrl;
@@ -54,27 +59,27 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
     public static final byte[] fetchBytes(String url, int maxBytes) throws IOException {
         try {
             OkHttpClient client = (OkHttpClient) ChatComposables.defaultDimens.getValue();
-            I3.t_2 builder = new I3.t_2(1);
-            builder.B(url);
-            Request request = builder.k();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            Request request = builder.build();
             client.getClass();
-            Response call = new RealCall(client, request, false).f();
+            Response call = client.newCall(request).execute();
             byte[] bytes;
             done: {
                 Throwable error;
                 failed: {
                     InputStream stream;
                     try {
-                        boolean ok = call.b();
+                        boolean ok = call.isSuccessful();
                         bytes = null;
                         if (!ok) {
                             break done;
                         }
-                        ResponseBody responseBody = call.l;
+                        ResponseBody responseBody = call.body();
                         if (responseBody == null) {
                             break done;
                         }
-                        stream = responseBody.e().H();
+                        stream = responseBody.source().inputStream();
                     } catch (Throwable t) {
                         error = t;
                         break failed;
@@ -102,7 +107,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                             throw t;
                         } catch (Throwable t2) {
                             try {
-                                l6.e0_2.n(stream, t);
+                                CloseableKt.closeFinally(stream, t);
                                 throw t2;
                             } catch (Throwable t3) {
                                 error = t3;
@@ -120,7 +125,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                 try {
                     throw error;
                 } finally {
-                    l6.e0_2.n(call, error);
+                    CloseableKt.closeFinally(call, error);
                 }
             }
             call.close();
@@ -143,7 +148,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
      * and empty values are not found. name becomes part of the regex source, so it must not
      * contain regex metacharacters. Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64).
      */
-    public static final String findAttribute(y5.e_2 match, String name) {
+    public static final String findAttribute(MatchResult match, String name) {
         StringBuilder sb = new StringBuilder("\\b");
         sb.append(name);
         sb.append("\\s*=\\s*[\"']([^\"']+)[\"']");
@@ -151,13 +156,13 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
         Intrinsics.checkNotNullParameter(pattern1, "pattern");
         Pattern pattern = Pattern.compile(pattern1, 66);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        String group = match.a_3.group();
+        String group = match.getValue();
         Intrinsics.checkNotNullExpressionValue(group, "group(...)");
         Matcher matcher = pattern.matcher(group);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        y5.e_2 attribute = i2.s_2.v(matcher, 0, group);
+        MatchResult attribute = new Regex(matcher.pattern()).find(group, 0);
         if (attribute != null) {
-            return (String) ((y5.d_2) attribute.a()).get(1);
+            return (String) attribute.getGroupValues().get(1);
         }
         return null;
     }
@@ -165,11 +170,11 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        return ((FaviconFetcher) j((Continuation) o1, scope)).l(Unit.INSTANCE);
+        return ((FaviconFetcher) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a new instance, which holds that invocation's scope.
         FaviconFetcher copy = new FaviconFetcher(host, pageUrl, completion);
         copy.scope = value;
@@ -177,8 +182,8 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        R5.d_2.K(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         String host = this.host;
         String pageUrl = this.pageUrl;
@@ -197,16 +202,16 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                     htmlResult = null;
                 }
             } catch (Throwable error) {
-                htmlResult = R5.d_2.l(error);
+                htmlResult = ResultKt.createFailure(error);
             }
             String html = (String) (htmlResult instanceof Failure ? null : htmlResult);
             if (html != null) {
-                Sequence matches = Regex.b(new Regex("<link\\b[^>]*>", RegexOption.IGNORE_CASE), html);
-                U.c_2 matchIterator = new U.c_2(matches);
+                Sequence matches = new Regex("<link\\b[^>]*>", RegexOption.IGNORE_CASE).findAll(html, 0);
+                Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
-                    y5.e_2 match = (y5.e_2) matchIterator.next();
+                    MatchResult match = (MatchResult) matchIterator.next();
                     String rel = findAttribute(match, "rel");
-                    if (rel != null && y5.i_2.o0(rel, "icon", true)) {
+                    if (rel != null && StringsKt.contains(rel, "icon", true)) {
                         String href = findAttribute(match, "href");
                         if (href != null) {
                             Object resolved;
@@ -215,14 +220,14 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                                 // be parsed as a URI is dropped rather than aborting the scan.
                                 resolved = new URI(pageUrl).resolve(href).toString();
                             } catch (Throwable error) {
-                                resolved = R5.d_2.l(error);
+                                resolved = ResultKt.createFailure(error);
                             }
                             if (resolved instanceof Failure) {
                                 resolved = null;
                             }
                             String resolved2 = (String) resolved;
                             if (resolved2 != null) {
-                                if (!y5.p_2.l0(resolved2, "https://", false)) {
+                                if (!StringsKt.startsWith(resolved2, "https://", false)) {
                                     resolved2 = null;
                                 }
                                 if (resolved2!= null) {
@@ -239,7 +244,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
             candidates.add(new StringBuilder("https://").append(host).append("/favicon.ico").toString());
             // LinkedHashSet removes duplicate URLs while keeping first-seen order, so the
             // candidate order above is preserved.
-            Iterator iterator = d5.m_2.h0(4, d5.m_2.l0(new LinkedHashSet(candidates))).iterator();
+            Iterator iterator = CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(candidates)), 4).iterator();
             do {
                 if (!iterator.hasNext()) {
                     icon = null;
@@ -258,7 +263,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                         decoded = null;
                     }
                 } catch (Throwable error) {
-                    decoded = R5.d_2.l(error);
+                    decoded = ResultKt.createFailure(error);
                 }
                 if (decoded instanceof Failure) {
                     decoded = null;
@@ -273,7 +278,7 @@ public final class FaviconFetcher extends j5.i_2 implements Function2 {
                 icon = null;
             }
         } catch (Throwable error) {
-            icon = R5.d_2.l(error);
+            icon = ResultKt.createFailure(error);
         }
         Object result3 = icon;
         return !(icon instanceof Failure) ? result3 : fallback;

@@ -1,16 +1,22 @@
 package app.chat;
 
-public final class FcmTokenListener implements C3.d_2 {
-    public final A5.h_2 $cont;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public FcmTokenListener(A5.h_2 cancellableContinuation) {
+public final class FcmTokenListener implements OnCompleteListener {
+    public final CancellableContinuation $cont;
+
+    public FcmTokenListener(CancellableContinuation cancellableContinuation) {
         this.$cont = cancellableContinuation;
     }
 
     public void onResult(h2.C_2 data) {
-        A5.h_2 cancellableContinuation = this.$cont;
-        // Both callbacks resume $cont only while b() returns true.
-        if (cancellableContinuation.b()) {
+        CancellableContinuation cancellableContinuation = this.$cont;
+        // Both callbacks resume $cont only while isActive() returns true.
+        if (cancellableContinuation.isActive()) {
             Object value = null;
             // A C2.e_2 result resumes with its q value as a Long, and a C2.c_2 result with 0L. Any
             // other type, or null, resumes with null.
@@ -20,22 +26,22 @@ public final class FcmTokenListener implements C3.d_2 {
             } else if (data instanceof C2.c_2) {
                 value = 0L;
             }
-            cancellableContinuation.o(value);
+            cancellableContinuation.resumeWith(value);
         }
     }
 
     @Override
-    public void j(C3.q_2 task) {
-        q5.j_2.e(task, "task");
-        A5.h_2 cancellableContinuation = this.$cont;
-        if (cancellableContinuation.b()) {
-            if (task.i()) {
-                cancellableContinuation.o(task.g());
+    public void onComplete(Task task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        CancellableContinuation cancellableContinuation = this.$cont;
+        if (cancellableContinuation.isActive()) {
+            if (task.isSuccessful()) {
+                cancellableContinuation.resumeWith(task.getResult());
                 return;
             }
-            Exception exception = task.f();
+            Exception exception = task.getException();
             // A failed task that carries no exception resumes with a new "token_failed" exception.
-            cancellableContinuation.o(R5.d_2.l(exception == null ? new Exception("token_failed") : exception));
+            cancellableContinuation.resumeWith(ResultKt.createFailure(exception == null ? new Exception("token_failed") : exception));
         }
     }
 }

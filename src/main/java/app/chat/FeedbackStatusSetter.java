@@ -1,8 +1,8 @@
 package app.chat;
 
-import O.MutableState;
-import c5.Unit;
-import p5.Function0;
+import O.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the feedback confirmation text. isPersian picks the non-English message, otherwise English.
@@ -10,9 +10,9 @@ import p5.Function0;
  */
 public final class FeedbackStatusSetter implements Function0 {
     public final boolean isPersian;
-    public final MutableState status;
+    public final Z_2 status;
 
-    public FeedbackStatusSetter(MutableState status, boolean isPersian) {
+    public FeedbackStatusSetter(Z_2 status, boolean isPersian) {
         this.isPersian = isPersian;
         this.status = status;
     }

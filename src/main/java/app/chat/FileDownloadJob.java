@@ -1,43 +1,55 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Downloads a file's bytes from baseUrl + "/api/files/{id}/download", with conversationId as the
  * bearer token.
  */
-public final class FileDownloadJob extends j5.i_2 implements p5.e_2 {
+public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient $api;
     public final String $fileId;
 
-    public FileDownloadJob(ApiClient apiClient, String fileId, h5.c_2 continuation) {
+    public FileDownloadJob(ApiClient apiClient, String fileId, Continuation continuation) {
         super(2, continuation);
         this.$api = apiClient;
         this.$fileId = fileId;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((FileDownloadJob) j((h5.c_2) continuation, (controllers.ChatController) scope)).l(c5.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileDownloadJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileDownloadJob(this.$api, this.$fileId, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            app.markdown.ComposeUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ApiClient api = this.$api;
-            J5.u_2 client = api.httpClient;
+            OkHttpClient client = api.httpClient;
             // fileId is concatenated without encoding, so it must already be a single path
             // segment.
             String perform = ((Object) api.baseUrl) + "/api/files/" + this.$fileId + "/download";
-            requests.RequestBuilder builder = new requests.RequestBuilder(1);
+            Request.Builder builder = new Request.Builder();
             builder.url(perform);
             builder.header("Authorization", "Bearer " + api.conversationId);
-            J5.HttpRequest req = builder.build();
-            J5.HttpResponse res = new calls.HttpCall(client, req, false).execute();
+            Request req = builder.build();
+            Response res = client.newCall(req).execute();
             byte[] bytes;
             try {
                 // A non-success status, a missing body, or a declared length above 16777216 bytes
@@ -45,21 +57,21 @@ public final class FileDownloadJob extends j5.i_2 implements p5.e_2 {
                 if (!res.isSuccessful()) {
                     throw new ApiException("file_unavailable", null, null, null);
                 }
-                J5.ResponseContent body = res.body;
+                ResponseBody body = res.body();
                 if (body == null) {
                     throw new ApiException("file_unavailable", null, null, null);
                 }
-                if (body.length() > 16777216L) {
+                if (body.contentLength() > 16777216L) {
                     throw new ApiException("file_unavailable", null, null, null);
                 }
-                bytes = body.readBytes();
+                bytes = body.bytes();
             } catch (Throwable e) {
                 // On failure, the response is closed with the original exception attached and then
                 // rethrown. On success, it is closed after reading.
                 try {
                     throw e;
                 } finally {
-                    io.Closeables.closeFinally(res, e);
+                    CloseableKt.closeFinally(res, e);
                 }
             }
             res.close();

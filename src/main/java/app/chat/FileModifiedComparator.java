@@ -2,6 +2,7 @@ package app.chat;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares files by lastModified, which is 0 for a missing file.
@@ -11,6 +12,6 @@ public final class FileModifiedComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         File a = (File) obj;
         File b = (File) obj2;
-        return l6.e0_2.p(a.lastModified(), b.lastModified());
+        return ComparisonsKt.compareValues(a.lastModified(), b.lastModified());
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // One chunk of decoded voice audio for a response item.
 public final class Frame {
@@ -21,8 +22,8 @@ public final class Frame {
         if (this == o) return true;
         if (!(o instanceof Frame)) return false;
         Frame that = (Frame) o;
-        return q5.j_2.a(this.item, that.item)
-        && q5.j_2.a(this.bytes, that.bytes)
+        return Intrinsics.areEqual(this.item, that.item)
+        && Intrinsics.areEqual(this.bytes, that.bytes)
             && this.epoch == that.epoch;
     }
 

@@ -1,14 +1,14 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.delay
 
 class FreeLimitJob(
     private val isPlusPrompt: Boolean,
-    private val signedInState: MutableState<Boolean>,
-    private val limitReachedState: MutableState<Boolean>,
-    private val messageState: MutableState<String?>,
-    private val sessionState: MutableState<VoiceSession?>
+    private val signedInState: Z_2<Boolean>,
+    private val limitReachedState: Z_2<Boolean>,
+    private val messageState: Z_2<String?>,
+    private val sessionState: Z_2<VoiceSession?>
 ) {
 
     suspend operator fun invoke() {

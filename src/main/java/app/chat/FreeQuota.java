@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equals compares all eight fields, and hashCode combines the same eight in
  * the same order.
@@ -34,13 +36,13 @@ public final class FreeQuota {
             return false;
         }
         FreeQuota freeQuota = (FreeQuota) obj;
-        return q5.j_2.a(this.tier, freeQuota.tier) && this.chats == freeQuota.chats && this.prompts == freeQuota.prompts && this.images == freeQuota.images && this.chatLimit == freeQuota.chatLimit && this.promptLimit == freeQuota.promptLimit && this.imageLimit == freeQuota.imageLimit && q5.j_2.a(this.resetAt, freeQuota.resetAt);
+        return Intrinsics.areEqual(this.tier, freeQuota.tier) && this.chats == freeQuota.chats && this.prompts == freeQuota.prompts && this.images == freeQuota.images && this.chatLimit == freeQuota.chatLimit && this.promptLimit == freeQuota.promptLimit && this.imageLimit == freeQuota.imageLimit && Intrinsics.areEqual(this.resetAt, freeQuota.resetAt);
     }
 
     public final int hashCode() {
         // tier.hashCode() and resetAt.hashCode() are called directly, so a null tier or resetAt
         // throws NullPointerException here.
-        return this.resetAt.hashCode() + k.f0_2.b(this.imageLimit, k.f0_2.b(this.promptLimit, k.f0_2.b(this.chatLimit, k.f0_2.b(this.images, k.f0_2.b(this.prompts, k.f0_2.b(this.chats, this.tier.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.resetAt.hashCode() + ((((((this.tier.hashCode() * 31 + this.chats) * 31 + this.prompts) * 31 + this.images) * 31 + this.chatLimit) * 31 + this.promptLimit) * 31 + this.imageLimit) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equals compares all five fields.
  */
@@ -26,13 +28,13 @@ public final class GeneratedFile {
             return false;
         }
         GeneratedFile generatedFile = (GeneratedFile) obj;
-        return q5.j_2.a(this.id, generatedFile.id) && q5.j_2.a(this.name, generatedFile.name) && q5.j_2.a(this.mime, generatedFile.mime) && q5.j_2.a(this.status, generatedFile.status) && q5.j_2.a(this.expiresAt, generatedFile.expiresAt);
+        return Intrinsics.areEqual(this.id, generatedFile.id) && Intrinsics.areEqual(this.name, generatedFile.name) && Intrinsics.areEqual(this.mime, generatedFile.mime) && Intrinsics.areEqual(this.status, generatedFile.status) && Intrinsics.areEqual(this.expiresAt, generatedFile.expiresAt);
     }
 
     public final int hashCode() {
         // id.hashCode() and expiresAt.hashCode() are called directly, so a null id or expiresAt
         // throws NullPointerException here.
-        int hashCodeCombineString = k.f0_2.d(k.f0_2.d(k.f0_2.d(this.id.hashCode() * 31, 31, this.name), 31, this.mime), 31, this.status);
+        int hashCodeCombineString = ((((this.id.hashCode() * 31 + this.name.hashCode()) * 31) + this.mime.hashCode()) * 31 + this.status.hashCode()) * 31;
         return this.expiresAt.hashCode() + hashCodeCombineString;
     }
 

@@ -2,43 +2,47 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import R5.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns the byte array unchanged. Kind 1 returns a copy of the JSON object with name,
  * mime and status set to a ready PNG upload.
  */
-public final class ImageUploadCoroutine extends j5.i_2 implements p5.c_2 {
+public final class ImageUploadCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final int kind;
    public final Object value;
 
-   public ImageUploadCoroutine(Object value, h5.c_2 continuation, int kind) {
+   public ImageUploadCoroutine(Object value, Continuation continuation, int kind) {
       super(1, continuation);
       this.kind = kind;
       this.value = value;
    }
 
    @Override
-   public final Object i(Object o) {
-      h5.c_2 continuation = (h5.c_2) o;
+   public final Object invoke(Object o) {
+      Continuation continuation = (Continuation) o;
       switch (this.kind) {
          case 0:
-            return new ImageUploadCoroutine((byte[]) this.value, continuation, 0).l(c5.p_2.a);
+            return new ImageUploadCoroutine((byte[]) this.value, continuation, 0).invokeSuspend(Unit.INSTANCE);
          default:
-            return new ImageUploadCoroutine((JSONObject) this.value, continuation, 1).l(c5.p_2.a);
+            return new ImageUploadCoroutine((JSONObject) this.value, continuation, 1).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Object l(Object o) {
+   public final Object invokeSuspend(Object o) {
       try {
          Object value = this.value;
          switch (this.kind) {
             case 0:
-               ComposeUtils.throwIfFailure(o);
+               ResultKt.throwOnFailure(o);
                return (byte[]) value;
             default:
-               ComposeUtils.throwIfFailure(o);
+               ResultKt.throwOnFailure(o);
                // The toString round trip makes a new object, so the stored JSONObject is never
                // modified.
                return (new JSONObject(((JSONObject) value).toString())).put("name", "Uploaded-image.png").put("mime", "image/png").put("status", "ready");

@@ -31,8 +31,8 @@ class ImageUploadJob(
             val encoded = Base64.encodeToString(data, Base64.NO_WRAP)
             // One id ties every chunk and the completion call together.
             val uploadId = UUID.randomUUID().toString()
-            // The encoded image is sent in pieces, reporting progress after each one.
-            val chunks = y5.i_2.n0(encoded)
+            // The encoded image is sent in pieces of 65536 characters, reporting progress after each one.
+            val chunks = encoded.chunked(65536)
             // Chunks are posted one at a time in index order.
             chunks.forEachIndexed { index, chunk ->
                 pending.api.request(

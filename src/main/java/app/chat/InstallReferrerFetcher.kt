@@ -7,6 +7,13 @@ import android.os.Looper
 import android.os.RemoteException
 import com.cafebazaar.servicebase.receiver.ClientReceiver
 import kotlinx.coroutines.CompletableDeferred
+import referrer.InstallReferrerTracker
+import referrer.LegacyReferrerClient
+import referrer.ReferrerCallback
+import referrer.ReferrerClient
+import referrer.ReferrerResponse
+import referrer.ReferrerServiceConnection
+import referrer.ServiceReferrerClient
 
 internal class InstallReferrerFetcher(
     private val tracker: InstallReferrerTracker,

@@ -1,20 +1,26 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspending predicate over AppState that returns true when busy is false. Each invoke creates a
  * new instance holding that state.
  */
-public final class IsNotLoadingCollector extends continuations.ContinuationImpl implements functions.Function2 {
+public final class IsNotLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     @Override
     public final Object invoke(Object state, Object continuation) {
         AppState appState = (AppState) state;
-        return ((IsNotLoadingCollector) create((suspending.Continuation) continuation, appState)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((IsNotLoadingCollector) create(appState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final suspending.Continuation create(suspending.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         IsNotLoadingCollector isNotLoadingCollector = new IsNotLoadingCollector(2, continuation);
         isNotLoadingCollector.result = value;
         return isNotLoadingCollector;
@@ -23,11 +29,11 @@ public final class IsNotLoadingCollector extends continuations.ContinuationImpl 
     @Override
     public final Object invokeSuspend(Object outcome) {
         // A failure carried in the resumption outcome is rethrown before the state is read.
-        app.markdown.ComposeUtils.throwIfFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         return Boolean.valueOf(!((AppState) this.result).busy);
     }
 
-    public IsNotLoadingCollector(int arity, suspending.Continuation continuation) {
+    public IsNotLoadingCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

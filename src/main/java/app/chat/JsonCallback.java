@@ -1,9 +1,12 @@
 package app.chat;
 
 import org.json.JSONObject;
+import io.socket.client.Ack;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Acknowledgement callbacks: either resume with the reply object or disconnect the voice session unless the reply says "ok".
-public final class JsonCallback implements A4.a_2 {
+public final class JsonCallback implements Ack {
     public final int kind;
     public final Object target;
 
@@ -13,19 +16,19 @@ public final class JsonCallback implements A4.a_2 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (this.kind) {
             case 0: {
-                Object payload = d5.l_2.Y(args);
+                Object payload = ArraysKt.firstOrNull(args);
                 JSONObject json = payload instanceof JSONObject ? (JSONObject) payload : null;
-                A5.n_2 target = (A5.n_2) this.target;
+                CompletableDeferred target = (CompletableDeferred) this.target;
                 // A missing or non-JSON reply resumes with an empty object, so the target never
                 // receives null.
-                target.W(json == null ? new JSONObject() : json);
+                target.complete(json == null ? new JSONObject() : json);
                 return;
             }
             default: {
-                Object payload = d5.l_2.Y(args);
+                Object payload = ArraysKt.firstOrNull(args);
                 JSONObject json = payload instanceof JSONObject ? (JSONObject) payload : null;
                 // optBoolean treats a missing or unreadable "ok" as false, so anything not read as
                 // true disconnects the session.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.MutableState;
+import O.Z_2;
 import app.text.ImageCard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class LimitMessageContent implements Function2 {
     public final FreeQuota retryAfter;
     public final AppState onUpgrade;
     public final ChatViewModel scope;
-    public final MutableState showDialog;
+    public final Z_2 showDialog;
 
-    public LimitMessageContent(boolean z, boolean z2, boolean z3, FreeQuota freeQuota, AppState appState, ChatViewModel chatViewModel, MutableState mutableState) {
+    public LimitMessageContent(boolean z, boolean z2, boolean z3, FreeQuota freeQuota, AppState appState, ChatViewModel chatViewModel, Z_2 mutableState) {
         this.isFreeLimit = z;
         this.isPlusUser = z2;
         this.isRetryAllowed = z3;
@@ -94,7 +94,7 @@ public final class LimitMessageContent implements Function2 {
             composer.S(-1746271574);
             boolean changed2 = composer.i(this.onUpgrade);
             boolean changed3 = composer.i(this.scope) | changed2;
-            MutableState arg3 = this.showDialog;
+            Z_2 arg3 = this.showDialog;
             boolean z = changed3 | composer.g(arg3);
             Object rememberedValue = composer.H();
             // The upgrade handler is rebuilt when onUpgrade, scope or showDialog changed, or when

@@ -1,21 +1,22 @@
 package app.chat;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import O.Z_2;
 import app.ui.Icons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds make the same call. The super arguments only describe the function reference.
  */
 public final class LinkPageAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final Z_2 state;
     public final Context context;
 
-    public LinkPageAction(MutableState mutableState, Context context, int i) {
-        super(0, q5.i_2.class, "external", "LinkPage$external(Landroidx/compose/runtime/MutableState;Landroid/content/Context;)V", 0);
+    public LinkPageAction(Z_2 mutableState, Context context, int i) {
+        super(0, Intrinsics.Kotlin.class, "external", "LinkPage$external(Landroidx/compose/runtime/MutableState;Landroid/content/Context;)V", 0);
         this.kind = i;
         this.state = mutableState;
         this.context = context;

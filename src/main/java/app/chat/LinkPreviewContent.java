@@ -1,12 +1,15 @@
 package app.chat;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one link row: the host icon, then a column with the item title and the URL's host. Kind 0
  * and every other kind differ only in the row modifier and the text styles and colour.
  */
-public final class LinkPreviewContent implements p5.e_2 {
+public final class LinkPreviewContent implements Function2 {
     public final int kind;
     public final ReplyLink item;
 
@@ -16,7 +19,7 @@ public final class LinkPreviewContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
@@ -54,7 +57,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         z0.h_2 setKey = z0.i_2.f;
                         // The composite key is written only on insert or when the stored value
                         // differs from rowKey, so unchanged rows skip the write.
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowKey)) {
                             k.f0_2.m(rowKey, composer, rowKey, setKey);
                         }
                         O.b_2.u(composer, composedModifier, z0.i_2.c);
@@ -75,7 +78,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         O.b_2.u(composer, columnPolicy, z0.i_2.e);
                         O.b_2.u(composer, columnLocals, z0.i_2.d);
                         z0.h_2 setColumnKey = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnKey)) {
                             k.f0_2.m(columnKey, composer, columnKey, setColumnKey);
                         }
                         O.b_2.u(composer, composedColumnModifier, z0.i_2.c);
@@ -91,7 +94,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return c5.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 0 pads by 12 only, styles the title with typography k, and colours the host
             // with s from L.C_2.a on top of style o.
@@ -120,7 +123,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         O.b_2.u(composer, rowPolicy, z0.i_2.e);
                         O.b_2.u(composer, rowLocals, z0.i_2.d);
                         z0.h_2 setKey = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowKey)) {
                             k.f0_2.m(rowKey, composer, rowKey, setKey);
                         }
                         O.b_2.u(composer, composedModifier, z0.i_2.c);
@@ -139,7 +142,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         O.b_2.u(composer, columnPolicy, z0.i_2.e);
                         O.b_2.u(composer, columnLocals, z0.i_2.d);
                         z0.h_2 setColumnKey = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnKey)) {
                             k.f0_2.m(columnKey, composer, columnKey, setColumnKey);
                         }
                         O.b_2.u(composer, composedColumnModifier, z0.i_2.c);
@@ -155,7 +158,7 @@ public final class LinkPreviewContent implements p5.e_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return c5.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,16 +2,19 @@ package app.chat;
 
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import io.noties.markwon.Markwon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Applies colors and rendered markdown to a TextView; falls back to plain text if rendering fails.
-public final class LinkTextStyler implements p5.c_2 {
+public final class LinkTextStyler implements Function1 {
     public final int textColor;
     public final int linkColor;
-    public final e4.c_2 linker;
+    public final Markwon linker;
     public final String text;
 
     public LinkTextStyler(int textColor, int linkColor,
-                    e4.c_2 linker, String text) {
+                    Markwon linker, String text) {
         this.textColor = textColor;
         this.linkColor = linkColor;
         this.linker = linker;
@@ -19,8 +22,8 @@ public final class LinkTextStyler implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        e4.c_2 linker = this.linker;
+    public final Object invoke(Object obj) {
+        Markwon linker = this.linker;
         String text2 = this.text;
         TextView view = (TextView) obj;
         // Colors are set before rendering, so the plain-text fallback keeps them too.
@@ -29,12 +32,12 @@ public final class LinkTextStyler implements p5.c_2 {
         try {
             // RuntimeException or StackOverflowError from conversion or rendering falls back to
             // the raw text; other errors propagate.
-            linker.a(view, MarkdownPreprocessor.convertLatexOutsideCode(text2));
+            linker.setMarkdown(view, MarkdownPreprocessor.convertLatexOutsideCode(text2));
         } catch (RuntimeException | StackOverflowError unused) {
             view.setText(text2);
         }
         // Set after either path, so links stay clickable even after the fallback.
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ir.pelvidor.app.LinkReaderActivity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ImageCard;
 
@@ -74,7 +76,7 @@ public final class LinkWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // Unless the scheme passes the check against "http", the WebView loads only reader URLs.
         // Returning true cancels every other link.
-        if (!q5.j_2.a(webResourceRequest.getUrl().getScheme(), "http")) {
+        if (!Intrinsics.areEqual(webResourceRequest.getUrl().getScheme(), "http")) {
             // Reads LinkReaderActivity's static state before the link check.
             int companionRef = LinkReaderActivity.companionRef;
             return !ImageCard.isReaderUrl(webResourceRequest.getUrl().toString());
@@ -88,7 +90,7 @@ public final class LinkWebViewClient extends WebViewClient {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
         } catch (Throwable th) {
-            R5.d_2.l(th);
+            ResultKt.createFailure(th);
         }
         return true;
     }

@@ -1,12 +1,14 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds do the same thing: they fetch items at the given index, discard it and return null.
  * An index outside 0 to size minus 1 throws IndexOutOfBoundsException.
  */
-public final class ListItemAccessor extends q5.k_2 implements p5.c_2 {
+public final class ListItemAccessor extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class ListItemAccessor extends q5.k_2 implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 int index = ((Number) obj).intValue();

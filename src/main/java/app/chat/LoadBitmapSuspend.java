@@ -5,34 +5,37 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import app.util.MarkdownUtils;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns a URI string into a Bitmap. It yields null instead of failing.
  */
-public final class LoadBitmapSuspend extends j5.i_2 implements Function2 {
+public final class LoadBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String url;
 
     public LoadBitmapSuspend(Context context, String str, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.url = str;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A5.y_2 coroutineScope = (A5.y_2) obj;
-        LoadBitmapSuspend loadBitmapSuspend = (LoadBitmapSuspend) j((Continuation) obj2, coroutineScope);
-        return loadBitmapSuspend.l(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadBitmapSuspend loadBitmapSuspend = (LoadBitmapSuspend) create(coroutineScope, (Continuation) obj2);
+        return loadBitmapSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh copy bound to the given scope, so the instance state is
         // never shared between runs.
         LoadBitmapSuspend loadBitmapSuspend = new LoadBitmapSuspend(this.context, this.url, continuation);
@@ -41,10 +44,10 @@ public final class LoadBitmapSuspend extends j5.i_2 implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        MarkdownUtils.throwOnFailure(obj);
-        A5.y_2 coroutineScope = (A5.y_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         String str = this.url;
         // Any Throwable, including one from Uri.parse or the rotated-image read, ends as null
@@ -55,7 +58,7 @@ public final class LoadBitmapSuspend extends j5.i_2 implements Function2 {
             byte[] rotatedImage = MarkdownUtils.decodeRotatedImage(context, parse);
             result = BitmapFactory.decodeByteArray(rotatedImage, 0, rotatedImage.length);
         } catch (Throwable th) {
-            result = MarkdownUtils.wrapError(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed load yields null
         if (result instanceof Result.Failure) {

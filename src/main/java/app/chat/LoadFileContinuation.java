@@ -1,12 +1,13 @@
 package app.chat;
 
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state that lets AppViewModel.loadFile resume. text, request and value carry data
  * across a suspension, and this same object is passed back on each re-entry.
  */
-public final class LoadFileContinuation extends j5.c_2 {
+public final class LoadFileContinuation extends ContinuationImpl {
 
     public String text;
     public FileRequest request;
@@ -15,13 +16,13 @@ public final class LoadFileContinuation extends j5.c_2 {
 
     public final AppViewModel viewModel;
 
-    public LoadFileContinuation(AppViewModel appViewModel, j5.c_2 continuation) {
+    public LoadFileContinuation(AppViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = appViewModel;
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state |= 0x80000000;

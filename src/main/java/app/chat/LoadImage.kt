@@ -1,12 +1,12 @@
 package app.chat
 
+import O.Z_2
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadImage(context: Context, imageName: String, bitmapState: MutableState<Bitmap?>) {
+internal suspend fun loadImage(context: Context, imageName: String, bitmapState: Z_2<Bitmap?>) {
     // Decoding runs on the IO dispatcher; the state is set back on the caller's context.
     val decodedBitmap = withContext(Dispatchers.IO) { imageName.toBitmap(context) }
     bitmapState.value = decodedBitmap

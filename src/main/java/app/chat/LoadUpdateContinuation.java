@@ -1,12 +1,13 @@
 package app.chat;
 
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state that lets AppViewModel.loadUpdate resume. The fields carry values across a
  * suspension, and this same object is handed back on each re-entry.
  */
-public final class LoadUpdateContinuation extends j5.c_2 {
+public final class LoadUpdateContinuation extends ContinuationImpl {
 
     public String text;
     public Object data;
@@ -14,13 +15,13 @@ public final class LoadUpdateContinuation extends j5.c_2 {
 
     public final AppViewModel owner;
 
-    public LoadUpdateContinuation(AppViewModel appViewModel, j5.c_2 continuation) {
+    public LoadUpdateContinuation(AppViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state |= 0x80000000;

@@ -2,39 +2,44 @@ package app.chat;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that parses the uri string and loads its content.
-public final class LoadUriCoroutine extends j5.i_2 implements p5.e_2 {
+public final class LoadUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String uriString;
 
-    public LoadUriCoroutine(Context context, String uriString, h5.c_2 continuation) {
+    public LoadUriCoroutine(Context context, String uriString, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uriString = uriString;
     }
 
     /**
-     * Unlike the other lambdas, this returns the loaded content, and g hands it back to its
+     * Unlike the other lambdas, this returns the loaded content, and invoke hands it back to its
      * caller.
      */
     @Override
-    public final Object l(Object obj) {
-        R5.d_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Uri parsed = Uri.parse(uriString);
         return R5.d_2.A(context, parsed);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is bound to the continuation, so each call runs with its own
         // continuation.
-        return ((LoadUriCoroutine) j((h5.c_2) obj2, obj))
-            .l(c5.p_2.a);
+        return ((LoadUriCoroutine) create(obj, (Continuation) obj2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadUriCoroutine(context, uriString, continuation);
     }
 }

@@ -1,39 +1,36 @@
 /*
  * Selects one of twenty-one fixed text or icon emissions by screenId and, in every one, picks
  * either the escaped-Unicode literal or the English literal by isPersian. An instance is built
- * once with both values. Its g method can then be called any number of times with a composer
+ * once with both values. Its invoke method can then be called any number of times with a composer
  * object and a Number of changed flags. Each call reads only the two final fields, its own
  * arguments and, for screenId 8, the static icon field in AppUtilsKt. Every branch returns the
- * same p_2.a value, so the caller learns nothing from the result about which branch ran.
+ * same Unit.INSTANCE value, so the caller learns nothing from the result about which branch ran.
  */
 package app.chat;
 
 import androidx.compose.foundation.layout.c_2;
 import app.markdown.AppUtilsKt;
-import a0.ModifierCompanion;
-import c5.p_2;
-import h0.ColorValues;
-import h0.SolidBrush;
+import h0.N_2;
+import h0.q_2;
 import h2.C_2;
 import i2.VoiceRecorder;
 import j3.CoroutineIntrinsics;
 import L.a0_2;
 import L.z2_2;
 import n0.f;
-import n0.ImageVectorBuilder;
-import n0.ImageVectorTokens;
 import O.o_2;
 import A4.j_2;
-import p5.e_2;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Implements e_2 through the two-argument g below. The pair (screenId, isPersian) fully decides
+ * Implements Function2 through the two-argument invoke below. The pair (screenId, isPersian) fully decides
  * what a call emits, since there is no other instance state and both fields are final.
  */
-public final class LocalizedScreenLambda implements e_2 {
+public final class LocalizedScreenLambda implements Function2 {
     /**
-     * Selects the switch case in g. Values 0 through 20 have their own cases; every other value,
+     * Selects the switch case in invoke. Values 0 through 20 have their own cases; every other value,
      * including negatives and 21 or more, falls to the default case.
      */
     public final int screenId;
@@ -44,7 +41,7 @@ public final class LocalizedScreenLambda implements e_2 {
     public final boolean isPersian;
 
     /**
-     * Stores both values without checking them, so an unlisted screenId is not rejected here; g
+     * Stores both values without checking them, so an unlisted screenId is not rejected here; invoke
      * routes it to the default case instead.
      */
     public LocalizedScreenLambda(int screenId, boolean isPersian) {
@@ -54,12 +51,12 @@ public final class LocalizedScreenLambda implements e_2 {
 
     // Each case skips when nothing changed ((changed & 3) == 2 while skipping), else emits its localized text or icon.
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Taken once before the switch because case 5 and the default case pass it onward. The
         // other cases never read it.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        a0.o_2 modifier = a0.o_2.a;
         // The single return value shared by every case, whether that case skipped or emitted.
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isPersian = this.isPersian;
         // Every case casts composerObj to o_2 and changedObj to Number on its own. A wrong
         // argument type therefore fails with ClassCastException inside the case, before any
@@ -189,12 +186,12 @@ public final class LocalizedScreenLambda implements e_2 {
                     if (icon == null) {
                         // Passes the name, four sizes of 24.0F, and then 0L, 0, false and 96. The
                         // path coordinates below fall inside this 24-unit space.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F,
+                        n0.e_2 builder = new n0.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int defaultFillType = ImageVectorTokens.defaultFillType;
-                        // One SolidBrush built from ColorValues.defaultColor is handed to addPath
+                        int defaultFillType = n0.G_2.a;
+                        // One solid brush built from the default colour q_2.b is handed to addPath
                         // for the entire path.
-                        SolidBrush fill = new SolidBrush(ColorValues.defaultColor);
+                        N_2 fill = new N_2(q_2.b);
                         // Created with 22. The commands collected on it are read back from path.g
                         // only after the last j() call.
                         j_2 path = new j_2(22);
@@ -230,11 +227,11 @@ public final class LocalizedScreenLambda implements e_2 {
                         path.j();
                         // Must come after every j_2 call, because it is given path.g as it stands
                         // at this point. Later commands would not reach the builder.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.g, fill);
-                        // build() runs only on this construction path. The result goes both to the
+                        n0.e_2.a(builder, (ArrayList) path.g, fill);
+                        // b() builds only on this construction path. The result goes both to the
                         // local used below and to the static field.
-                        icon = builder.build();
-                        // Assigning after build() means the field stays null if build() throws, so
+                        icon = builder.b();
+                        // Assigning after b() means the field stays null if b() throws, so
                         // the next call tries the construction again.
                         AppUtilsKt.cachedIconB = icon;
                     }

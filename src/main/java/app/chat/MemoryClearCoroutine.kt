@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import app.provider.DefaultProvider
 
 /**
@@ -9,9 +9,9 @@ import app.provider.DefaultProvider
  */
 suspend fun ChatViewModel.memoryClearCoroutine(
     caseId: Int,
-    memoryState: MutableState<*>,
-    loadingState: MutableState<*>,
-    errorState: MutableState<*>
+    memoryState: Z_2<*>,
+    loadingState: Z_2<*>,
+    errorState: Z_2<*>
 ) {
     when (caseId) {
         0 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)

@@ -1,6 +1,5 @@
 package app.chat;
 
-import hashing.HashCombiner;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
@@ -94,7 +93,7 @@ public final class Message {
     public final int hashCode() {
         // Uses the same six fields as equals, so equal messages hash alike; a null imagePreview
         // adds 0.
-        return HashCombiner.combineString((this.artifacts.hashCode() + HashCombiner.combineString(HashCombiner.combineBoolean(this.id.hashCode() * 31, 31, this.user), 31, this.text)) * 31, 31, this.imageStage) + (this.imagePreview == null ? 0 : this.imagePreview.hashCode());
+        return ((this.artifacts.hashCode() + ((((this.id.hashCode() * 31) + Boolean.hashCode(this.user)) * 31) + this.text.hashCode()) * 31) * 31 + this.imageStage.hashCode()) * 31 + (this.imagePreview == null ? 0 : this.imagePreview.hashCode());
     }
 
     @Override

@@ -12,7 +12,7 @@ import markdown.MarkdownBlocksKt;
  * out a list of ReplyBlock items. Kind 2, made by the String constructor, shows a favicon from
  * payload or an initial of the host.
  */
-public final class MessageBlocksRenderer implements p5.e_2 {
+public final class MessageBlocksRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object payload;
     public final Object content;
@@ -30,11 +30,11 @@ public final class MessageBlocksRenderer implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         a0.o_2 modifier = a0.o_2.a;
         Object content = this.content;
         Object payload = this.payload;
-        c5.p_2 unit = c5.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -70,7 +70,7 @@ public final class MessageBlocksRenderer implements p5.e_2 {
                         O.b_2.u(composer, columnPolicy, z0.i_2.e);
                         O.b_2.u(composer, columnLocals, z0.i_2.d);
                         z0.h_2 setCompositeKey = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), columnKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKey)) {
                             k.f0_2.m(columnKey, composer, columnKey, setCompositeKey);
                         }
                         O.b_2.u(composer, columnModifier, z0.i_2.c);
@@ -165,7 +165,7 @@ public final class MessageBlocksRenderer implements p5.e_2 {
                         O.b_2.u(composer, boxPolicy, z0.i_2.e);
                         O.b_2.u(composer, boxLocals, z0.i_2.d);
                         z0.h_2 setCompositeKey = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), boxKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxKey)) {
                             k.f0_2.m(boxKey, composer, boxKey, setCompositeKey);
                         }
                         O.b_2.u(composer, boxModifier, z0.i_2.c);
@@ -175,7 +175,7 @@ public final class MessageBlocksRenderer implements p5.e_2 {
                         composer.S(-157611856);
                         String host = (String) content;
                         // shown works as a flag: unit once the image is drawn, null otherwise.
-                        c5.p_2 shown;
+                        kotlin.Unit shown;
                         if (favicon == null) {
                             shown = null;
                         } else {
@@ -191,8 +191,8 @@ public final class MessageBlocksRenderer implements p5.e_2 {
                         if (shown == null) {
                             // Locale.ROOT keeps the upper-casing the same on every device. A
                             // Turkish locale, for example, would turn "i" into a dotted capital I.
-                            String initial = y5.i_2.J0(y5.i_2.B0(host, "www."), 1).toUpperCase(Locale.ROOT);
-                            q5.j_2.d(initial, "toUpperCase(...)");
+                            String initial = kotlin.text.StringsKt.take(kotlin.text.StringsKt.removePrefix(host, "www."), 1).toUpperCase(Locale.ROOT);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                             L.z2_2.b(initial, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((L.E2_2) composer.k(L.F2_2.a)).n, composer, 0, 0, 65534);
                         }

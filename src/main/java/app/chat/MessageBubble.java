@@ -6,18 +6,18 @@ import java.util.List;
  * Item content for a message list: renders the author label and text of the message at the given
  * index.
  */
-public final class MessageBubble extends q5.k_2 implements p5.g_2 {
+public final class MessageBubble extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List messages;
     public final boolean persian;
 
     public MessageBubble(List messages, boolean persian) {
+        super(4);
         this.messages = messages;
         this.persian = persian;
-        super(4);
     }
 
     @Override
-    public final Object e(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         y.b_2 items = (y.b_2) itemScope;
         int index = ((Number) indexArg).intValue();
         O.o_2 composer = (O.o_2) composerArg;
@@ -54,7 +54,7 @@ public final class MessageBubble extends q5.k_2 implements p5.g_2 {
             O.b_2.u(composer, columnPolicy, z0.i_2.e);
             O.b_2.u(composer, locals, z0.i_2.d);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.u(composer, columnModifier, z0.i_2.c);
@@ -71,6 +71,6 @@ public final class MessageBubble extends q5.k_2 implements p5.g_2 {
         } else {
             composer.N();
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Body of one lazy-list row. The constructor only stores the values that row needs. e reads the
+ * Body of one lazy-list row. The constructor only stores the values that row needs. invoke reads the
  * Message at the given index from $items and lays out that message's bubble, status rows, artifact
  * cards and action buttons.
  */
-public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
+public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final boolean $isPersian;
     public final ChatUiState $uiState;
     public final Conversation $conversation;
     public final boolean $isGenerating;
     public final O.Z_2 $onSelect;
-    public final A5.y_2 $controller;
+    public final kotlinx.coroutines.CoroutineScope $controller;
     public final A0.t1_2 $actions;
     public final f0.o_2 $scope;
     public final ChatViewModel $viewModel;
-    public final p5.e_2 $onAction;
+    public final kotlin.jvm.functions.Function2 $onAction;
     public final O.Z_2 $onSourceClick;
     public final AudioState $audioState;
     public final A0.H0_2 $copyAction;
@@ -39,8 +39,8 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
     public final O.Z_2 $feedbackState;
     public final O.Z_2 $onFeedbackClick;
 
-    public MessageItemContent(List items, boolean isPersian, ChatUiState uiState, Conversation conversation, boolean isGenerating, O.Z_2 onSelect, A5.y_2 controller, A0.t1_2 actions, f0.o_2 scope, ChatViewModel viewModel, p5.e_2 onAction, O.Z_2 onSourceClick, AudioState audioState, A0.H0_2 copyAction, O.Z_2 readAloudState, O.Z_2 stopState, O.Z_2 sessionState, O.Z_2 errorState, O.Z_2 speakingState, O.Z_2 feedbackState, O.Z_2 onFeedbackClick) {
-        // The 4 passed up equals the number of arguments e takes.
+    public MessageItemContent(List items, boolean isPersian, ChatUiState uiState, Conversation conversation, boolean isGenerating, O.Z_2 onSelect, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, f0.o_2 scope, ChatViewModel viewModel, kotlin.jvm.functions.Function2 onAction, O.Z_2 onSourceClick, AudioState audioState, A0.H0_2 copyAction, O.Z_2 readAloudState, O.Z_2 stopState, O.Z_2 sessionState, O.Z_2 errorState, O.Z_2 speakingState, O.Z_2 feedbackState, O.Z_2 onFeedbackClick) {
+        // The 4 passed up equals the number of arguments invoke takes.
         super(4);
         this.$items = items;
         this.$isPersian = isPersian;
@@ -67,10 +67,10 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
 
     /**
      * obj is cast to y.b_2, obj2 is the row index into $items, obj3 is c and obj4 is an int flag
-     * word. The method returns c5.p_2.a on both branches.
+     * word. The method returns kotlin.Unit.INSTANCE on both branches.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         final y.b_2 items = (y.b_2) obj;
         final int index = ((Number) obj2).intValue();
         O.o_2 c = (O.o_2) obj3;
@@ -118,7 +118,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
             z0.h_2 setLocals = z0.i_2.d;
             O.b_2.u(c, locals, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (c.O_3 || !q5.j_2.a(c.H(), Integer.valueOf(compositeKey))) {
+            if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.H(), Integer.valueOf(compositeKey))) {
                 k.f0_2.m(compositeKey, c, compositeKey, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -126,8 +126,8 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
             c.S(1061645076);
             final String text = message.text;
             // An assistant message always gets a bubble. A user message gets one only when
-            // y5.i_2.x0(text) is false.
-            if (!isUser || !y5.i_2.x0(text)) {
+            // kotlin.text.StringsKt.isBlank(text) is false.
+            if (!isUser || !kotlin.text.StringsKt.isBlank(text)) {
                 C.d_2 shape = C.e_2.a(24);
                 c.S(1061647077);
                 long color = isUser ? ((L.A_2) c.k(L.C_2.a)).r : h0.q_2.g;
@@ -140,7 +140,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                 final boolean generating = this.$isGenerating;
                 final ChatUiState uiState = this.$uiState;
                 final O.Z_2 onSelect = this.$onSelect;
-                final A5.y_2 controller = this.$controller;
+                final kotlinx.coroutines.CoroutineScope controller = this.$controller;
                 final A0.t1_2 actions = this.$actions;
                 L.j2_2.a(taggedModifier, shape, color, 0L, 0.0f, 0.0f, null, W.j_2.d(-698878702, new MessageBubbleContent(message, isPersian, generating, uiState, onSelect, controller, actions, conversation, scope), c), c, 12582912, 120);
             }
@@ -153,12 +153,12 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
             // text.length() is read here for every assistant message, so text must be non-null for
             // them. A non-empty imageStage suppresses the "writing" indicator. Stage rows below
             // handle those cases instead.
-            if (!isUser && text.length() > 0 && uiState.isStreaming && message.equals(d5.m_2.d0(this.$conversation.messages)) && stage.length() == 0) {
+            if (!isUser && text.length() > 0 && uiState.isStreaming && message.equals(kotlin.collections.CollectionsKt.lastOrNull(this.$conversation.messages)) && stage.length() == 0) {
                 ChatComposables.showStageIndicator("writing", isPersian, c, 6);
             }
             c.p(false);
             c.S(1061667576);
-            boolean isResearch = q5.j_2.a(stage, "research");
+            boolean isResearch = kotlin.jvm.internal.Intrinsics.areEqual(stage, "research");
             a0.i_2 centerVertically = a0.c_2.p;
             // The research row shows only while streaming. It disappears as soon as isStreaming
             // turns false, even if the stage is still "research".
@@ -175,7 +175,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                 }
                 O.b_2.u(c, rowPolicy, setMeasurePolicy);
                 O.b_2.u(c, rowLocals, setLocals);
-                if (c.O_3 || !q5.j_2.a(c.H(), Integer.valueOf(rowKey))) {
+                if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.H(), Integer.valueOf(rowKey))) {
                     k.f0_2.m(rowKey, c, rowKey, setKeyHash);
                 }
                 O.b_2.u(c, rowModifier, setModifier);
@@ -188,15 +188,15 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
             c.p(false);
             c.S(1061675691);
             // The image preview also depends on isStreaming, so it is hidden once streaming stops.
-            if (q5.j_2.a(stage, "image") && uiState.isStreaming) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(stage, "image") && uiState.isStreaming) {
                 ChatInputBar.ImagePreview(message.imagePreview, isPersian, c, 0);
             }
             c.p(false);
             c.S(1061678648);
-            boolean isFailed = q5.j_2.a(stage, "failed");
+            boolean isFailed = kotlin.jvm.internal.Intrinsics.areEqual(stage, "failed");
             O.U_2 empty = O.k_2.a;
             boolean generating = this.$isGenerating;
-            p5.e_2 onAction = this.$onAction;
+            kotlin.jvm.functions.Function2 onAction = this.$onAction;
             ChatViewModel viewModel = this.$viewModel;
             List artifacts = message.artifacts;
             // A failed stage that still produced artifacts shows no failure row. Its artifact
@@ -214,7 +214,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                 }
                 O.b_2.u(c, rowPolicy, setMeasurePolicy);
                 O.b_2.u(c, rowLocals, setLocals);
-                if (c.O_3 || !q5.j_2.a(c.H(), Integer.valueOf(rowKey))) {
+                if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.H(), Integer.valueOf(rowKey))) {
                     k.f0_2.m(rowKey, c, rowKey, setKeyHash);
                 }
                 O.b_2.u(c, rowModifier, setModifier);
@@ -238,7 +238,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     c.c0(runner);
                     retryAction = runner;
                 }
-                p5.a_2 onRetry = (p5.a_2) retryAction;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryAction;
                 c.p(false);
                 AppUtilsKt.RetryButton(this.$isPersian, canRetry, onRetry, c, 0, 0);
                 c.p(true);
@@ -256,7 +256,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     openAction = new ActionLambda(3, viewModel, onSourceClick);
                     c.c0(openAction);
                 }
-                p5.a_2 onOpen = (p5.a_2) openAction;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                 c.p(false);
                 c.S(-1224400529);
                 boolean selectChanged = c.i(viewModel) | c.g(artifact);
@@ -267,7 +267,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     selectAction = new SessionActionRunner(viewModel, artifact, isPersian, onSelect);
                     c.c0(selectAction);
                 }
-                p5.a_2 onSelectArtifact = (p5.a_2) selectAction;
+                kotlin.jvm.functions.Function0 onSelectArtifact = (kotlin.jvm.functions.Function0) selectAction;
                 c.p(false);
                 // Artifact cards ignore isStreaming and depend only on isBusy and generating,
                 // unlike retry.
@@ -299,7 +299,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                 O.b_2.u(c, actionsPolicy, z0.i_2.e);
                 O.b_2.u(c, actionsLocals, z0.i_2.d);
                 z0.h_2 actionsKeyHash = z0.i_2.f;
-                if (c.O_3 || !q5.j_2.a(c.H(), Integer.valueOf(actionsKey))) {
+                if (c.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(c.H(), Integer.valueOf(actionsKey))) {
                     k.f0_2.m(actionsKey, c, actionsKey, actionsKeyHash);
                 }
                 O.b_2.u(c, actionsModifier, z0.i_2.c);
@@ -355,7 +355,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     readAction = new ReadAloudAction(message, this.$controller, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
                     c.c0(readAction);
                 }
-                p5.a_2 onReadAloud = (p5.a_2) readAction;
+                kotlin.jvm.functions.Function0 onReadAloud = (kotlin.jvm.functions.Function0) readAction;
                 c.p(false);
                 VoiceRecorder.ActionIconButton(volumeUpIcon, readAloudLabel, readEnabled, onReadAloud, c, 0, 0);
                 n0.f downloadIcon = ChatIcons.downloadIcon();
@@ -368,7 +368,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     downloadAction = new ActionLambda(4, message, onFeedbackClick);
                     c.c0(downloadAction);
                 }
-                p5.a_2 onDownload = (p5.a_2) downloadAction;
+                kotlin.jvm.functions.Function0 onDownload = (kotlin.jvm.functions.Function0) downloadAction;
                 c.p(false);
                 VoiceRecorder.ActionIconButton(downloadIcon, downloadLabel, false, onDownload, c, 0, 4);
                 n0.f copyIcon = ChatContent.copyIcon();
@@ -381,7 +381,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     copyAction = new ActionLambda(5, copyTarget, message);
                     c.c0(copyAction);
                 }
-                p5.a_2 onCopy = (p5.a_2) copyAction;
+                kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
                 c.p(false);
                 VoiceRecorder.ActionIconButton(copyIcon, copyLabel, false, onCopy, c, 0, 4);
                 n0.f refreshIcon = AppUtilsKt.createRefreshIcon();
@@ -396,7 +396,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     c.c0(runner);
                     regenerateAction = runner;
                 }
-                p5.a_2 onRegenerate = (p5.a_2) regenerateAction;
+                kotlin.jvm.functions.Function0 onRegenerate = (kotlin.jvm.functions.Function0) regenerateAction;
                 c.p(false);
                 VoiceRecorder.ActionIconButton(refreshIcon, regenerateLabel, canRegenerate, onRegenerate, c, 0, 0);
                 n0.f thumbUpIcon = ChatIcons.thumbUpIcon;
@@ -452,7 +452,7 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
                     feedbackAction = new FeedbackStatusSetter(feedbackState, isPersian);
                     c.c0(feedbackAction);
                 }
-                p5.a_2 onGoodResponse = (p5.a_2) feedbackAction;
+                kotlin.jvm.functions.Function0 onGoodResponse = (kotlin.jvm.functions.Function0) feedbackAction;
                 c.p(false);
                 VoiceRecorder.ActionIconButton(thumbUpIcon, goodLabel, false, onGoodResponse, c, 0, 4);
                 c.p(true);
@@ -464,6 +464,6 @@ public final class MessageItemContent extends q5.k_2 implements p5.g_2 {
             // Reached when c.K returns false. None of the content above is emitted on this pass.
             c.N();
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
  * Builds the LazyColumn content: one item per message, then a single trailing item keyed
  * "reply-end". The fields are handed unchanged to every MessageItemContent.
  */
-public final class MessageListContent implements p5.c_2 {
+public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final Conversation session;
     public final boolean isPremium;
     public final O.Z_2 state;
     public final boolean isLoading;
     public final O.Z_2 inputText;
-    public final A5.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final A0.t1_2 clipboard;
     public final f0.o_2 scope2;
     public final ChatViewModel viewModel;
@@ -26,7 +26,7 @@ public final class MessageListContent implements p5.c_2 {
     public final O.Z_2 stateE;
     public final O.Z_2 stateF;
     public final O.Z_2 stateG;
-    public final p5.e_2 onAction;
+    public final kotlin.jvm.functions.Function2 onAction;
 
     /**
      * Parameters are not in field order. The fifth argument becomes inputText, the eleventh
@@ -39,11 +39,11 @@ public final class MessageListContent implements p5.c_2 {
             AppState appState,
             boolean isLoading,
             O.Z_2 mutableState,
-            A5.y_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             A0.t1_2 actions,
             f0.o_2 focus,
             ChatViewModel chatViewModel,
-            p5.e_2 onAction,
+            kotlin.jvm.functions.Function2 onAction,
             O.Z_2 mutableState2,
             AudioSession session,
             A0.H0_2 platform,
@@ -77,9 +77,9 @@ public final class MessageListContent implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         y.f LazyColumn = (y.f) scopeArg;
-        q5.j_2.e(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         List messages = this.session.messages;
         UiFunctionSwitch function = new UiFunctionSwitch(5);
         // The count is read once and registered with the interval. An empty list registers zero
@@ -106,6 +106,6 @@ public final class MessageListContent implements p5.c_2 {
         // This is registered after the message interval, so it is always the last item, even when
         // there are no messages.
         intervals.a(1, new w3.d_2(endKey, endContentType, endComposable));
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * other variant appends to it. Both lists are built anew, so the returned AppState never shares
  * its chat list with the input.
  */
-public final class MessageListTransform implements p5.c_2 {
+public final class MessageListTransform implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String chatId;
     public final String messageId;
@@ -21,13 +21,13 @@ public final class MessageListTransform implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // Replaces the text of the matching message.
                 AppState appState2 = (AppState) obj;
                 Iterable chats = appState2.chats;
-                ArrayList updatedChats = new ArrayList<>(d5.o_2.Q(chats));
+                ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 // Chats and messages keep their original order. Only entries with matching ids are
                 // replaced, so when nothing matches the result holds the same elements as before.
                 for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
@@ -35,9 +35,9 @@ public final class MessageListTransform implements p5.c_2 {
                     // NullPointerException.
                     if (chat.id.equals(this.chatId)) {
                         Iterable messages = chat.messages;
-                        ArrayList updatedMessages = new ArrayList<>(d5.o_2.Q(messages));
+                        ArrayList updatedMessages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
                         for (ChatPart message : (Iterable<ChatPart>) messages) {
-                            if (q5.j_2.a(message.id, this.messageId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, this.messageId)) {
                                 message = ChatPart.copy$default(message, this.text, null, null, 59);
                             }
                             updatedMessages.add(message);
@@ -54,19 +54,19 @@ public final class MessageListTransform implements p5.c_2 {
                 // Appends the text to the matching message.
                 AppState appState3 = (AppState) obj;
                 Iterable chats = appState3.chats;
-                ArrayList updatedChats = new ArrayList<>(d5.o_2.Q(chats));
+                ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
                     if (chat.id.equals(this.chatId)) {
                         Iterable messages = chat.messages;
-                        ArrayList updatedMessages = new ArrayList<>(d5.o_2.Q(messages));
+                        ArrayList updatedMessages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
                         for (ChatPart message : (Iterable<ChatPart>) messages) {
-                            if (q5.j_2.a(message.id, this.messageId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, this.messageId)) {
                                 // For example, "Hel" plus "lo" gives "Hello". A stage of
                                 // "research" is reset to "" as text arrives; any other stage is
                                 // kept.
                                 String updatedText = message.text + this.text;
                                 String updatedStage = message.imageStage;
-                                if (q5.j_2.a(updatedStage, "research")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(updatedStage, "research")) {
                                     updatedStage = "";
                                 }
                                 message = ChatPart.copy$default(message, updatedText, updatedStage, null, 43);

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public final class MessageListUpdater implements Function1 {
             case 0: {
                Intrinsics.checkNotNullParameter(appState, "it");
                Iterable chats = appState.chats;
-               int size = d5.o_2.Q(chats);
+               int size = CollectionsKt.collectionSizeOrDefault(chats, 10);
                ArrayList updatedChats = new ArrayList<>(size);
                for (Conversation conversation : (Iterable<Conversation>) chats) {
                   if (conversation.id.equals(this.conversationId)) {
@@ -72,7 +73,7 @@ public final class MessageListUpdater implements Function1 {
                                  messageId = this.messageId;
                               } while (!Intrinsics.areEqual(id, messageId));
                               // A message with this id exists: replace it in place
-                              int messageCount = d5.o_2.Q(messages);
+                              int messageCount = CollectionsKt.collectionSizeOrDefault(messages, 10);
                               updatedMessages = new ArrayList<>(messageCount);
                               for (Message existing : (List<Message>) messages) {
                                  // Every message with this id is replaced, not only the first.
@@ -104,7 +105,7 @@ public final class MessageListUpdater implements Function1 {
                                  turn = (JSONObject) this.turnInfo;
                               } while (!Intrinsics.areEqual(id, turn.getString("turnId") + "-assistant"));
                               // Insert the user message just before the assistant reply of the same turn
-                              updatedMessages = d5.m_2.m0(messages);
+                              updatedMessages = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) messages);
                               Iterator updatedIterator = updatedMessages.iterator();
                               int index = 0;
                               while (true) {
@@ -124,7 +125,7 @@ public final class MessageListUpdater implements Function1 {
                         }
                         // This is the fallback when the message is not a user message, the list is
                         // empty, or no message has the "-assistant" id for this turn.
-                        updatedMessages = d5.m_2.f0(messages, message);
+                        updatedMessages = (ArrayList) CollectionsKt.plus(messages, message);
                      }
                      // Mask 3 keeps the title (bit 2) and takes updatedMessages, since bit 4 is
                      // clear.
@@ -139,7 +140,7 @@ public final class MessageListUpdater implements Function1 {
             }
             default: {
                Iterable chats = appState.chats;
-               int size = d5.o_2.Q(chats);
+               int size = CollectionsKt.collectionSizeOrDefault(chats, 10);
                ArrayList updatedChats = new ArrayList<>(size);
                for (Conversation conversation : (Iterable<Conversation>) chats) {
                   if (conversation.id.equals(this.conversationId)) {
@@ -149,10 +150,10 @@ public final class MessageListUpdater implements Function1 {
                      // argument. The second is built from assistantId with an empty string. Both
                      // are added in that order.
                      Message userMessage = new Message(null, true, text, attachments, null, 49);
-                     ArrayList withUserMessage = d5.m_2.f0(conversation.messages, userMessage);
+                     ArrayList withUserMessage = (ArrayList) CollectionsKt.plus(conversation.messages, userMessage);
                      String assistantId = (String) this.turnInfo;
                      conversation = Conversation.copy$default(conversation, null,
-                           d5.m_2.f0(withUserMessage, new Message(assistantId, false, "", null, null, 56)), 3);
+                           (ArrayList) CollectionsKt.plus(withUserMessage, new Message(assistantId, false, "", null, null, 56)), 3);
                   }
                   updatedChats.add(conversation);
                }

@@ -6,17 +6,17 @@ import android.content.Context;
  * Content of the model dropdown: four menu items, each with a label lambda and a click action kept
  * in the composer between recompositions.
  */
-public final class ModelMenuContent implements p5.f {
+public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
     public final A0.H0_2 modelList;
     public final O.Z_2 usageState;
     public final O.Z_2 selectionState;
     public final boolean isDark;
     public final Context context;
     public final String selectedModel;
-    public final p5.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean enabled;
 
-    public ModelMenuContent(A0.H0_2 modelList, O.Z_2 selectionState, O.Z_2 usageState, Context context, String selectedModel, p5.a_2 onSelect, boolean enabled, boolean isDark) {
+    public ModelMenuContent(A0.H0_2 modelList, O.Z_2 selectionState, O.Z_2 usageState, Context context, String selectedModel, kotlin.jvm.functions.Function0 onSelect, boolean enabled, boolean isDark) {
         this.modelList = modelList;
         this.selectedModel = selectedModel;
         this.onSelect = onSelect;
@@ -28,11 +28,11 @@ public final class ModelMenuContent implements p5.f {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         w.v_2 columnScope = (w.v_2) scopeObject;
         O.o_2 composer = (O.o_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        q5.j_2.e(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {
@@ -55,7 +55,7 @@ public final class ModelMenuContent implements p5.f {
             // Each composer.S call in this method is followed by composer.p(false) after its
             // remembered block; keep them paired.
             composer.p(false);
-            L.o_2.b(composableLambda, (p5.a_2) remembered, null, ComposeSingletons.runIcon, false, null, null, composer, 3078, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.runIcon, false, null, null, composer, 3078, 500);
             composableLambda = W.j_2.d(1009022420, new LocalizedScreenLambda(15, isDark), composer);
             composer.S(-1633490746);
             remembered = composer.H();
@@ -66,10 +66,10 @@ public final class ModelMenuContent implements p5.f {
                 composer.c0(remembered);
             }
             composer.p(false);
-            L.o_2.b(composableLambda, (p5.a_2) remembered, null, ComposeSingletons.usageIcon, false, null, null, composer, 3126, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.usageIcon, false, null, null, composer, 3126, 500);
             composableLambda = W.j_2.d(-864191117, new LocalizedScreenLambda(16, isDark), composer);
             composer.S(-1633490746);
-            p5.a_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 onSelect = this.onSelect;
             inputsChanged = composer.g(onSelect);
             remembered = composer.H();
             // The select action is rebuilt only when onSelect changes. The selectionState it
@@ -81,7 +81,7 @@ public final class ModelMenuContent implements p5.f {
             composer.p(false);
             // Only the select item passes this.enabled. The others pass false in that slot, and
             // 500 rather than 468 as the last argument.
-            L.o_2.b(composableLambda, (p5.a_2) remembered, null, ComposeSingletons.selectIcon, this.enabled, null, null, composer, 3078, 468);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.selectIcon, this.enabled, null, null, composer, 3078, 468);
             composableLambda = W.j_2.d(1557562642, new LocalizedScreenLambda(17, isDark), composer);
             composer.S(-1224400529);
             Context context = this.context;
@@ -93,8 +93,8 @@ public final class ModelMenuContent implements p5.f {
                 composer.c0(remembered);
             }
             composer.p(false);
-            L.o_2.b(composableLambda, (p5.a_2) remembered, null, ComposeSingletons.shareIcon, false, null, null, composer, 3078, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.shareIcon, false, null, null, composer, 3078, 500);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

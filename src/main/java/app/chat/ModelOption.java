@@ -24,14 +24,14 @@ public final class ModelOption {
         ModelOption modelOption = (ModelOption) obj;
         // Equality covers all four fields, and hashCode mixes the same four, keeping the two
         // consistent.
-        return q5.j_2.a(this.id, modelOption.id) && q5.j_2.a(this.label, modelOption.label) && q5.j_2.a(this.labelFa, modelOption.labelFa) && q5.j_2.a(this.model, modelOption.model);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, modelOption.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, modelOption.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.labelFa, modelOption.labelFa) && kotlin.jvm.internal.Intrinsics.areEqual(this.model, modelOption.model);
     }
 
     @Override
     public final int hashCode() {
         // id and model are dereferenced directly, so a null in either makes this throw
         // NullPointerException.
-        return this.model.hashCode() + k.f0_2.d(k.f0_2.d(this.id.hashCode() * 31, 31, this.label), 31, this.labelFa);
+        return this.model.hashCode() + ((this.id.hashCode() * 31 + this.label.hashCode()) * 31 + this.labelFa.hashCode()) * 31;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Renders the microphone toggle: the MicOff vector when muted, the mic icon otherwise, each with a
  * matching content description.
  */
-public final class MuteIconContent implements p5.e_2 {
+public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final boolean $muted;
 
@@ -16,7 +16,7 @@ public final class MuteIconContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         n0.f imageVector;
         O.o_2 composer = (O.o_2) composerObject;
         // Redraws unless the low two changed bits equal 2 and composer.x() allows skipping. In
@@ -31,9 +31,9 @@ public final class MuteIconContent implements p5.e_2 {
                     String iconName = "Outlined.MicOff";
                     // The vector is 24 by 24 in both size and viewport. The path commands below
                     // define its outline, and any edit changes the drawn shape.
-                    n0.ImageVectorBuilder iconBuilder = new n0.ImageVectorBuilder(iconName, size, size, size, size, 0L, 0, false, 96);
-                    int nonzero = n0.FillRules.NON_ZERO;
-                    graphics.SolidBrush solid = new graphics.SolidBrush(graphics.ColorValues.DEFAULT_FILL);
+                    n0.e_2 iconBuilder = new n0.e_2(iconName, size, size, size, size, 0L, 0, false, 96);
+                    int nonzero = n0.G_2.a;
+                    h0.N_2 solid = new h0.N_2(h0.q_2.b);
                     A4.j_2 path = new A4.j_2(22);
                     path.s(10.8f, 4.9f);
                     path.m(0.0f, -0.66f, 0.54f, -1.2f, 1.2f, -1.2f);
@@ -71,8 +71,8 @@ public final class MuteIconContent implements p5.e_2 {
                     path.r(1.41f, -1.41f);
                     path.q(4.41f, 2.86f);
                     path.j();
-                    n0.ImageVectorBuilder.appendPath(iconBuilder, (ArrayList) path.g, solid);
-                    n0.f imageVectorBuilt = iconBuilder.build();
+                    n0.e_2.a(iconBuilder, (ArrayList) path.g, solid);
+                    n0.f imageVectorBuilt = iconBuilder.b();
                     shared.Globals.micOffIcon = imageVectorBuilt;
                     imageVector = imageVectorBuilt;
                 }
@@ -99,11 +99,11 @@ public final class MuteIconContent implements p5.e_2 {
             }
             // The icon is laid out at 28 although the vector is defined at 24.
             int iconSize = 28;
-            icons.IconRenderer.render(imageVector, mutedDesc,
-                    androidx.compose.foundation.layout.c_2.i(modifiers.ModifierCompanion.EMPTY, iconSize), 0L, composer, 384, 8);
+            L.a0_2.a(imageVector, mutedDesc,
+                    androidx.compose.foundation.layout.c_2.i(a0.o_2.a, iconSize), 0L, composer, 384, 8);
         } else {
             composer.N();
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ package app.chat;
  * and launches SuspendingRunner. Kind 1 resets the session, runs the optional actions, moves to
  * "settings" and launches AwaitReadyCoroutine.
  */
-public final class NavigationAction implements p5.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object viewModel;
-    public final A5.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.Z_2 navState;
     public final Object extra;
     public final L.T_2 runner;
 
-    public NavigationAction(ChatViewModel viewModel, A5.y_2 scope, O.Z_2 navState, O.Z_2 extra, L.T_2 runner) {
+    public NavigationAction(ChatViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, O.Z_2 navState, O.Z_2 extra, L.T_2 runner) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -22,7 +22,7 @@ public final class NavigationAction implements p5.a_2 {
         this.runner = runner;
     }
 
-    public NavigationAction(f0.i_2 viewModel, A0.t1_2 extra, A5.y_2 scope, O.Z_2 navState, L.T_2 runner) {
+    public NavigationAction(f0.i_2 viewModel, A0.t1_2 extra, kotlinx.coroutines.CoroutineScope scope, O.Z_2 navState, L.T_2 runner) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.extra = extra;
@@ -32,15 +32,15 @@ public final class NavigationAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         switch (kind) {
             case 0:
                 ((ChatViewModel) this.viewModel).signIn(null);
                 this.navState.setValue("");
                 ((O.Z_2) this.extra).setValue("chat");
-                A5.B_2.v(this.scope, null, null, new SuspendingRunner(this.runner, null), 3);
-                result = c5.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingRunner(this.runner, null));
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 f0.i_2.a((f0.i_2) this.viewModel);
@@ -50,8 +50,8 @@ public final class NavigationAction implements p5.a_2 {
                 }
 
                 this.navState.setValue("settings");
-                A5.B_2.v(this.scope, null, null, new AwaitReadyCoroutine(this.runner, null), 3);
-                result = c5.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitReadyCoroutine(this.runner, null));
+                result = kotlin.Unit.INSTANCE;
         }
 
         return result;

@@ -3,8 +3,8 @@ package app.chat;
 /**
  * Listener that ignores every event and its arguments.
  */
-public final class NoOpCallback implements A4.EventListener {
+public final class NoOpCallback implements io.socket.emitter.Emitter.Listener {
     @Override
-    public final void onEvent(Object[] args) {
+    public final void call(Object... args) {
     }
 }

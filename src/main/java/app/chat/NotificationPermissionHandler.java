@@ -4,27 +4,27 @@ package app.chat;
  * The prompt is marked seen with the answer either way. The callback gets a settings hint only
  * when notifications were refused.
  */
-public final class NotificationPermissionHandler implements p5.c_2 {
+public final class NotificationPermissionHandler implements kotlin.jvm.functions.Function1 {
 
     public final AppViewModel viewModel;
-    public final p5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean forReply;
 
-    public NotificationPermissionHandler(AppViewModel appViewModel, p5.c_2 function1, boolean z) {
+    public NotificationPermissionHandler(AppViewModel appViewModel, kotlin.jvm.functions.Function1 function1, boolean z) {
         this.viewModel = appViewModel;
         this.callback = function1;
         this.forReply = z;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean allowed = ((Boolean) obj).booleanValue();
         AppViewModel appViewModel = this.viewModel;
         appViewModel.markNotificationPromptSeen(allowed);
         if (!allowed) {
             // forReply picks the Persian hint when true and the English hint otherwise.
-            this.callback.i(this.forReply ? "برای دریافت اعلان، مجوز را در تنظیمات اندروید فعال کنید." : "Allow notifications in Android settings to receive replies.");
+            this.callback.invoke(this.forReply ? "برای دریافت اعلان، مجوز را در تنظیمات اندروید فعال کنید." : "Allow notifications in Android settings to receive replies.");
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import android.os.Build;
 /**
  * Coroutine body that shows the notification prompt at most once per preferences file.
  */
-public final class NotificationPromptJob extends j5.i_2 implements p5.e_2 {
+public final class NotificationPromptJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppState $appState;
     public final SharedPreferences $prefs;
     public final Context $context;
-    public final permissions.PermissionLauncher $permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher $permissionLauncher;
     public final ChatViewModel $promptHelper;
 
-    public NotificationPromptJob(AppState appState, SharedPreferences prefs, Context context, permissions.PermissionLauncher permissionLauncher,
-            ChatViewModel chatViewModel, h5.c_2 continuation) {
+    public NotificationPromptJob(AppState appState, SharedPreferences prefs, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher,
+            ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$appState = appState;
         this.$prefs = prefs;
@@ -25,12 +25,12 @@ public final class NotificationPromptJob extends j5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((NotificationPromptJob) j((h5.c_2) continuation, (controllers.ChatController) scope)).l(c5.p_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NotificationPromptJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NotificationPromptJob(this.$appState, this.$prefs, this.$context, this.$permissionLauncher,
                 this.$promptHelper, continuation);
     }
@@ -41,11 +41,11 @@ public final class NotificationPromptJob extends j5.i_2 implements p5.e_2 {
      * permission dialog is never shown again by this job.
      */
     @Override
-    public final Object l(Object result) {
-        app.markdown.ComposeUtils.throwIfFailure(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         if (!this.$appState.loggedIn || this.$appState.starting
                 || this.$prefs.getBoolean("notification_prompt_seen", false)) {
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.$prefs.edit().putBoolean("notification_prompt_seen", true).apply();
         // Notifications are already on, so this only refreshes push registration, without forcing
@@ -58,12 +58,12 @@ public final class NotificationPromptJob extends j5.i_2 implements p5.e_2 {
                 // calling markNotificationPromptSeen.
                 if (this.$context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     this.$permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
-                    return c5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached below API 33, or when the permission is already granted.
             this.$promptHelper.markNotificationPromptSeen(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

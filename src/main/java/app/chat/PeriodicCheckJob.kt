@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
@@ -8,8 +8,8 @@ import kotlin.coroutines.coroutineContext
 class PeriodicCheckJob(
     private val host: AppConfig,
     private val scheduler: CheckScheduler,
-    private val enabledFlow: MutableState<Boolean>,
-    private val pausedFlow: MutableState<Boolean>,
+    private val enabledFlow: Z_2<Boolean>,
+    private val pausedFlow: Z_2<Boolean>,
 ) {
     suspend fun run() {
         // Flags are read once; after this only cancellation ends the loop.

@@ -15,6 +15,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mp) {
         // Playback is stopped before onFinished runs, so the callback runs after the stop.
         this.audioState.stopPlayback();
-        this.onFinished.a();
+        this.onFinished.invoke();
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         // Playback is stopped before onFailed runs.
         this.audioState.stopPlayback();
-        this.onFailed.a();
+        this.onFailed.invoke();
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
         return true;

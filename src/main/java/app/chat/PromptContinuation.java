@@ -1,19 +1,17 @@
 package app.chat;
 
-import org.json.JSONException;
-
-public final class PromptContinuation extends j5.c_2 {
+public final class PromptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel this$0;
 
-    public PromptContinuation(ChatViewModel chatViewModel, j5.c_2 continuation) {
+    public PromptContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chatViewModel;
     }
 
     @Override
-    public final Object l(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so loadBillingOrders continues with this frame and its
         // stored result.

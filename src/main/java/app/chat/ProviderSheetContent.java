@@ -8,7 +8,7 @@ import java.util.List;
  * Bottom-sheet body: a column spaced by 12 with one clickable card per link. An empty list gives
  * an empty column.
  */
-public final class ProviderSheetContent implements p5.f {
+public final class ProviderSheetContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final List items;
     public final O.Z_2 stateA;
@@ -22,11 +22,11 @@ public final class ProviderSheetContent implements p5.f {
     }
 
     @Override
-    public final Object f(Object sheetScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
         w.v_2 ModalBottomSheet = (w.v_2) sheetScope;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        q5.j_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // Here the skip check uses mask 17 and value 16, not the two-bit check, because this
         // lambda receives the sheet scope as well as the composer.
         if ((changed & 17) == 16 && composer.x()) {
@@ -54,7 +54,7 @@ public final class ProviderSheetContent implements p5.f {
             O.b_2.u(composer, columnPolicy, z0.i_2.e);
             O.b_2.u(composer, locals, z0.i_2.d);
             z0.h_2 setKey = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                 k.f0_2.m(compositeKey, composer, compositeKey, setKey);
             }
             O.b_2.u(composer, composedModifier, z0.i_2.c);
@@ -74,7 +74,7 @@ public final class ProviderSheetContent implements p5.f {
                     pressAction = new LinkClickAction(item, this.stateA, context2, this.stateB);
                     composer.c0(pressAction);
                 }
-                p5.a_2 onClick = (p5.a_2) pressAction;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) pressAction;
                 // This closes the per-item group before the card is drawn, so the card is not part
                 // of it.
                 composer.p(false);
@@ -88,6 +88,6 @@ public final class ProviderSheetContent implements p5.f {
             // This closes the column node opened above.
             composer.p(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

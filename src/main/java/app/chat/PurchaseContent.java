@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * with subscription terms from a String, anything else a purchase card from a PurchaseRecord. The
  * content must match that type or the cast fails.
  */
-public final class PurchaseContent implements p5.e_2 {
+public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final boolean useFarsi;
@@ -32,8 +32,8 @@ public final class PurchaseContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changed) {
-        c5.p_2 unit = c5.p_2.a;
+    public final Object invoke(Object composerObject, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean farsi = this.useFarsi;
         Object data = this.content;
         switch (this.kind) {
@@ -93,7 +93,7 @@ public final class PurchaseContent implements p5.e_2 {
                     z0.h_2 setCompositeKey = z0.i_2.f;
                     // The composite key is written only on the O_3 path or when the value from H()
                     // differs from it.
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         k.f0_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
@@ -114,14 +114,14 @@ public final class PurchaseContent implements p5.e_2 {
                     listComposer.S(-2046917173);
                     // Dates always appear in this order: verified, period start, period end,
                     // refunded.
-                    for (c5.n_2 entry : (List<c5.n_2>) d5.n_2.N(new c5.n_2[]{new c5.n_2(purchase.verifiedAt, "Verified: ", "تأیید: "), new c5.n_2(purchase.periodStart, "Period starts: ", "شروع دوره: "), new c5.n_2(purchase.periodEnd, "Period ends: ", "پایان دوره: "), new c5.n_2(purchase.refundedAt, "Refunded: ", "بازپرداخت: ")})) {
-                        String value = (String) entry.f;
-                        String englishLabel = (String) entry.g;
-                        String farsiLabel = (String) entry.h;
+                    for (kotlin.Triple entry : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple(purchase.verifiedAt, "Verified: ", "تأیید: "), new kotlin.Triple(purchase.periodStart, "Period starts: ", "شروع دوره: "), new kotlin.Triple(purchase.periodEnd, "Period ends: ", "پایان دوره: "), new kotlin.Triple(purchase.refundedAt, "Refunded: ", "بازپرداخت: ")})) {
+                        String value = (String) entry.getFirst();
+                        String englishLabel = (String) entry.getSecond();
+                        String farsiLabel = (String) entry.getThird();
                         listComposer.S(-2046916245);
-                        // An entry is omitted when x0 accepts its value or when the value is the
+                        // An entry is omitted when its value is blank or when the value is the
                         // literal text "null". The inner group is still closed either way.
-                        if (!y5.i_2.x0(value) && !value.equals("null")) {
+                        if (!kotlin.text.StringsKt.isBlank(value) && !value.equals("null")) {
                             String label = farsi ? farsiLabel : englishLabel;
                             L.z2_2.b(A0.Y_2.g(label, a.a_2.w(value, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                         }

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 /**
  * Renders items[index] in a lazy list together with remembered click, edit and flag actions.
  */
-public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
+public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final AppState selection;
     public final boolean enabled;
     public final ChatViewModel viewModel;
     public final O.Z_2 draft;
-    public final A5.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.T_2 theme;
     public final O.Z_2 queryState;
     public final O.Z_2 nameState;
     public final O.Z_2 flagState;
 
-    public PurchaseListContent(ArrayList items, AppState selection, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, A5.y_2 scope, L.T_2 theme, O.Z_2 queryState, O.Z_2 nameState, O.Z_2 flagState) {
+    public PurchaseListContent(ArrayList items, AppState selection, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, kotlinx.coroutines.CoroutineScope scope, L.T_2 theme, O.Z_2 queryState, O.Z_2 nameState, O.Z_2 flagState) {
         super(4);
         this.items = items;
         this.selection = selection;
@@ -32,7 +32,7 @@ public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object obj, Object indexObj, Object composerObj, Object changedObj) {
         y.b_2 itemScope = (y.b_2) obj;
         int index = ((Number) indexObj).intValue();
         O.o_2 composer = (O.o_2) composerObj;
@@ -71,7 +71,7 @@ public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
                 composer.c0(action);
                 clickAction = action;
             }
-            p5.a_2 onClick = (p5.a_2) clickAction;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.p(false);
             composer.S(-1746271574);
             // Only item and queryState are keys here, so a different nameState alone keeps the old
@@ -82,7 +82,7 @@ public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
                 editAction = new ItemEditAction(item, this.nameState, this.queryState);
                 composer.c0(editAction);
             }
-            p5.a_2 onEdit = (p5.a_2) editAction;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editAction;
             composer.p(false);
             composer.S(-1633490746);
             boolean flagChanged = composer.i(item);
@@ -91,13 +91,13 @@ public final class PurchaseListContent extends q5.k_2 implements p5.g_2 {
                 flagAction = new Q5.k_2(2, item, this.flagState);
                 composer.c0(flagAction);
             }
-            p5.a_2 onFlag = (p5.a_2) flagAction;
+            kotlin.jvm.functions.Function0 onFlag = (kotlin.jvm.functions.Function0) flagAction;
             composer.p(false);
             i2.s_2.b(title, isSelected, this.enabled, onClick, onEdit, onFlag, composer, 0);
             composer.p(false);
         } else {
             composer.N();
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

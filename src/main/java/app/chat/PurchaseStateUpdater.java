@@ -7,7 +7,7 @@ import java.util.List;
  * Returns an updated AppState copy. kind selects either a status string or a pending-list removal,
  * and purchaseIds must be non-null for both.
  */
-public final class PurchaseStateUpdater implements p5.c_2 {
+public final class PurchaseStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List purchaseIds;
 
@@ -17,7 +17,7 @@ public final class PurchaseStateUpdater implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         AppState appState = (AppState) obj;
         switch (kind) {

@@ -24,7 +24,7 @@ public final class PushHelper {
      * Shared registration progress. It starts as "idle" and enqueueRegistrationSync moves it to
      * "queued" or "client_missing".
      */
-    public static final flow.StateHolder registrationState = flow.States.create("idle");
+    public static final kotlinx.coroutines.flow.MutableStateFlow<String> registrationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("idle");
 
     /**
      * A payload is accepted only when all of these hold: session is non-blank, sessionId equals
@@ -33,17 +33,17 @@ public final class PushHelper {
      * characters. data must not be null.
      */
     public static boolean isValidPushPayload(HashMap data, String session) {
-        if (!textutil.TextChecks.isBlank(session) && checks.Checks.same(data.get("sessionId"), hashSession(session))) {
+        if (!kotlin.text.StringsKt.isBlank(session) && kotlin.jvm.internal.Intrinsics.areEqual(data.get("sessionId"), hashSession(session))) {
             String eventId = (String) data.get("eventId");
             if (eventId != null) {
                 // matches() tests the whole string, so 25 characters or uppercase hex fail.
                 Pattern idPattern = Pattern.compile("[a-f0-9]{24}");
                 if (idPattern.matcher(eventId).matches()
-                        && collections.CollectionUtils.contains(collections.ListUtils.of(new String[]{"reply", "test"}), data.get("kind"))) {
+                        && kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{"reply", "test"}), data.get("kind"))) {
                     CharSequence chatId = (CharSequence) data.get("chatId");
                     if (chatId != null && chatId.length() != 0) {
                         Object chatIdValue = data.get("chatId");
-                        checks.Checks.requireNonNull(chatIdValue);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(chatIdValue);
                         CharSequence chatIdText = (CharSequence) chatIdValue;
                         Pattern chatIdPattern = Pattern.compile("[a-f0-9]{24}");
                         if (!chatIdPattern.matcher(chatIdText).matches()) {
@@ -81,19 +81,19 @@ public final class PushHelper {
      * creating an existing channel id again does not reset its importance.
      */
     public static void initializeNotifications(Context context) {
-        if (!textutil.TextChecks.isBlank("YOUR_FIREBASE_APP_ID")) {
+        if (!kotlin.text.StringsKt.isBlank("YOUR_FIREBASE_APP_ID")) {
             ArrayList apps;
             // Copies the registered instances under the lock so the emptiness check sees a stable
             // snapshot.
-            synchronized (cloud.CloudApp.LOCK) {
-                apps = new ArrayList<>(cloud.CloudApp.INSTANCES.values());
+            synchronized (com.google.firebase.FirebaseApp.LOCK) {
+                apps = new ArrayList<>(com.google.firebase.FirebaseApp.INSTANCES.values());
             }
             // Initializes only when no instance exists yet, so repeated calls do not register a
             // second default app.
             if (apps.isEmpty()) {
-                common.Require.notEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
-                common.Require.notEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
-                cloud.CloudApp.initialize(context, new cloud.CloudOptions("YOUR_FIREBASE_APP_ID", "YOUR_FIREBASE_API_KEY", null, null, "YOUR_GCM_SENDER_ID", null, null, "YOUR_FIREBASE_PROJECT_ID"));
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
+                com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder().setApplicationId("YOUR_FIREBASE_APP_ID").setApiKey("YOUR_FIREBASE_API_KEY").setGcmSenderId("YOUR_GCM_SENDER_ID").setProjectId("YOUR_FIREBASE_PROJECT_ID").build());
             }
             ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", 3));
         }
@@ -115,7 +115,7 @@ public final class PushHelper {
             return false;
         }
         String content = new model.SessionStore(context, "lan_session").read();
-        if (textutil.TextChecks.isBlank(content) || !sessionProof.equals(hashSession(content))) {
+        if (kotlin.text.StringsKt.isBlank(content) || !sessionProof.equals(hashSession(content))) {
             return false;
         }
         enqueuePushEvent(context, eventId, sessionProof, "opened");
@@ -123,74 +123,72 @@ public final class PushHelper {
     }
 
     /**
-     * Queues the unique "push-registration" sync job. force selects policy 1 instead of 2 and
+     * Queues the unique "push-registration" sync job. force selects REPLACE instead of KEEP and
      * always sets the state to "queued". Without force, the state only moves from "idle", so a
      * later state is not overwritten.
      */
     public static void enqueueRegistrationSync(Context context, boolean force) {
-        boolean clientMissing = textutil.TextChecks.isBlank("YOUR_FIREBASE_APP_ID");
-        flow.StateHolder state = registrationState;
+        boolean clientMissing = kotlin.text.StringsKt.isBlank("YOUR_FIREBASE_APP_ID");
+        kotlinx.coroutines.flow.MutableStateFlow<String> state = registrationState;
         if (clientMissing) {
             String str = "client_missing";
-            state.updateState(null, str);
+            state.setValue(str);
             return;
         }
-        O.WorkRequestBuilder builder = new O.WorkRequestBuilder(PushWorker.class);
-        c5.KeyValue[] entries = new c5.KeyValue[2];
-        entries[0] = new c5.KeyValue("mode", "sync");
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(PushWorker.class);
+        kotlin.Pair[] entries = new kotlin.Pair[2];
+        entries[0] = new kotlin.Pair("mode", "sync");
         Boolean forceValue = force;
-        entries[1] = new c5.KeyValue("force", forceValue);
-        work.DataBuilder dataBuilder = new work.DataBuilder(0);
-        // DataBuilder.put takes the value first, then the key.
+        entries[1] = new kotlin.Pair("force", forceValue);
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
+        // Data.Builder.put takes the key first, then the value.
         for (int index = 0; index < 2; index++) {
-            c5.KeyValue entry = entries[index];
-            String key = (String) entry.key;
-            dataBuilder.put(entry.value, key);
+            kotlin.Pair entry = entries[index];
+            String key = (String) entry.getFirst();
+            dataBuilder.put(key, entry.getSecond());
         }
-        work.InputData inputData = dataBuilder.build();
-        ((model.WorkSpecification) builder.workSpec).input = inputData;
-        Object defaultNetwork = network.NetworkSpec.DEFAULT;
+        androidx.work.Data inputData = dataBuilder.build();
+        builder.setInputData(inputData);
         LinkedHashSet triggers = new LinkedHashSet<>();
-        network.NetworkSpec networkSpec = new network.NetworkSpec(null);
-        Set triggerSet = collections.CollectionUtils.toSet(triggers);
-        work.WorkConstraints constraints = new work.WorkConstraints(networkSpec, 2, false, false, false, false, -1L, -1L, triggerSet);
-        ((model.WorkSpecification) builder.workSpec).constraints = constraints;
-        work.OneTimeRequest request = builder.build();
-        if (force || checks.Checks.same(state.getValue(), "idle")) {
+        androidx.work.impl.utils.NetworkRequestCompat networkSpec = new androidx.work.impl.utils.NetworkRequestCompat(null);
+        Set triggerSet = kotlin.collections.CollectionsKt.toSet(triggers);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(networkSpec, androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
+        builder.setConstraints(constraints);
+        androidx.work.OneTimeWorkRequest request = builder.build();
+        if (force || kotlin.jvm.internal.Intrinsics.areEqual(state.getValue(), "idle")) {
             String cmd = "queued";
-            state.updateState(null, cmd);
+            state.setValue(cmd);
         }
-        engine.WorkScheduler.getInstance(context).enqueueUniqueWork("push-registration", force ? 1 : 2, request);
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("push-registration", force ? androidx.work.ExistingWorkPolicy.REPLACE : androidx.work.ExistingWorkPolicy.KEEP, request);
     }
 
     /**
      * Uses one unique job name per kind and event. For example, kind "opened" with event "abc"
-     * gives "push-opened-abc", so queuing the same event twice reuses one name under policy 2.
+     * gives "push-opened-abc", so queuing the same event twice reuses one name under KEEP.
      */
     public static void enqueuePushEvent(Context context, String eventId, String session, String kind) {
-        O.WorkRequestBuilder builder = new O.WorkRequestBuilder(PushWorker.class);
-        c5.KeyValue[] entries = {new c5.KeyValue("mode", kind), new c5.KeyValue("eventId", eventId), new c5.KeyValue("sessionId", session)};
-        work.DataBuilder dataBuilder = new work.DataBuilder(0);
+        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(PushWorker.class);
+        kotlin.Pair[] entries = {new kotlin.Pair("mode", kind), new kotlin.Pair("eventId", eventId), new kotlin.Pair("sessionId", session)};
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         for (int index = 0; index < 3; index++) {
-            c5.KeyValue entry = entries[index];
-            String key = (String) entry.key;
-            dataBuilder.put(entry.value, key);
+            kotlin.Pair entry = entries[index];
+            String key = (String) entry.getFirst();
+            dataBuilder.put(key, entry.getSecond());
         }
-        work.InputData inputData = dataBuilder.build();
-        ((model.WorkSpecification) builder.workSpec).input = inputData;
-        Object defaultNetwork = network.NetworkSpec.DEFAULT;
+        androidx.work.Data inputData = dataBuilder.build();
+        builder.setInputData(inputData);
         LinkedHashSet triggers = new LinkedHashSet<>();
-        network.NetworkSpec networkSpec = new network.NetworkSpec(null);
-        Set triggerSet = collections.CollectionUtils.toSet(triggers);
-        work.WorkConstraints constraints = new work.WorkConstraints(networkSpec, 2, false, false, false, false, -1L, -1L, triggerSet);
-        ((model.WorkSpecification) builder.workSpec).constraints = constraints;
-        work.OneTimeRequest co = builder.build();
+        androidx.work.impl.utils.NetworkRequestCompat networkSpec = new androidx.work.impl.utils.NetworkRequestCompat(null);
+        Set triggerSet = kotlin.collections.CollectionsKt.toSet(triggers);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(networkSpec, androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
+        builder.setConstraints(constraints);
+        androidx.work.OneTimeWorkRequest co = builder.build();
         StringBuilder sb = new StringBuilder();
         sb = sb.append("push-");
         sb = sb.append(kind);
         sb = sb.append("-");
         sb = sb.append(eventId);
-        engine.WorkScheduler.getInstance(context).enqueueUniqueWork(sb.toString(), 2, co);
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(sb.toString(), androidx.work.ExistingWorkPolicy.KEEP, co);
     }
 
     /**
@@ -200,11 +198,11 @@ public final class PushHelper {
     public static String hashSession(String input) {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(textutil.Encodings.UTF_8);
+            byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] bytes2 = messageDigest.digest(bytes);
-            String replace = collections.ArrayUtils.join(bytes2, "", new UiFunctionSwitch(17), 30);
+            String replace = kotlin.collections.ArraysKt.joinToString(bytes2, "", "", "", -1, "...", new UiFunctionSwitch(17));
             String string = "session:";
-            return strings.StringUtils.concat(string, replace);
+            return string.concat(replace);
         } catch (Throwable undeclared) {
             // Checked exceptions from the digest lookup escape unwrapped.
             throw sneakyThrow(undeclared);

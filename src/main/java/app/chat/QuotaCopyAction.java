@@ -2,9 +2,9 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import c5.Unit;
-import p5.Function1;
-import q5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the next AppState after a quota error. Values from an ApiException's errorBody replace

@@ -6,7 +6,7 @@ import app.voice.VoiceRecorder;
 
 // Kind 0 and 1 report a failed recording or playback; kind 2 holds a coroutine
 // scope in flagState and a Context in messageState and starts the work there.
-public final class RecordStartAction implements p5.a_2 {
+public final class RecordStartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object flagState;
     public final O.Z_2 busyState;
@@ -15,10 +15,10 @@ public final class RecordStartAction implements p5.a_2 {
     public final O.Z_2 playingState;
 
     /**
-     * This constructor always sets kind 2, which a() handles in its default branch. There,
-     * flagState is cast to A5.y_2 and messageState to Context.
+     * This constructor always sets kind 2, which invoke() handles in its default branch. There,
+     * flagState is cast to kotlinx.coroutines.CoroutineScope and messageState to Context.
      */
-    public RecordStartAction(A5.y_2 scope, O.Z_2 busyState, Context context, boolean isRecording, O.Z_2 playingState) {
+    public RecordStartAction(kotlinx.coroutines.CoroutineScope scope, O.Z_2 busyState, Context context, boolean isRecording, O.Z_2 playingState) {
         this.kind = 2;
         this.flagState = scope;
         this.busyState = busyState;
@@ -29,7 +29,7 @@ public final class RecordStartAction implements p5.a_2 {
 
     /**
      * Pass only kind 0 or 1 here. Any other kind reaches the default branch, which casts flagState
-     * to A5.y_2 and messageState to Context.
+     * to kotlinx.coroutines.CoroutineScope and messageState to Context.
      */
     public RecordStartAction(boolean isRecording, O.Z_2 busyState, O.Z_2 playingState, O.Z_2 flagState, O.Z_2 messageState, int kind) {
         this.kind = kind;
@@ -41,17 +41,17 @@ public final class RecordStartAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object message;
         switch (this.kind) {
             default: {
                 // busyState is set before the work is handed off, so it is already true when that
                 // work starts.
                 this.busyState.setValue(Boolean.TRUE);
-                A5.y_2 chatController = (A5.y_2) this.flagState;
+                kotlinx.coroutines.CoroutineScope chatController = (kotlinx.coroutines.CoroutineScope) this.flagState;
                 UpdateChecker updateChecker = new UpdateChecker((Context) this.messageState, this.isRecording, this.playingState, this.busyState, null);
-                A5.B_2.v(chatController, null, null, updateChecker, 3);
-                return c5.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch(chatController, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateChecker);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Clears both flags before showing the error, so the controls are not left in a
@@ -62,7 +62,7 @@ public final class RecordStartAction implements p5.a_2 {
                 // When isRecording is true the first literal is shown, otherwise the English text.
                 message = this.isRecording ? "\u067e\u062e\u0634 \u0635\u0648\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f." : "Audio playback failed.";
                 ((O.Z_2) this.messageState).setValue(message);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 0 falls out of the switch into the recording-failure code below.
             case 0:
@@ -75,6 +75,6 @@ public final class RecordStartAction implements p5.a_2 {
         // The literal is picked by isRecording in the same way as in kind 1.
         message = this.isRecording ? "\u0636\u0628\u0637 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0633\u062a\u200c\u06a9\u0645 \u06cc\u06a9 \u062b\u0627\u0646\u06cc\u0647 \u0635\u062d\u0628\u062a \u06a9\u0646\u06cc\u062f." : "Could not record. Try speaking for at least one second.";
         ((O.Z_2) this.messageState).setValue(message);
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

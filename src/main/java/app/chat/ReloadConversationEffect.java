@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadConversationEffect extends j5.i_2 implements Function2 {
+public final class ReloadConversationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatViewModel viewModel;
 
    public ReloadConversationEffect(ChatViewModel viewModel, Continuation continuation) {
@@ -13,26 +13,26 @@ public final class ReloadConversationEffect extends j5.i_2 implements Function2 
    }
 
    /**
-    * Builds a fresh copy through j and runs l on it at once, so each call starts its own job and
+    * Builds a fresh copy through create and runs invokeSuspend on it at once, so each call starts its own job and
     * returns Unit.
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      A5.y_2 coroutineScope = (A5.y_2) scope;
-      ReloadConversationEffect effect = (ReloadConversationEffect) this.j((Continuation) continuation, coroutineScope);
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      ReloadConversationEffect effect = (ReloadConversationEffect) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      effect.l(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation j(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ReloadConversationEffect(this.viewModel, continuation);
    }
 
    @Override
-   public final Object l(Object result) {
-      R5.d_2.K(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       ChatViewModel viewModel = this.viewModel;
       viewModel.runJob(new SessionCoroutine(viewModel, null, 2), false);
       return Unit.INSTANCE;

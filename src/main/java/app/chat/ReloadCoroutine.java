@@ -3,36 +3,36 @@ package app.chat;
 import org.json.JSONObject;
 
 // Suspend lambda that hands the JSON payload to the forwarder.
-public final class ReloadCoroutine extends j5.i_2 implements p5.e_2 {
+public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultForwarder updater;
     public final JSONObject json;
 
-    public ReloadCoroutine(ResultForwarder updater, JSONObject json, h5.c_2 continuation) {
+    public ReloadCoroutine(ResultForwarder updater, JSONObject json, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.updater = updater;
         this.json = json;
     }
 
     /**
-     * Forwards the same json on every run; the resume value is passed to R5.d_2.K first.
+     * Forwards the same json on every run; the resume value is passed to throwOnFailure first.
      */
     @Override
-    public final Object l(Object obj) {
-        R5.d_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         updater.forward(json);
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        ReloadCoroutine coroutine = (ReloadCoroutine) j((h5.c_2) obj2, obj);
-        coroutine.l(c5.p_2.a);
-        return c5.p_2.a;
+        ReloadCoroutine coroutine = (ReloadCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A copy shares the same updater and json.
         return new ReloadCoroutine(updater, json, continuation);
     }

@@ -10,7 +10,7 @@ public final class ReplyBlock {
     public final String language;
 
     public ReplyBlock(String kind, String text, String language) {
-        q5.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.kind = kind;
         this.text = text;
         this.language = language;
@@ -25,12 +25,12 @@ public final class ReplyBlock {
             return false;
         }
         ReplyBlock other = (ReplyBlock) obj;
-        return q5.j_2.a(this.kind, other.kind) && q5.j_2.a(this.text, other.text) && q5.j_2.a(this.language, other.language);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.kind, other.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.language, other.language);
     }
 
     @Override
     public final int hashCode() {
-        return this.language.hashCode() + k.f0_2.d(this.kind.hashCode() * 31, 31, this.text);
+        return this.language.hashCode() + (this.kind.hashCode() * 31 + this.text.hashCode()) * 31;
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import A5.CoroutineScope;
-import q5.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Launches the matching coroutine when an incoming event carries this listener's requestId.
-public final class RequestEventListener implements B4.a_2 {
+public final class RequestEventListener implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final String requestId;
     public final CoroutineScope scope;
@@ -24,49 +24,49 @@ public final class RequestEventListener implements B4.a_2 {
      * Kinds above 2 all launch StatusCoroutine.
      */
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         switch (this.kind) {
             case 0: {
                 // A null args array throws here, before any filtering.
                 Intrinsics.checkNotNull(args);
-                Object payload = d5.l_2.Y(args);
+                Object payload = kotlin.collections.ArraysKt.firstOrNull(args);
                 // A payload that is not a JSONObject becomes null and can never match, so it is
                 // dropped silently.
                 JSONObject event = payload instanceof JSONObject ? (JSONObject) payload : null;
                 if (Intrinsics.areEqual(event != null ? event.optString("requestId") : null, this.requestId)) {
                     // The target is cast only after a match. A target of the wrong type therefore
                     // throws ClassCastException on the first matching event, not at construction.
-                    A5.B_2.v(scope, null, null, new DeltaSender((ResultForwarder) this.target, event, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeltaSender((ResultForwarder) this.target, event, null));
                     return;
                 }
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNull(args);
-                Object payload = d5.l_2.Y(args);
+                Object payload = kotlin.collections.ArraysKt.firstOrNull(args);
                 JSONObject event = payload instanceof JSONObject ? (JSONObject) payload : null;
                 if (Intrinsics.areEqual(event != null ? event.optString("requestId") : null, this.requestId)) {
-                    A5.B_2.v(scope, null, null, new TextSender((ResultForwarder) this.target, event, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextSender((ResultForwarder) this.target, event, null));
                     return;
                 }
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNull(args);
-                Object payload = d5.l_2.Y(args);
+                Object payload = kotlin.collections.ArraysKt.firstOrNull(args);
                 JSONObject event = payload instanceof JSONObject ? (JSONObject) payload : null;
                 if (Intrinsics.areEqual(event != null ? event.optString("requestId") : null, this.requestId)) {
-                    A5.B_2.v(scope, null, null, new ReloadCoroutine((ResultForwarder) this.target, event, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadCoroutine((ResultForwarder) this.target, event, null));
                     return;
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNull(args);
-                Object payload = d5.l_2.Y(args);
+                Object payload = kotlin.collections.ArraysKt.firstOrNull(args);
                 JSONObject event = payload instanceof JSONObject ? (JSONObject) payload : null;
                 if (Intrinsics.areEqual(event != null ? event.optString("requestId") : null, this.requestId)) {
-                    A5.B_2.v(scope, null, null, new StatusCoroutine((A5.n_2) this.target, event, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusCoroutine((kotlinx.coroutines.CompletableDeferred) this.target, event, null));
                     return;
                 }
                 return;

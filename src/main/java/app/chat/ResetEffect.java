@@ -6,14 +6,14 @@ import app.coroutines.CoroutineIntrinsics;
  * Click handler that starts SaveMemoryEntry with the view model and five states. stateF and stateG
  * go to the launch call, not the entry.
  */
-public final class ResetEffect implements p5.a_2 {
+public final class ResetEffect implements kotlin.jvm.functions.Function0 {
     public final ChatViewModel viewModel;
     public final O.Z_2 stateA;
     public final O.Z_2 stateB;
     public final O.Z_2 stateC;
     public final O.Z_2 stateD;
     public final O.Z_2 stateE;
-    public final A5.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.Z_2 stateF;
     public final O.Z_2 stateG;
 
@@ -24,7 +24,7 @@ public final class ResetEffect implements p5.a_2 {
             O.Z_2 mutableState3,
             O.Z_2 mutableState4,
             O.Z_2 mutableState5,
-            A5.y_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             O.Z_2 mutableState6,
             O.Z_2 mutableState7) {
         this.viewModel = chatViewModel;
@@ -39,7 +39,7 @@ public final class ResetEffect implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new SaveMemoryEntry is built on every call, so repeated clicks each launch their own
         // work in scope.
         SaveMemoryEntry memorySave = new SaveMemoryEntry(
@@ -49,6 +49,6 @@ public final class ResetEffect implements p5.a_2 {
                 this.stateF,
                 this.stateG,
                 memorySave);
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,15 @@
 package app.chat;
 
-import R5.ComposeUtils;
-
 /**
  * Does anything only when resetSession is true. It then calls f0.i_2.a on the session and invokes
  * actions when present.
  */
-public final class ResetSessionCoroutine extends j5.i_2 implements p5.e_2 {
+public final class ResetSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final boolean resetSession;
    public final f0.i_2 session;
    public final A0.t1_2 actions;
 
-   public ResetSessionCoroutine(boolean resetSession, f0.i_2 session, A0.t1_2 actions, h5.c_2 continuation) {
+   public ResetSessionCoroutine(boolean resetSession, f0.i_2 session, A0.t1_2 actions, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.resetSession = resetSession;
       this.session = session;
@@ -19,25 +17,25 @@ public final class ResetSessionCoroutine extends j5.i_2 implements p5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
-      A5.y_2 scope = (A5.y_2) o;
-      // Runs a fresh copy bound to the continuation. It always returns Unit, whatever l returns.
-      ResetSessionCoroutine coroutine = (ResetSessionCoroutine) this.j((h5.c_2) o1, scope);
-      c5.p_2 unit = c5.p_2.a;
-      coroutine.l(unit);
+   public final Object invoke(Object o, Object o1) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+      // Runs a fresh copy bound to the continuation. It always returns Unit, whatever invokeSuspend returns.
+      ResetSessionCoroutine coroutine = (ResetSessionCoroutine) this.create(scope, (kotlin.coroutines.Continuation) o1);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final h5.c_2 j(h5.c_2 continuation, Object o) {
+   public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
       f0.i_2 session = this.session;
       A0.t1_2 actions = this.actions;
       return new ResetSessionCoroutine(this.resetSession, session, actions, continuation);
    }
 
    @Override
-   public final Object l(Object o) {
-      ComposeUtils.throwIfFailure(o);
+   public final Object invokeSuspend(Object o) {
+      kotlin.ResultKt.throwOnFailure(o);
       if (this.resetSession) {
          f0.i_2.a(this.session);
          A0.t1_2 actions = this.actions;
@@ -47,6 +45,6 @@ public final class ResetSessionCoroutine extends j5.i_2 implements p5.e_2 {
          }
       }
 
-      return c5.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.page.PageTask;
-import c5.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import p5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a callback result into the view model as one state update, with kind choosing the

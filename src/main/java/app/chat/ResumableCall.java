@@ -1,17 +1,17 @@
 package app.chat;
 
-public final class ResumableCall extends j5.c_2 {
+public final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BillingConnector connector;
     public StoreReceipt receipt;
     public Object result;
     public int label;
 
-    public ResumableCall(h5.c_2 continuation) {
+    public ResumableCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object l(Object result) throws ServiceException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the callee it is being resumed with this frame rather than
         // called anew.

@@ -4,7 +4,7 @@ package app.chat;
  * Kind 0 launches a SessionCoroutine on the view model with false. Every other kind refreshes the
  * chats.
  */
-public final class RetryAction implements functions.Function0 {
+public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
 
@@ -22,10 +22,10 @@ public final class RetryAction implements functions.Function0 {
                 // launched.
                 chatViewModel.getClass();
                 chatViewModel.launchTask(new SessionCoroutine(chatViewModel, null, 2), false);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.refreshChats();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

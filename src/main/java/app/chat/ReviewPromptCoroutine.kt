@@ -1,7 +1,7 @@
 package app.chat
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -10,7 +10,7 @@ private class ReviewPromptCoroutine(
     private val enabled: Boolean,
     private val session: AppSession,
     private val prefs: SharedPreferences,
-    private val reviewVisible: MutableState<Boolean>
+    private val reviewVisible: Z_2<Boolean>
 ) {
     suspend fun run() {
         if (config == null || !enabled || session.reviewSuppressed) {

@@ -1,12 +1,12 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import java.util.concurrent.CancellationException
 
 internal suspend fun runWithLoadingFlag(
     task: suspend () -> Unit,
-    loadingState: MutableState<Boolean>,
-    successState: MutableState<Boolean>
+    loadingState: Z_2<Boolean>,
+    successState: Z_2<Boolean>
 ) {
     loadingState.value = true
     successState.value = false

@@ -1,15 +1,15 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import org.json.JSONObject
 
 internal suspend fun saveMemoryEntry(
     repository: AppViewModel,
-    keyState: MutableState<String>,
-    textState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
-    resultState: MutableState<String>,
-    errorState: MutableState<String>
+    keyState: Z_2<String>,
+    textState: Z_2<String>,
+    loadingState: Z_2<Boolean>,
+    resultState: Z_2<String>,
+    errorState: Z_2<String>
 ) {
     // Both values are read before the request, so later field edits cannot change the body.
     val key = keyState.value

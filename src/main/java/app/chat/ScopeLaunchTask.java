@@ -6,13 +6,13 @@ import app.coroutines.CoroutineIntrinsics;
  * Launches MemoryClearCoroutine in stateD with stateE and stateF. The only difference between
  * kinds is the mode argument: 2 for kind 0, 3 otherwise.
  */
-public final class ScopeLaunchTask implements p5.a_2 {
+public final class ScopeLaunchTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final O.Z_2 stateA;
     public final O.Z_2 stateB;
     public final O.Z_2 stateC;
-    public final A5.y_2 stateD;
+    public final kotlinx.coroutines.CoroutineScope stateD;
     public final O.Z_2 stateE;
     public final O.Z_2 stateF;
 
@@ -21,7 +21,7 @@ public final class ScopeLaunchTask implements p5.a_2 {
             O.Z_2 stateA,
             O.Z_2 stateB,
             O.Z_2 stateC,
-            A5.y_2 stateD,
+            kotlinx.coroutines.CoroutineScope stateD,
             O.Z_2 stateE,
             O.Z_2 stateF,
             int kind) {
@@ -36,21 +36,21 @@ public final class ScopeLaunchTask implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The kind selects the mode passed on to the coroutine.
         switch (this.kind) {
             case 0:
                 {
                     MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 2);
                     CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
-                    return c5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every non-zero kind lands here, so only zero and non-zero are told apart.
             default:
                 {
                     MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 3);
                     CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
-                    return c5.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,14 +1,14 @@
 package app.chat;
 
 // Composable content lambdas; kind selects which one is rendered.
-public final class ScreenContent implements p5.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final Object state;
     public final boolean farsi;
 
     /**
-     * kind picks the branch in g and fixes the runtime types that content and state must have.
+     * kind picks the branch in invoke and fixes the runtime types that content and state must have.
      */
     public ScreenContent(int kind, Object content, Object state, boolean farsi) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class ScreenContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 O.o_2 composer = (O.o_2) obj;
@@ -47,11 +47,11 @@ public final class ScreenContent implements p5.e_2 {
                         obj3 = new StatePairAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
                         composer.c0(obj3);
                     }
-                    p5.a_2 onClick = (p5.a_2) obj3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-1512559801, new TextButtonContent(20, this.farsi), composer), composer, 805306374, 510);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 O.o_2 composer2 = (O.o_2) obj;
@@ -69,12 +69,12 @@ public final class ScreenContent implements p5.e_2 {
                         composer2.c0(reference);
                         obj4 = reference;
                     }
-                    q5.h_2 refresh = (q5.h_2) obj4;
+                    kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) obj4;
                     composer2.p(false);
                     // Refresh is enabled only while the state is not busy.
-                    L.A1_2.i((p5.a_2) refresh, null, !((AppState) this.state).busy, null, null, null, W.j_2.d(1834355529, new TextButtonContent(21, this.farsi), composer2), composer2, 805306368, 506);
+                    L.A1_2.i((kotlin.jvm.functions.Function0) refresh, null, !((AppState) this.state).busy, null, null, null, W.j_2.d(1834355529, new TextButtonContent(21, this.farsi), composer2), composer2, 805306368, 506);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 O.o_2 composer3 = (O.o_2) obj;
@@ -83,16 +83,16 @@ public final class ScreenContent implements p5.e_2 {
                 } else {
                     // Column: model label (check mark when it is the selected model) above the model name
                     a0.o_2 modifier = a0.o_2.a;
-                    // The node steps run in a fixed order: V, then create (while O is set) or
+                    // The node steps run in a fixed order: V, then create (while O_3 is set) or
                     // reuse, then measure policy, locals, composite key and modifier; p(true) at
                     // the end closes the node.
                     w.u_2 measurePolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer3, 0);
-                    int compositeKey = composer3.P;
+                    int compositeKey = composer3.P_3;
                     O.l0_2 locals = composer3.m();
                     a0.r_2 materialized = a0.a_2.c(composer3, modifier);
                     z0.z_2 factory = z0.i_2.b;
                     composer3.V();
-                    if (composer3.O) {
+                    if (composer3.O_3) {
                         composer3.l(factory);
                     } else {
                         composer3.f0();
@@ -100,17 +100,17 @@ public final class ScreenContent implements p5.e_2 {
                     O.b_2.u(composer3, measurePolicy, z0.i_2.e);
                     O.b_2.u(composer3, locals, z0.i_2.d);
                     z0.h_2 setCompositeKey = z0.i_2.f;
-                    if (composer3.O || !q5.j_2.a(composer3.H(), compositeKey)) {
+                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), compositeKey)) {
                         k.f0_2.m(compositeKey, composer3, compositeKey, setCompositeKey);
                     }
                     O.b_2.u(composer3, materialized, z0.i_2.c);
                     ModelOption option = (ModelOption) this.content;
-                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(q5.j_2.a(((AppState) this.state).modelId, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(kotlin.jvm.internal.Intrinsics.areEqual(((AppState) this.state).modelId, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     K0.L_2 style = ((L.E2_2) composer3.k(L.F2_2.a)).o;
                     L.z2_2.b(option.model, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65534);
                     composer3.p(true);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer4 = (O.o_2) obj;
@@ -124,11 +124,11 @@ public final class ScreenContent implements p5.e_2 {
                         obj5 = new UpdateAction((O.Z_2) this.content, (O.f0_2) this.state);
                         composer4.c0(obj5);
                     }
-                    p5.a_2 onClick = (p5.a_2) obj5;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
                     composer4.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-615065276, new LabeledButtonContent(26, this.farsi), composer4), composer4, 805306374, 510);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
- * One class holds several composable bodies. kind picks the body in g and fixes what primary,
+ * One class holds several composable bodies. kind picks the body in invoke and fixes what primary,
  * secondary and tertiary must hold. Any kind above 4 renders a code block.
  */
-public final class ScreenContentLambda implements p5.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean persian;
     public final Object primary;
@@ -17,7 +17,7 @@ public final class ScreenContentLambda implements p5.e_2 {
     public final Object tertiary;
 
     /**
-     * The objects passed must match the kind, because g casts them without checks. A wrong type
+     * The objects passed must match the kind, because invoke casts them without checks. A wrong type
      * throws ClassCastException on first composition.
      */
     public ScreenContentLambda(int kind, Object primary, Object secondary, Object tertiary, boolean persian) {
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements p5.e_2 {
      * Kind 2 keeps the state in tertiary and both actions in primary and secondary, which are the
      * slots the dropdown body reads.
      */
-    public ScreenContentLambda(O.Z_2 mutableState, p5.a_2 firstAction, p5.a_2 secondAction, boolean persian) {
+    public ScreenContentLambda(O.Z_2 mutableState, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean persian) {
         this.kind = 2;
         this.tertiary = mutableState;
         this.primary = firstAction;
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
         if (kind == 0) {
             O.o_2 composer = (O.o_2) obj;
@@ -69,13 +69,13 @@ public final class ScreenContentLambda implements p5.e_2 {
                     remembered = new ActionRunner((Context) this.primary, (SharedPreferences) this.secondary, (O.Z_2) this.tertiary, 1);
                     composer.c0(remembered);
                 }
-                p5.a_2 onClick = (p5.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(42164079, new TextButtonContent(0, this.persian), composer), composer, 805306368, 510);
             } else {
                 composer.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (kind == 1) {
             O.o_2 composer2 = (O.o_2) obj;
             if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
@@ -89,14 +89,14 @@ public final class ScreenContentLambda implements p5.e_2 {
                         remembered = new UpdateAction(0, (SharedPreferences) this.secondary, (O.Z_2) this.tertiary);
                         composer2.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer2.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(446731387, new TextButtonContent(3, this.persian), composer2), composer2, 805306368, 510);
                 }
             } else {
                 composer2.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (kind == 2) {
             O.o_2 composer3 = (O.o_2) obj;
             if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
@@ -110,13 +110,13 @@ public final class ScreenContentLambda implements p5.e_2 {
                     remembered = new StateResetAction(mutableState, 15);
                     composer3.c0(remembered);
                 }
-                p5.a_2 onDismiss = (p5.a_2) remembered;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
                 composer3.p(false);
-                L.o_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(-2032356175, new DropdownMenuContent((p5.a_2) this.primary, (p5.a_2) this.secondary, this.persian, mutableState, 0), composer3), composer3, 48, 2044);
+                L.o_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(-2032356175, new DropdownMenuContent((kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, this.persian, mutableState, 0), composer3), composer3, 48, 2044);
             } else {
                 composer3.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (kind == 3) {
             O.o_2 composer4 = (O.o_2) obj;
             if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
@@ -129,13 +129,13 @@ public final class ScreenContentLambda implements p5.e_2 {
                     remembered = new ExportActions((MainViewModel) this.primary, (O.Z_2) this.secondary, (O.Z_2) this.tertiary, 5);
                     composer4.c0(remembered);
                 }
-                p5.a_2 onClick = (p5.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer4.p(false);
                 L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1583672230, new TextButtonContent(27, this.persian), composer4), composer4, 805306368, 510);
             } else {
                 composer4.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else if (kind == 4) {
             // Row with the reply-notification label and its switch.
             O.o_2 composer5 = (O.o_2) obj;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements p5.e_2 {
                 O.b_2.u(composer5, rowPolicy, z0.i_2.e);
                 O.b_2.u(composer5, rowLocals, z0.i_2.d);
                 z0.h_2 setKeyHash = z0.i_2.f;
-                if (composer5.O_3 || !q5.j_2.a(composer5.H(), Integer.valueOf(rowKey))) {
+                if (composer5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), Integer.valueOf(rowKey))) {
                     k.f0_2.m(rowKey, composer5, rowKey, setKeyHash);
                 }
                 O.b_2.u(composer5, rowModifier, z0.i_2.c);
@@ -180,14 +180,14 @@ public final class ScreenContentLambda implements p5.e_2 {
                     remembered = new NotificationPermissionHandler2(launcher, viewModel);
                     composer5.c0(remembered);
                 }
-                q5.h_2 onCheckedChange = (q5.h_2) remembered;
+                kotlin.jvm.internal.FunctionReferenceImpl onCheckedChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                 composer5.p(false);
-                androidx.compose.material3.a_2.a(enabled, (p5.c_2) onCheckedChange, null, false, null, composer5, 0, 124);
+                androidx.compose.material3.a_2.a(enabled, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, composer5, 0, 124);
                 composer5.p(true);
             } else {
                 composer5.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // Code block: header with the language and a copy button, then the block content.
             O.o_2 composer6 = (O.o_2) obj;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements p5.e_2 {
                 z0.h_2 setLocals = z0.i_2.d;
                 O.b_2.u(composer6, columnLocals, setLocals);
                 z0.h_2 setKeyHash = z0.i_2.f;
-                if (composer6.O_3 || !q5.j_2.a(composer6.H(), Integer.valueOf(columnKey))) {
+                if (composer6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.H(), Integer.valueOf(columnKey))) {
                     k.f0_2.m(columnKey, composer6, columnKey, setKeyHash);
                 }
                 z0.h_2 setModifier = z0.i_2.c;
@@ -228,15 +228,15 @@ public final class ScreenContentLambda implements p5.e_2 {
                 }
                 O.b_2.u(composer6, rowPolicy, setMeasurePolicy);
                 O.b_2.u(composer6, rowLocals, setLocals);
-                if (composer6.O_3 || !q5.j_2.a(composer6.H(), Integer.valueOf(rowKey))) {
+                if (composer6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.H(), Integer.valueOf(rowKey))) {
                     k.f0_2.m(rowKey, composer6, rowKey, setKeyHash);
                 }
                 O.b_2.u(composer6, rowModifier, setModifier);
                 ReplyBlock replyBlock = (ReplyBlock) this.primary;
                 String language = replyBlock.language;
-                // The header shows the text "code" in place of the language whenever x0 is true
-                // for it.
-                if (y5.i_2.x0(language)) {
+                // The header shows the text "code" in place of the language whenever it is
+                // blank.
+                if (kotlin.text.StringsKt.isBlank(language)) {
                     language = "code";
                 }
                 if (1.0f <= 0.0f) {
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements p5.e_2 {
                     remembered = new ActionRunner(clipboard, replyBlock, mutableState2, 14);
                     composer6.c0(remembered);
                 }
-                p5.a_2 onClick = (p5.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer6.p(false);
                 L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1304217483, new TextButtonLabel(this.persian, mutableState2, 1), composer6), composer6, 805306368, 510);
                 composer6.p(true);
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements p5.e_2 {
             } else {
                 composer6.N();
             }
-            return c5.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Runs one fixed state update chosen by kind and always returns the same unit value. Kinds 0 to 9
  * have their own branches, and any other kind takes the mute toggle in the default branch.
  */
-public final class ScreenStateAction implements p5.a_2 {
+public final class ScreenStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final O.Z_2 firstState;
     public final O.Z_2 secondState;
@@ -18,7 +18,7 @@ public final class ScreenStateAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 O.Z_2 readerHtml = this.firstState;
@@ -36,53 +36,53 @@ public final class ScreenStateAction implements p5.a_2 {
                         webView.evaluateJavascript("(function(){\n const root=document.querySelector('article')||document.querySelector('main')||document.body;\n const allowed=new Set(['P','DIV','SECTION','H1','H2','H3','H4','H5','H6','UL','OL','LI','BLOCKQUOTE','PRE','CODE','STRONG','B','EM','I','BR','HR','TABLE','THEAD','TBODY','TR','TH','TD','FIGURE','FIGCAPTION','A','IMG','SPAN']);\n function clean(n){\n  if(n.nodeType===3)return document.createTextNode(n.textContent);\n  if(n.nodeType!==1||['SCRIPT','STYLE','NAV','FOOTER','HEADER','FORM','BUTTON','IFRAME','SVG','NOSCRIPT'].includes(n.tagName))return document.createTextNode('');\n  const out=document.createElement(allowed.has(n.tagName)?n.tagName.toLowerCase():'div');\n  if(n.tagName==='IMG'){const src=n.currentSrc||n.src||n.getAttribute('data-src');if(src&&src.startsWith('https://')){out.src=src;out.alt=n.alt||'';}else return document.createTextNode('');}\n  if(n.tagName==='A'&&/^https?:/.test(n.href))out.href=n.href;\n  for(const c of n.childNodes)out.appendChild(clean(c));return out;\n }\n return root?clean(root).outerHTML.slice(0,500000):'';\n})()", new ReaderHtmlCallback(readerHtml));
                     }
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 O.Z_2 mutableState2 = this.firstState;
                 Boolean bool = Boolean.FALSE;
                 mutableState2.setValue(bool);
                 this.secondState.setValue(bool);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 O.Z_2 mutableState3 = this.firstState;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState3.setValue(bool2);
                 this.secondState.setValue(bool2);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 this.firstState.setValue("settings");
                 this.secondState.setValue("plus");
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // The flag is set only when the current value passes the check against "chat";
                 // otherwise nothing changes.
-                if (q5.j_2.a((String) this.firstState.getValue(), "chat")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.firstState.getValue(), "chat")) {
                     this.secondState.setValue(Boolean.TRUE);
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.firstState.setValue("settings");
                 i2.s_2.t(this.secondState, false);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.firstState.setValue("plus");
                 i2.s_2.t(this.secondState, false);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 i2.s_2.e(this.firstState, false);
                 i2.s_2.g(this.secondState, false);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 r0.c_2.h(this.firstState, false);
                 this.secondState.setValue(Boolean.TRUE);
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 O.Z_2 mutedState = this.firstState;
                 O.Q0_2 requestState = this.secondState;
@@ -97,12 +97,12 @@ public final class ScreenStateAction implements p5.a_2 {
                     // The ready field mirrors the mute value. VoiceAction kind 3 is posted to the
                     // main thread only when the new state is muted.
                     boolean isMuted = activeRequest.ready = muted;
-                    activeRequest.socket.c("voice:mute", args);
+                    activeRequest.socket.emit("voice:mute", args);
                     if (isMuted) {
                         activeRequest.postToMain(new VoiceAction(activeRequest, 3));
                     }
                 }
-                return c5.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,15 +4,15 @@ package app.chat;
  * Two click actions share these fields. In mode 1, viewModel holds a ChatPart, item holds the
  * focus object and navigator holds the keyboard.
  */
-public final class SelectionAction implements p5.a_2 {
+public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object viewModel;
     public final Object item;
-    public final A5.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O.Z_2 selectedState;
     public final Object navigator;
 
-    public SelectionAction(AppViewModel viewModel, ChatMessage item, A5.y_2 scope, O.Z_2 selectedState, L.T_2 navigator) {
+    public SelectionAction(AppViewModel viewModel, ChatMessage item, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, L.T_2 navigator) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.item = item;
@@ -21,7 +21,7 @@ public final class SelectionAction implements p5.a_2 {
         this.navigator = navigator;
     }
 
-    public SelectionAction(ChatPart part, A5.y_2 scope, O.Z_2 selectedState, f0.o_2 focus, A0.t1_2 keyboard) {
+    public SelectionAction(ChatPart part, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, f0.o_2 focus, A0.t1_2 keyboard) {
         this.mode = 1;
         this.viewModel = part;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class SelectionAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String id = ((ChatMessage) this.item).id;
@@ -40,16 +40,16 @@ public final class SelectionAction implements p5.a_2 {
                 // is selected even if the launched job never runs.
                 this.selectedState.setValue("chat");
                 SuspendingStopper suspendingStopper = new SuspendingStopper((L.T_2) this.navigator, null);
-                A5.B_2.v(this.scope, null, null, suspendingStopper, 3);
-                return c5.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendingStopper);
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatPart chatPart = (ChatPart) this.viewModel;
                 // Route comes from the part itself. StoreCleanupJob then runs on scope with the
                 // captured focus and keyboard.
                 this.selectedState.setValue(chatPart.route);
                 StoreCleanupJob storeCleanupJob = new StoreCleanupJob((f0.o_2) this.item, (A0.t1_2) this.navigator, null);
-                A5.B_2.v(this.scope, null, null, storeCleanupJob, 3);
-                return c5.p_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, storeCleanupJob);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

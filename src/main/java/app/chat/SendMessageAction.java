@@ -1,7 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.MutableState;
-import app.events.Analytics;
+import io.socket.client.Socket;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +12,9 @@ public final class SendMessageAction implements Function0 {
     public final A0.t1_2 focus;
     public final boolean isRegenerate;
     public final Function2 callback;
-    public final MutableState inputState;
+    public final O.Z_2 inputState;
 
-    public SendMessageAction(AppState appState, ChatViewModel chatViewModel, f0.i_2 focusManager, A0.t1_2 keyboardController, boolean z, Function2 function2, MutableState mutableState) {
+    public SendMessageAction(AppState appState, ChatViewModel chatViewModel, f0.i_2 focusManager, A0.t1_2 keyboardController, boolean z, Function2 function2, O.Z_2 mutableState) {
         this.chat = appState;
         this.viewModel = chatViewModel;
         this.keyboard = focusManager;
@@ -31,10 +30,10 @@ public final class SendMessageAction implements Function0 {
         ChatViewModel viewModel2 = this.viewModel;
         // While a reply is streaming the button stops it instead of sending
         if (z) {
-            Analytics analytics = viewModel2.api.analytics;
+            Socket analytics = viewModel2.api.socket;
             if (analytics != null) {
-                EmptyParams extra = new EmptyParams();
-                analytics.send("chat:stop", extra);
+                org.json.JSONObject extra = new org.json.JSONObject();
+                analytics.emit("chat:stop", extra);
             }
         } else {
             f0.i_2.a(this.keyboard);
@@ -44,7 +43,7 @@ public final class SendMessageAction implements Function0 {
             }
             // The text is read before the input is cleared, so sendMessage gets what the user
             // typed. The clear runs even if the text is empty.
-            String text = y5.i_2.K0((String) this.inputState.getValue()).toString();
+            String text = kotlin.text.StringsKt.trim((String) this.inputState.getValue()).toString();
             viewModel2.sendMessage(text, this.callback, this.isRegenerate);
             this.inputState.setValue("");
         }

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.page.ArticleUpdate;
-import c5.Unit;
-import O.MutableState;
-import p5.Function0;
-import p5.Function2;
-import q5.Intrinsics;
+import kotlin.Unit;
+import O.Z_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred chat action. Kind 2 starts an image edit, and any other kind regenerates the last reply
@@ -21,7 +21,7 @@ public final class SessionActionRunner implements Function0 {
     /**
      * This constructor always yields kind 2.
      */
-    public SessionActionRunner(AppViewModel owner, String id, boolean flag, MutableState promptState) {
+    public SessionActionRunner(AppViewModel owner, String id, boolean flag, Z_2 promptState) {
         this.kind = 2;
         this.viewModel = owner;
         this.target = id;
@@ -57,7 +57,7 @@ public final class SessionActionRunner implements Function0 {
                 } else {
                     prefix = "Edit this image: ";
                 }
-                MutableState localState = (MutableState) this.extra;
+                Z_2 localState = (Z_2) this.extra;
                 localState.setValue(prefix);
                 return Unit.INSTANCE;
             }

@@ -65,7 +65,7 @@ class SessionCoroutine(
             3 -> {
                 // Failures while clearing stored credentials are ignored.
                 runCatching {
-                    O4.a_2(owner.application(), 1).a(s1.a_2())
+                    androidx.credentials.CredentialManager.create(owner.application()).clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
                 }
                 try {
                     owner.api.sendRequest("/api/auth/logout", "POST")

@@ -1,17 +1,15 @@
 package app.chat;
 
-import runtime.MutableState;
-
 /**
  * kind 1 sets the flag to true. Kind 0 and every other kind set it to false, so an unknown kind
  * behaves like 0.
  */
-public final class SetFlagAction implements functions.Function0 {
+public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final async.TaskScope scope;
-    public final MutableState flagState;
+    public final kotlinx.coroutines.CompletableDeferred scope;
+    public final O.Z_2 flagState;
 
-    public SetFlagAction(async.TaskScope scope, MutableState flagState, int kind) {
+    public SetFlagAction(kotlinx.coroutines.CompletableDeferred scope, O.Z_2 flagState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.flagState = flagState;
@@ -22,13 +20,13 @@ public final class SetFlagAction implements functions.Function0 {
         switch (this.kind) {
             case 0:
                 widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, false);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, true);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, false);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

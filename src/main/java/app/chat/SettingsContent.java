@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * second, and several fields hold different things per mode: in mode 1, onClick holds the
  * coroutine scope, onImageSelect holds the AppViewModel, and imageState holds the on/off Boolean.
  */
-public final class SettingsContent implements p5.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object onClick;
     public final boolean isPersian;
@@ -26,7 +26,7 @@ public final class SettingsContent implements p5.e_2 {
     public final O.Z_2 loadingState;
     public final O.Z_2 saveState;
 
-    public SettingsContent(p5.a_2 onClick, boolean isPersian, O.Z_2 imageState, p5.c_2 onImageSelect, boolean isEnabled, O.e0_2 flagState, O.Z_2 titleState, String text, O.Z_2 itemsState, t.u_2 subtitleState, O.Z_2 loadingState, O.f0_2 saveState) {
+    public SettingsContent(kotlin.jvm.functions.Function0 onClick, boolean isPersian, O.Z_2 imageState, kotlin.jvm.functions.Function1 onImageSelect, boolean isEnabled, O.e0_2 flagState, O.Z_2 titleState, String text, O.Z_2 itemsState, t.u_2 subtitleState, O.Z_2 loadingState, O.f0_2 saveState) {
         this.mode = 0;
         this.onClick = onClick;
         this.isPersian = isPersian;
@@ -42,7 +42,7 @@ public final class SettingsContent implements p5.e_2 {
         this.saveState = saveState;
     }
 
-    public SettingsContent(boolean isPersian, boolean isEnabled, A5.y_2 scope, AppViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
+    public SettingsContent(boolean isPersian, boolean isEnabled, kotlinx.coroutines.CoroutineScope scope, AppViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
         this.mode = 1;
         this.isPersian = isPersian;
         this.isEnabled = isEnabled;
@@ -59,8 +59,8 @@ public final class SettingsContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        c5.p_2 unit = c5.p_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         O.Z_2 save = this.saveState;
         Object subtitle = this.subtitleState;
         Object text = this.textState;
@@ -97,7 +97,7 @@ public final class SettingsContent implements p5.e_2 {
                     z0.h_2 setLocals = z0.i_2.d;
                     O.b_2.u(composer, columnLocals, setLocals);
                     z0.h_2 setCompositeKey = z0.i_2.f;
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), columnKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKey)) {
                         k.f0_2.m(columnKey, composer, columnKey, setCompositeKey);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
@@ -116,12 +116,12 @@ public final class SettingsContent implements p5.e_2 {
                     }
                     O.b_2.u(composer, rowPolicy, setMeasurePolicy);
                     O.b_2.u(composer, rowLocals, setLocals);
-                    if (composer.O_3 || !q5.j_2.a(composer.H(), rowKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKey)) {
                         k.f0_2.m(rowKey, composer, rowKey, setCompositeKey);
                     }
                     O.b_2.u(composer, rowMaterialized, setModifier);
                     boolean persian = this.isPersian;
-                    L.A1_2.f((p5.a_2) click, null, false, null, W.j_2.d(-586541761, new ActionLabelContent(3, persian), composer), composer, 196608, 30);
+                    L.A1_2.f((kotlin.jvm.functions.Function0) click, null, false, null, W.j_2.d(-586541761, new ActionLabelContent(3, persian), composer), composer, 196608, 30);
                     O.Z_2 image = this.imageState;
                     ChatMessage2 current = (ChatMessage2) image.getValue();
                     // With no current message the title falls back to a fixed label in the chosen
@@ -135,7 +135,7 @@ public final class SettingsContent implements p5.e_2 {
                     L.z2_2.b(title, new LayoutWeightElement(1.0F, true), h0.q_2.d, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer, 384, 3072, 122872);
                     composer.S(-1633490746);
                     boolean imageChanged = composer.g(image);
-                    p5.c_2 onSelect = (p5.c_2) imageSelect;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) imageSelect;
                     boolean changed = imageChanged | composer.g(onSelect);
                     Object remembered = composer.H();
                     // The image callback is rebuilt only when imageState or onSelect changes, or
@@ -145,7 +145,7 @@ public final class SettingsContent implements p5.e_2 {
                         remembered = new UpdateAction(2, onSelect, image);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onAction = (p5.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // This button is enabled only while an image is present and isEnabled is true.
                     L.A1_2.f(onAction, null, (ChatMessage2) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
@@ -200,7 +200,7 @@ public final class SettingsContent implements p5.e_2 {
                     z0.h_2 setLocals = z0.i_2.d;
                     O.b_2.u(composer2, columnLocals, setLocals);
                     z0.h_2 setCompositeKey = z0.i_2.f;
-                    if (composer2.O_3 || !q5.j_2.a(composer2.H(), columnKey)) {
+                    if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), columnKey)) {
                         k.f0_2.m(columnKey, composer2, columnKey, setCompositeKey);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
@@ -219,7 +219,7 @@ public final class SettingsContent implements p5.e_2 {
                     }
                     O.b_2.u(composer2, rowPolicy, setMeasurePolicy);
                     O.b_2.u(composer2, rowLocals, setLocals);
-                    if (composer2.O_3 || !q5.j_2.a(composer2.H(), rowKey)) {
+                    if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), rowKey)) {
                         k.f0_2.m(rowKey, composer2, rowKey, setCompositeKey);
                     }
                     O.b_2.u(composer2, rowMaterialized, setModifier);
@@ -233,7 +233,7 @@ public final class SettingsContent implements p5.e_2 {
                     // this throws NullPointerException.
                     boolean enabled = (Boolean) enabledState.getValue();
                     composer2.S(-1224400529);
-                    A5.y_2 scope = (A5.y_2) click;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) click;
                     boolean scopeChanged = composer2.i(scope);
                     AppViewModel viewModel = (AppViewModel) imageSelect;
                     boolean changed = scopeChanged | composer2.i(viewModel);
@@ -249,7 +249,7 @@ public final class SettingsContent implements p5.e_2 {
                         remembered = new WebViewFactory(viewModel, titleValue, enabledState, items, scope, loading, flag);
                         composer2.c0(remembered);
                     }
-                    p5.c_2 onToggle = (p5.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
                     composer2.p(false);
                     // The switch is disabled while loading is true, so no second toggle starts
                     // during a request.
@@ -268,7 +268,7 @@ public final class SettingsContent implements p5.e_2 {
                             retry = new ScopeLaunchTask(viewModel, titleValue, enabledState, items, scope, loading, flag, 0);
                             composer2.c0(retry);
                         }
-                        p5.a_2 onRetry = (p5.a_2) retry;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                         composer2.p(false);
                         L.A1_2.i(onRetry, null, !(Boolean) loading.getValue(), null, null, null, W.j_2.d(-1846746239, new LabeledButtonContent(17, persian), composer2), composer2, 805306368, 506);
                     }
@@ -299,7 +299,7 @@ public final class SettingsContent implements p5.e_2 {
                             cancel = new ScopeLaunchTask(viewModel, titleValue, enabledState, items, scope, loading, flag, 1);
                             composer2.c0(cancel);
                         }
-                        p5.a_2 onCancel = (p5.a_2) cancel;
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancel;
                         composer2.p(false);
                         L.A1_2.i(onCancel, null, !(Boolean) loading.getValue(), null, null, null, W.j_2.d(801829625, new LabeledButtonContent(20, persian), composer2), composer2, 805306368, 506);
                     }
@@ -317,7 +317,7 @@ public final class SettingsContent implements p5.e_2 {
                         textHandler = new SignalHandler(textInput, 9);
                         composer2.c0(textHandler);
                     }
-                    p5.c_2 onTextChange = (p5.c_2) textHandler;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textHandler;
                     composer2.p(false);
                     L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1006047933, new LocalizedScreenLambda(3, persian), composer2), null, null, null, null, textValue, onTextChange, textEnabled, false, false);
                     String subtitleValue = (String) subtitleInput.getValue();
@@ -328,7 +328,7 @@ public final class SettingsContent implements p5.e_2 {
                         subtitleHandler = new SignalHandler(subtitleInput, 10);
                         composer2.c0(subtitleHandler);
                     }
-                    p5.c_2 onSubtitleChange = (p5.c_2) subtitleHandler;
+                    kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleHandler;
                     composer2.p(false);
                     L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1030426374, new LocalizedScreenLambda(2, persian), composer2), null, null, null, null, subtitleValue, onSubtitleChange, subtitleEnabled, false, false);
                     composer2.S(-1224400529);
@@ -338,11 +338,11 @@ public final class SettingsContent implements p5.e_2 {
                         add = new ResetEffect(viewModel, textInput, subtitleInput, titleValue, enabledState, items, scope, loading, flag);
                         composer2.c0(add);
                     }
-                    p5.a_2 onAdd = (p5.a_2) add;
+                    kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) add;
                     composer2.p(false);
                     // Adding needs four things: not loading, the feature switched on, and both
-                    // inputs passing the y5.i_2.x0 check with a false result.
-                    L.A1_2.i(onAdd, null, !(Boolean) loading.getValue() && (Boolean) enabledState.getValue() && !y5.i_2.x0((String) textInput.getValue()) && !y5.i_2.x0((String) subtitleInput.getValue()), null, null, null, W.j_2.d(-1623139994, new LabeledButtonContent(15, persian), composer2), composer2, 805306368, 506);
+                    // inputs passing the isBlank check with a false result.
+                    L.A1_2.i(onAdd, null, !(Boolean) loading.getValue() && (Boolean) enabledState.getValue() && !kotlin.text.StringsKt.isBlank((String) textInput.getValue()) && !kotlin.text.StringsKt.isBlank((String) subtitleInput.getValue()), null, null, null, W.j_2.d(-1623139994, new LabeledButtonContent(15, persian), composer2), composer2, 805306368, 506);
                     composer2.S(5004770);
                     Object reset = composer2.H();
                     if (reset == empty) {
@@ -351,7 +351,7 @@ public final class SettingsContent implements p5.e_2 {
                         reset = new StateResetAction(save, 28);
                         composer2.c0(reset);
                     }
-                    p5.a_2 onReset = (p5.a_2) reset;
+                    kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) reset;
                     composer2.p(false);
                     // Unlike add, this stays enabled while the feature is off and is blocked only
                     // during loading.

@@ -19,7 +19,7 @@ import java.util.List;
  * callbacks come in through the constructor, and the screen keeps nothing of its own between
  * passes.
  */
-public final class SettingsDetailScreen implements p5.e_2 {
+public final class SettingsDetailScreen implements kotlin.jvm.functions.Function2 {
     public final AppViewModel settingsState;
     public final boolean isPersian;
     public final AppState user;
@@ -30,11 +30,11 @@ public final class SettingsDetailScreen implements p5.e_2 {
     public final f0.i_2 coroutineScope;
     public final A0.t1_2 rowModifier;
     public final O.Z_2 filterState;
-    public final p5.a_2 onBack;
-    public final p5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Context context;
     public final O.Z_2 selectedItem;
-    public final p5.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final c.i_2 launcher;
     public final String screenKey;
     public final List items;
@@ -43,7 +43,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
      * Parameters are in a different order from the field declarations, so callers must follow this
      * signature and not the field list. screenKey and items come first.
      */
-    public SettingsDetailScreen(final String screenKey, final List items, final AppViewModel settingsState, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final p5.a_2 onBack, final p5.c_2 onSelect, final Context context, final O.Z_2 selectedItem, final p5.c_2 onItemClick, final c.i_2 launcher) {
+    public SettingsDetailScreen(final String screenKey, final List items, final AppViewModel settingsState, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
         this.screenKey = screenKey;
         this.items = items;
         this.settingsState = settingsState;
@@ -65,7 +65,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
     }
 
     @Override
-    public final Object g(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final O.o_2 composer = (O.o_2) composerArg;
         // When the low two bits of the changed flags equal 2 and composer.x() holds, the whole
         // body is replaced by composer.N(). Everything below runs only on the other path.
@@ -108,18 +108,18 @@ public final class SettingsDetailScreen implements p5.e_2 {
             final z0.h_2 setKeyHash = z0.i_2.f;
             // The key hash is written only when the node is new (O_3) or the stored value differs
             // from compositeKeyHash. Unchanged passes skip this write.
-            if (composer.O_3 || !q5.j_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 k.f0_2.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             final z0.h_2 setModifier = z0.i_2.c;
             O.b_2.u(composer, materialized, setModifier);
             composer.S(858653942);
             final String screenKey = this.screenKey;
-            final boolean isAccount = q5.j_2.a(screenKey, "account");
+            final boolean isAccount = kotlin.jvm.internal.Intrinsics.areEqual(screenKey, "account");
             final a0.h_2 centerAlignment = a0.c_2.s;
             final boolean isPersian = this.isPersian;
             // Account header: avatar and display name, hidden while searching
-            if (isAccount && y5.i_2.x0((String) this.sessionState.getValue())) {
+            if (isAccount && kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
                 final a0.r_2 accountRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 final w.u_2 rowPolicy = w.t_2.a(w.j_2.c, centerAlignment, composer, 48);
                 final int rowKeyHash = composer.P_3;
@@ -134,7 +134,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                 }
                 O.b_2.u(composer, rowPolicy, setMeasurePolicy);
                 O.b_2.u(composer, rowLocalMap, setLocalMap);
-                if (composer.O_3 || !q5.j_2.a(composer.H(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     k.f0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 O.b_2.u(composer, rowMaterialized, setModifier);
@@ -142,9 +142,9 @@ public final class SettingsDetailScreen implements p5.e_2 {
                 final long avatarColor = h0.G_2.d(4294087810L);
                 L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 70), circleShape, avatarColor, 0L, 0.0F, 0.0F, null, W.j_2.d(-1651166469, new ImageCard(2, this.user), composer), composer, 12583302, 120);
                 String displayName = this.user.displayName;
-                // A display name that fails the same x0 test falls back to a fixed localized
+                // A display name that fails the same isBlank test falls back to a fixed localized
                 // label, which is "Guest" in English. A name is always shown under the avatar.
-                if (y5.i_2.x0(displayName)) {
+                if (kotlin.text.StringsKt.isBlank(displayName)) {
                     if (isPersian) {
                         displayName = "\u0645\u0647\u0645\u0627\u0646";
                     }
@@ -158,8 +158,8 @@ public final class SettingsDetailScreen implements p5.e_2 {
             composer.p(false);
             composer.S(858667509);
             // The intro text appears only on the "customize" screen and only while the session
-            // text passes x0, the same gate as the account header.
-            if (q5.j_2.a(screenKey, "customize") && y5.i_2.x0((String) this.sessionState.getValue())) {
+            // text passes isBlank, the same gate as the account header.
+            if (kotlin.jvm.internal.Intrinsics.areEqual(screenKey, "customize") && kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
                 final String content = isPersian
                         ? "\u062a\u062c\u0631\u0628\u0647\u0654 \u062e\u0648\u062f \u0631\u0627 \u0634\u062e\u0635\u06cc\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f. \u06a9\u0646\u062a\u0631\u0644\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0628\u0647 \u0631\u0646\u06af \u062e\u0627\u06a9\u0633\u062a\u0631\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f."
                         : "Personalize your experience. Unavailable controls are shown in gray.";
@@ -175,7 +175,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                 final SettingsItem settingsItem = (SettingsItem) next;
                 // sessionState is read again for each item. While the query is blank an item is
                 // keyed by its own group, otherwise every item shares key 0.
-                final boolean queryBlank = y5.i_2.x0((String) this.sessionState.getValue());
+                final boolean queryBlank = kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue());
                 Integer groupKey = 0;
                 if (queryBlank) {
                     groupKey = settingsItem.group;
@@ -204,13 +204,13 @@ public final class SettingsDetailScreen implements p5.e_2 {
             composer.S(858757541);
             // Shown only when the query is not blank and items is empty. A blank query with no
             // items shows nothing here.
-            if (!y5.i_2.x0((String) this.sessionState.getValue()) && this.items.isEmpty()) {
+            if (!kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue()) && this.items.isEmpty()) {
                 L.z2_2.b(isPersian ? "\u062a\u0646\u0638\u06cc\u0645\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f" : "No settings found", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.p(false);
             composer.S(858765134);
             // Screen-specific extra content, only when not searching
-            if (y5.i_2.x0((String) this.sessionState.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
                 // Callbacks below are cached the same way each time. The value from composer.H()
                 // is compared with this sentinel, and on a match a new handler is built and stored
                 // through c0. Later passes reuse the stored instance.
@@ -281,12 +281,12 @@ public final class SettingsDetailScreen implements p5.e_2 {
                         // are needed.
                         composer.S(855329441);
                         composer.S(858875329);
-                        // The expiry line is skipped when the value fails x0 or is the literal
+                        // The expiry line is skipped when the value fails isBlank or is the literal
                         // string "null". Any other value is passed to DateText.formatDate as it
                         // is.
-                        if (!y5.i_2.x0(this.user.subscriptionExpiry)) {
+                        if (!kotlin.text.StringsKt.isBlank(this.user.subscriptionExpiry)) {
                             final String expiry = this.user.subscriptionExpiry;
-                            if (!q5.j_2.a(expiry, "null")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(expiry, "null")) {
                                 L.z2_2.b(A0.Y_2.g(isPersian
                                         ? "\u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9: "
                                         : "Subscription expiry: ", DateText.formatDate(expiry, isPersian)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -329,7 +329,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                             cachedCallback = new ClickCallback(3);
                             composer.c0(cachedCallback);
                         }
-                        final p5.a_2 memoryCallback = (p5.a_2) cachedCallback;
+                        final kotlin.jvm.functions.Function0 memoryCallback = (kotlin.jvm.functions.Function0) cachedCallback;
                         composer.p(false);
                         j3.a_2.c(this.settingsState, isPersian, memoryCallback, true, composer, 3456);
                         composer.p(false);
@@ -406,7 +406,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                         O.b_2.u(composer, profileRowPolicy, z0.i_2.e);
                         O.b_2.u(composer, profileLocalMap, z0.i_2.d);
                         final z0.h_2 profileSetKeyHash = z0.i_2.f;
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), profileKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), profileKeyHash)) {
                             k.f0_2.m(profileKeyHash, composer, profileKeyHash, profileSetKeyHash);
                         }
                         O.b_2.u(composer, profileMaterialized, z0.i_2.c);
@@ -418,7 +418,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                             cachedClick = new ClickCallback(3);
                             composer.c0(cachedClick);
                         }
-                        final p5.a_2 photoClick = (p5.a_2) cachedClick;
+                        final kotlin.jvm.functions.Function0 photoClick = (kotlin.jvm.functions.Function0) cachedClick;
                         composer.p(false);
                         L.A1_2.i(photoClick, null, false, null, null, null, W.j_2.d(-1344794889, new LabeledButtonContent(23, isPersian), composer), composer, 805306758, 506);
                         composer.p(true);
@@ -433,7 +433,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                             cachedFirstChange = new ValueChangeHandler(12);
                             composer.c0(cachedFirstChange);
                         }
-                        final p5.c_2 firstFieldChange = (p5.c_2) cachedFirstChange;
+                        final kotlin.jvm.functions.Function1 firstFieldChange = (kotlin.jvm.functions.Function1) cachedFirstChange;
                         composer.p(false);
                         // The first field is given the constant value "", and its change handler
                         // is built once and cached.
@@ -449,7 +449,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                             cachedNameChange = new ValueChangeHandler(13);
                             composer.c0(cachedNameChange);
                         }
-                        final p5.c_2 nameFieldChange = (p5.c_2) cachedNameChange;
+                        final kotlin.jvm.functions.Function1 nameFieldChange = (kotlin.jvm.functions.Function1) cachedNameChange;
                         composer.p(false);
                         L.m1_2.a(0, 0, 1576368, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-725038571, new LocalizedScreenLambda(11, isPersian), composer), null, null, nameFieldModifier, nameFieldShape, displayName, nameFieldChange, false, false, false);
                         final String profileNotice = isPersian
@@ -493,7 +493,7 @@ public final class SettingsDetailScreen implements p5.e_2 {
                             cachedInstructionsChange = new ValueChangeHandler(14);
                             composer.c0(cachedInstructionsChange);
                         }
-                        final p5.c_2 instructionsChange = (p5.c_2) cachedInstructionsChange;
+                        final kotlin.jvm.functions.Function1 instructionsChange = (kotlin.jvm.functions.Function1) cachedInstructionsChange;
                         composer.p(false);
                         L.m1_2.a(0, 0, 12586422, 0, 6291312, null, null, null, null, null, composer, null, W.j_2.d(-1856614564, new LocalizedScreenLambda(9, isPersian), composer), null, instructionsModifier, instructionsShape, "", instructionsChange, false, false, false);
                         final String personalityNotice = isPersian
@@ -514,6 +514,6 @@ public final class SettingsDetailScreen implements p5.e_2 {
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
             composer.p(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

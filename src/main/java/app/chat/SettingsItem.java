@@ -1,6 +1,6 @@
 package app.chat;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsItem {
     public final String id;
@@ -95,7 +95,7 @@ public final class SettingsItem {
      * Uses the same fields as equals, and a null destination or action contributes 0.
      */
     public final int hashCode() {
-        int hashCode3 = k.f0_2.d(k.f0_2.d(this.id.hashCode() * 31, 31, this.en), 31, this.fa);
+        int hashCode3 = ((this.id.hashCode() * 31 + this.en.hashCode()) * 31 + this.fa.hashCode()) * 31;
         String str = this.destination;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.action;

@@ -13,7 +13,7 @@ import java.util.List;
  * Draws the settings list as a column with one row per item and a divider between rows. Every
  * field is read on each call, so the caller supplies them once for the whole list.
  */
-public final class SettingsItemsContent implements p5.e_2 {
+public final class SettingsItemsContent implements kotlin.jvm.functions.Function2 {
     public final List<SettingsItem> items;
     public final long dividerColor;
     public final AppState profile;
@@ -24,11 +24,11 @@ public final class SettingsItemsContent implements p5.e_2 {
     public final O.Z_2 valueState;
     public final O.Z_2 nameState;
     public final AppViewModel viewModel;
-    public final p5.a_2 onAction;
-    public final p5.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final Context context;
     public final O.Z_2 emailState;
-    public final p5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String route;
 
     public SettingsItemsContent(final List<SettingsItem> items, final long dividerColor,
@@ -39,10 +39,10 @@ public final class SettingsItemsContent implements p5.e_2 {
                                 final O.Z_2 valueState,
                                 final O.Z_2 nameState,
                                 final AppViewModel viewModel,
-                                final p5.a_2 onAction, final p5.c_2 onValueChange,
+                                final kotlin.jvm.functions.Function0 onAction, final kotlin.jvm.functions.Function1 onValueChange,
                                 final Context context,
                                 final O.Z_2 emailState,
-                                final p5.c_2 onSelect,
+                                final kotlin.jvm.functions.Function1 onSelect,
                                 final String route) {
         this.items = items;
         this.dividerColor = dividerColor;
@@ -63,7 +63,7 @@ public final class SettingsItemsContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         O.o_2 composer = (O.o_2) p1;
 
         // When the low two bits of p2 equal 2 and composer.x() is true, nothing is drawn and the
@@ -90,7 +90,7 @@ public final class SettingsItemsContent implements p5.e_2 {
             z0.h_2 setMap = z0.i_2.d;
             O.b_2.u(composer, rowMap, setMap);
             z0.h_2 setHash = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(rowHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
                 k.f0_2.m(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setMod = z0.i_2.c;
@@ -118,9 +118,9 @@ public final class SettingsItemsContent implements p5.e_2 {
                     case -1613589672:
                         if (item.id.equals("language")) {
                             String language = profile.language;
-                            if (q5.j_2.a(language, "fa")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(language, "fa")) {
                                 subtitle = "فارسی";
-                            } else if (q5.j_2.a(language, "en")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(language, "en")) {
                                 subtitle = "English";
                             } else {
                                 subtitle = isFarsi ? "پیش\u200cفرض دستگاه" : "System default";
@@ -150,9 +150,9 @@ public final class SettingsItemsContent implements p5.e_2 {
                     case 1796717668:
                         if (item.id.equals("appearance")) {
                             String theme = profile.theme;
-                            if (q5.j_2.a(theme, "dark")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(theme, "dark")) {
                                 subtitle = isFarsi ? "تیره" : "Dark";
-                            } else if (q5.j_2.a(theme, "light")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(theme, "light")) {
                                 subtitle = isFarsi ? "روشن" : "Light";
                             } else {
                                 subtitle = isFarsi ? "سیستم" : "System";
@@ -167,20 +167,20 @@ public final class SettingsItemsContent implements p5.e_2 {
 
                 // Items with these ids keep a full-strength title and no "Not available yet" hint,
                 // even when they have no target.
-                boolean usernameId = d5.n_2.N(new String[]{"phone", "username"}).contains(item.id);
+                boolean usernameId = kotlin.collections.CollectionsKt.listOf(new String[]{"phone", "username"}).contains(item.id);
                 // A theme or language option row is marked when its id matches the profile. For
                 // example, theme "dark" matches "theme-dark". A null theme becomes "theme-null",
                 // which marks none of the preset rows.
-                boolean selected = q5.j_2.a(item.id, "theme-" + profile.theme)
-                        || q5.j_2.a(item.id, "lang-" + profile.language);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(item.id, "theme-" + profile.theme)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(item.id, "lang-" + profile.language);
 
                 long accentColor;
                 composer.S(-1835809883);
                 // Logout and clear rows use a fixed accent color. The plus row reuses iconColor,
                 // and other rows take the color from composer.k(L.C_2.a).
-                if (q5.j_2.a(item.id, "logout") || q5.j_2.a(item.id, "clear")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, "logout") || kotlin.jvm.internal.Intrinsics.areEqual(item.id, "clear")) {
                     accentColor = h0.G_2.d(4294907716L);
-                } else if (q5.j_2.a(item.id, "plus")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, "plus")) {
                     accentColor = iconColor;
                 } else {
                     accentColor = ((L.A_2) composer.k(L.C_2.a)).q;
@@ -208,7 +208,7 @@ public final class SettingsItemsContent implements p5.e_2 {
                                 emailState, onSelect, isFarsi);
                         composer.c0(next);
                     }
-                    p5.a_2 clickLambda = (p5.a_2) next;
+                    kotlin.jvm.functions.Function0 clickLambda = (kotlin.jvm.functions.Function0) next;
                     composer.p(false);
                     clickModifier = androidx.compose.foundation.a_2.e(modifier, false, null, clickLambda, 7);
                 } else {
@@ -237,17 +237,17 @@ public final class SettingsItemsContent implements p5.e_2 {
                 z0.h_2 titleSetMap = z0.i_2.d;
                 O.b_2.u(composer, titleMap, titleSetMap);
                 z0.h_2 titleSetHash = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(titleHash))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(titleHash))) {
                     k.f0_2.m(titleHash, composer, titleHash, titleSetHash);
                 }
                 z0.h_2 titleSetMod = z0.i_2.c;
                 O.b_2.u(composer, titleMod, titleSetMod);
 
                 composer.S(-1757278994);
-                // The leading icon is drawn only on the "root" route, and only when x0 holds for
+                // The leading icon is drawn only on the "root" route, and only when isBlank holds for
                 // valueState's current value.
-                boolean plusLocked = q5.j_2.a(route, "root")
-                        && y5.i_2.x0((String) valueState.getValue());
+                boolean plusLocked = kotlin.jvm.internal.Intrinsics.areEqual(route, "root")
+                        && kotlin.text.StringsKt.isBlank((String) valueState.getValue());
                 if (plusLocked) {
                     n0.f icon = SettingIcons.iconFor(item.id);
                     a0.r_2 iconMod = androidx.compose.foundation.layout.c_2.i(modifier, 25);
@@ -278,7 +278,7 @@ public final class SettingsItemsContent implements p5.e_2 {
                 }
                 O.b_2.u(composer, leftPolicy, titleSetPolicy);
                 O.b_2.u(composer, leftMap, titleSetMap);
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(leftHash))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(leftHash))) {
                     k.f0_2.m(leftHash, composer, leftHash, titleSetHash);
                 }
                 O.b_2.u(composer, leftMod, titleSetMod);
@@ -295,7 +295,7 @@ public final class SettingsItemsContent implements p5.e_2 {
 
                 composer.S(-786958073);
                 // Only the "customize" row carries this extra description line.
-                if (q5.j_2.a(item.id, "customize")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, "customize")) {
                     String hint = isFarsi
                             ? "شخصیت، حافظه، افزونه\u200cها و بیشتر"
                             : "Personality, memory, plugins and more";
@@ -323,9 +323,9 @@ public final class SettingsItemsContent implements p5.e_2 {
                 composer.p(true);
 
                 composer.S(-1757254332);
-                // The subtitle is drawn only when x0 does not hold for it. Ids that fall to the
+                // The subtitle is drawn only when isBlank does not hold for it. Ids that fall to the
                 // default case therefore show no value column.
-                if (!y5.i_2.x0(subtitle)) {
+                if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                     a0.r_2 valueMod = androidx.compose.foundation.layout.c_2.n(
                             androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0f, 0.0f, 14),
                             0.0f, 135, 1);
@@ -386,6 +386,6 @@ public final class SettingsItemsContent implements p5.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return c5.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,27 +3,33 @@ package app.chat;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Kind 0 resolves a SKU from a list of rows. Any other kind wires the success and error callbacks.
  */
-public final class SkuLookupHandler implements p5.c_2 {
+public final class SkuLookupHandler implements Function1 {
     public final int kind;
-    public final A5.h_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final String sku;
 
-    public SkuLookupHandler(A5.h_2 continuation, String sku, int kind) {
+    public SkuLookupHandler(CancellableContinuationImpl continuation, String sku, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.sku = sku;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
 
             case 0: {
                 Iterable rows = (List) obj;
-                q5.j_2.e(rows, "rows");
+                Intrinsics.checkNotNullParameter(rows, "rows");
                 Iterator it = rows.iterator();
                 Object found;
                 // This is a linear search for the first row whose a equals sku. An empty list or
@@ -36,25 +42,25 @@ public final class SkuLookupHandler implements p5.c_2 {
                     found = it.next();
                 } while (!((V4.b_2) found).a.equals(sku));
                 V4.b_2 skuDetails = (V4.b_2) found;
-                A5.h_2 cancellableContinuation = this.continuation;
-                // The continuation is resumed only when b() returns true.
-                if (cancellableContinuation.b()) {
+                CancellableContinuationImpl cancellableContinuation = this.continuation;
+                // The continuation is resumed only while it is still active.
+                if (cancellableContinuation.isActive()) {
                     // With no match, the continuation is resumed with a product_unavailable
-                    // ApiException through R5.d_2.l. Otherwise it gets the row's c field.
-                    cancellableContinuation.o(skuDetails == null ? R5.d_2.l(new ApiException("product_unavailable", null, null, null)) : skuDetails.c);
+                    // ApiException through ResultKt.createFailure. Otherwise it gets the row's c field.
+                    cancellableContinuation.resumeWith(skuDetails == null ? ResultKt.createFailure(new ApiException("product_unavailable", null, null, null)) : skuDetails.c);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 S4.e_2 getSubscriptionSkuDetails = (S4.e_2) obj;
-                q5.j_2.e(getSubscriptionSkuDetails, "$this$getSubscriptionSkuDetails");
-                final A5.h_2 continuation = this.continuation;
+                Intrinsics.checkNotNullParameter(getSubscriptionSkuDetails, "$this$getSubscriptionSkuDetails");
+                final CancellableContinuationImpl continuation = this.continuation;
                 // The success path reuses this class with kind 0 and the same sku. Both callbacks
                 // resume one continuation.
                 getSubscriptionSkuDetails.a = new SkuLookupHandler(continuation, sku, 0);
                 getSubscriptionSkuDetails.b = new BillingErrorCallback(4, continuation);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

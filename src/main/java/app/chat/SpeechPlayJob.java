@@ -5,10 +5,15 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that receives audio bytes and plays them through the shared AudioSession.
  */
-public final class SpeechPlayJob implements p5.c_2 {
+public final class SpeechPlayJob implements Function1 {
     public final boolean $autoplay;
     public final O.Z_2 $cachedState;
     public final boolean $enabled;
@@ -34,7 +39,7 @@ public final class SpeechPlayJob implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         try {
             byte[] bytes = (byte[]) value;
             // Does nothing unless enabledState is true. Playback then happens when enabled is
@@ -55,8 +60,8 @@ public final class SpeechPlayJob implements p5.c_2 {
                     // Each call writes the bytes to a new "speech-*.mp3" file in the cache
                     // directory, because the player is given a file path.
                     File file = File.createTempFile("speech-", ".mp3", player.context.getCacheDir());
-                    checks.Checks.requireNonNull(file);
-                    files.FileUtils.writeBytes(file, bytes);
+                    Intrinsics.checkNotNull(file);
+                    FilesKt.writeBytes(file, bytes);
                     player.tempFile = file;
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
@@ -71,7 +76,7 @@ public final class SpeechPlayJob implements p5.c_2 {
                     player.player = mediaPlayer;
                 }
             }
-            return c5.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // I/O failures from temp-file creation or setDataSource propagate unchecked.
             throw sneakyThrow(undeclared);

@@ -2,7 +2,8 @@ package app.chat;
 
 import java.util.List;
 
-import j5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 /**
@@ -17,7 +18,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final AppViewModel owner;
 
-    public StateMachineContinuation(AppViewModel owner, ContinuationImpl continuation) {
+    public StateMachineContinuation(AppViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

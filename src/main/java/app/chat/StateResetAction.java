@@ -1,7 +1,6 @@
 package app.chat;
 
 import android.webkit.WebView;
-import androidx.compose.runtime.MutableState;
 import app.ui.Icons;
 import app.voice.VoiceRecorder;
 import kotlin.Unit;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final int actionId;
-    public final MutableState state;
+    public final O.Z_2 state;
 
-    public StateResetAction(MutableState mutableState, int i) {
+    public StateResetAction(O.Z_2 mutableState, int i) {
         this.actionId = i;
         this.state = mutableState;
     }

@@ -1,15 +1,15 @@
 package app.chat;
 
-import O.MutableState;
-import c5.Unit;
-import p5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class StateSetter implements Function0 {
     public final int mode;
     public final String value;
-    public final MutableState state;
+    public final O.Z_2 state;
 
-    public StateSetter(String value, MutableState state, int mode) {
+    public StateSetter(String value, O.Z_2 state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
@@ -20,9 +20,9 @@ public final class StateSetter implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    // Mode 0 stores a value derived from value and 3. Every other mode stores
+                    // Mode 0 stores value without its first 3 characters. Every other mode stores
                     // value unchanged.
-                    String taken = y5.i_2.q0(value, 3);
+                    String taken = StringsKt.drop(value, 3);
                     state.setValue(taken);
                     return Unit.INSTANCE;
                 }

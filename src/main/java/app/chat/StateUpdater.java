@@ -13,12 +13,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c5.Unit;
-import d5.AbstractCollection;
-import d5.AbstractMap;
-import e.IntentSenderRequest;
-import p5.Function1;
-import q5.Intrinsics;
+import androidx.activity.result.IntentSenderRequest;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 // Single-argument callbacks selected by kind: most derive a new AppState, the last two render collection and map entries.
 public final class StateUpdater implements Function1 {
@@ -44,11 +49,11 @@ public final class StateUpdater implements Function1 {
                     JSONArray files = (JSONArray) this.value;
                     // Walks indexes 0 until files.length(), so an empty array yields an empty file
                     // list. Every item needs all five string fields, or getString throws.
-                    v5.b_2 range = a.a_2.O(0, files.length());
-                    List<GeneratedFile> dst = new ArrayList<>(d5.o_2.Q(range));
+                    IntRange range = RangesKt.until(0, files.length());
+                    List<GeneratedFile> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it2 = range.iterator();
-                    while (((v5.c_2) it2).h) {
-                        JSONObject item = files.getJSONObject(((v5.c_2) it2).a());
+                    while (((IntIterator) it2).hasNext()) {
+                        JSONObject item = files.getJSONObject(((IntIterator) it2).nextInt());
                         String id = item.getString("id");
                         Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                         String name = item.getString("name");
@@ -98,14 +103,14 @@ public final class StateUpdater implements Function1 {
                 case 6: {
                     c.i_2 continuation = (c.i_2) this.value;
                     PendingIntent pendingIntent = (PendingIntent) it;
-                    // Any failure from getIntentSender or the continuation goes to R5.d_2.l
+                    // Any failure from getIntentSender or the continuation goes to ResultKt.createFailure
                     // instead of escaping. Unit is returned either way.
                     try {
                         IntentSender intentSender = pendingIntent.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         continuation.F(new IntentSenderRequest(intentSender, null, 0, 0));
                     } catch (Throwable th) {
-                        R5.d_2.l(th);
+                        ResultKt.createFailure(th);
                     }
                     return Unit.INSTANCE;
                 }

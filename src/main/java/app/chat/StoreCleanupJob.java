@@ -1,39 +1,46 @@
 package app.chat;
 
-public final class StoreCleanupJob extends j5.i_2 implements p5.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StoreCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f0.o_2 store;
     public final A0.t1_2 onDismiss;
 
-    public StoreCleanupJob(f0.o_2 store, A0.t1_2 onDismiss, h5.c_2 continuation) {
+    public StoreCleanupJob(f0.o_2 store, A0.t1_2 onDismiss, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        A5.y_2 coroutineScope = (A5.y_2) scope;
-        StoreCleanupJob job = (StoreCleanupJob) j((h5.c_2) completion, coroutineScope);
-        c5.p_2 unit = c5.p_2.a;
-        job.l(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        StoreCleanupJob job = (StoreCleanupJob) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StoreCleanupJob(this.store, this.onDismiss, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The store is cleaned first and the dismiss action runs afterwards. Any non-null
         // onDismiss must be an A0.M0_2, or the cast throws.
-        R5.d_2.K(result);
+        ResultKt.throwOnFailure(result);
         f0.o_2.b(this.store);
         A0.t1_2 dismissAction = this.onDismiss;
         if (dismissAction != null) {
             ((A0.M0_2) dismissAction).b();
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

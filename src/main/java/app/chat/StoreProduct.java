@@ -1,6 +1,6 @@
 package app.chat;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a purchasable item. price is a long and days an int, and both are compared
@@ -46,7 +46,7 @@ public final class StoreProduct {
      * Uses the same fields as equals. id must be non-null here or hashCode throws.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.days) + k.f0_2.c(k.f0_2.d(this.id.hashCode() * 31, 31, this.title), 31, this.price);
+        return Integer.hashCode(this.days) + (((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + Long.hashCode(this.price)) * 31);
     }
 
     public final String toString() {

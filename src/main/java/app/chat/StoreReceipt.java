@@ -1,6 +1,6 @@
 package app.chat;
 
-import q5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase receipt kept as a value type.
@@ -64,7 +64,7 @@ public final class StoreReceipt {
      * Built from the same six fields as equals.
      */
     public final int hashCode() {
-        return this.signature.hashCode() + k.f0_2.d(k.f0_2.d(k.f0_2.d(k.f0_2.d(this.productId.hashCode() * 31, 31, this.token), 31, this.payload), 31, this.packageName), 31, this.originalJson);
+        return this.signature.hashCode() + (((((this.productId.hashCode() * 31 + this.token.hashCode()) * 31 + this.payload.hashCode()) * 31 + this.packageName.hashCode()) * 31 + this.originalJson.hashCode()) * 31);
     }
 
     /**

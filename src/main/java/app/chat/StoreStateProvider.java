@@ -1,8 +1,8 @@
 package app.chat;
 
 import ir.pelvidor.app.MainActivity;
-import p5.Function0;
-import q5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects which activity accessor is returned. Kinds above 1 all fall to the last one.
@@ -21,12 +21,11 @@ public final class StoreStateProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The stored value is cast before it is returned.
-                return (androidx.lifecycle.d0_2) this.activity.v.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.f();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

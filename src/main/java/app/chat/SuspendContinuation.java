@@ -1,19 +1,20 @@
 package app.chat;
 
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends j5.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatViewModel outer;
 
-    public SuspendContinuation(ChatViewModel outer, j5.c_2 completion) {
+    public SuspendContinuation(ChatViewModel outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object l(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set on every resume before loadFiles is re-entered with this
         // object.

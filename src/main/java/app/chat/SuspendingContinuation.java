@@ -1,22 +1,25 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ChatViewModel.handleRequestError; label records where that method
  * resumes.
  */
-public final class SuspendingContinuation extends j5.c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public String pendingText;
     public Object result;
     public int label;
     public final ChatViewModel owner;
 
-    public SuspendingContinuation(ChatViewModel chatViewModel, j5.c_2 completion) {
+    public SuspendingContinuation(ChatViewModel chatViewModel, Continuation completion) {
         super(completion);
         this.owner = chatViewModel;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so handleRequestError reuses this object instead of
         // starting over.

@@ -1,23 +1,24 @@
 package app.chat;
 
-import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ChatViewModel.sync. l keeps the resumed value in result and calls sync again
- * with this same object and false.
+ * Continuation for ChatViewModel.sync. invokeSuspend keeps the resumed value in result and calls
+ * sync again with this same object and false.
  */
-public final class TaskContinuation extends j5.c_2 {
+public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public final ChatViewModel owner;
     public int flags;
 
-    public TaskContinuation(ChatViewModel owner, j5.c_2 continuation) {
-        this.owner = owner;
+    public TaskContinuation(ChatViewModel owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object l(Object result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.flags |= Integer.MIN_VALUE;

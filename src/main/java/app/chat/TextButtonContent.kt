@@ -164,9 +164,9 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                     // reads "null".
                     val path = value.string
                     val painter: m0.b_2
-                    // The ".xml" string passed to y5.i_2.r0 decides between XML vector parsing and
+                    // The ".xml" suffix check with endsWith decides between XML vector parsing and
                     // bitmap decoding.
-                    if (path != null && y5.i_2.r0(path, ".xml")) {
+                    if (path != null && path.endsWith(".xml")) {
                         // Vector drawable: parse the XML once per theme and cache the result.
                         composeRuntimeComposer.S(-803043333)
                         val theme = context.theme
@@ -332,9 +332,9 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                 } else {
                                     val name = parser.name
                                     if (name != null) {
-                                        // pathData starts as d5.v_2.f and is replaced only when
+                                        // pathData starts as emptyList() and is replaced only when
                                         // the element carries a path string.
-                                        var pathData: List<*> = d5.v_2.f
+                                        var pathData: List<*> = emptyList<Any?>()
                                         val pathParser = parserState.c
                                         when (name) {
                                             "group" -> {

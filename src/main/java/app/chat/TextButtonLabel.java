@@ -1,7 +1,5 @@
 package app.chat;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextButtonLabel implements Function3 {
     public final int kind;
-    public final MutableState state;
+    public final O.Z_2 state;
     public final boolean isPersian;
 
     /**
      * This constructor always sets kind 0.
      */
-    public TextButtonLabel(MutableState mutableState, boolean z) {
+    public TextButtonLabel(O.Z_2 mutableState, boolean z) {
         this.kind = 0;
         this.state = mutableState;
         this.isPersian = z;
     }
 
-    public TextButtonLabel(boolean z, MutableState mutableState, int i) {
+    public TextButtonLabel(boolean z, O.Z_2 mutableState, int i) {
         this.kind = i;
         this.isPersian = z;
         this.state = mutableState;
@@ -34,7 +32,7 @@ public final class TextButtonLabel implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                RowScope buttonScope = (RowScope) obj;
+                w.U_2 buttonScope = (w.U_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -55,7 +53,7 @@ public final class TextButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope buttonScope = (RowScope) obj;
+                w.U_2 buttonScope = (w.U_2) obj;
                 O.o_2 composer = (O.o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -76,7 +74,7 @@ public final class TextButtonLabel implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope buttonScope2 = (RowScope) obj;
+                w.U_2 buttonScope2 = (w.U_2) obj;
                 O.o_2 composer2 = (O.o_2) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");

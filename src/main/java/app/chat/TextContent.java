@@ -1,6 +1,9 @@
 package app.chat;
 
-public final class TextContent implements p5.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final int changed;
@@ -12,7 +15,7 @@ public final class TextContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object changedObj) {
+    public final Object invoke(Object obj, Object changedObj) {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) changedObj).getClass();
         // The stored changed flags, with bit 0 set, pass through O.b_2.w before reaching
@@ -23,6 +26,6 @@ public final class TextContent implements p5.e_2 {
         boolean enabled = textContent.enabled;
         int updated = O.b_2.w(i);
         PartFooter.render(str, enabled, composer, updated);
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

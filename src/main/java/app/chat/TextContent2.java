@@ -1,10 +1,15 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws an editable field bound to the state. Kind 1 and any other kind draw the same
  * read-only text.
  */
-public final class TextContent2 implements p5.e_2 {
+public final class TextContent2 implements Function2 {
     public final int kind;
     public final O.Z_2 state;
 
@@ -14,7 +19,7 @@ public final class TextContent2 implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         O.Z_2 textState = this.state;
         switch (this.kind) {
             case 0:
@@ -32,31 +37,31 @@ public final class TextContent2 implements p5.e_2 {
                         composer.c0(remembered);
                     }
                     composer.p(false);
-                    L.m1_2.a(0, 0, 0, 0, 8388604, null, null, null, null, null, (O.o_2) composerObject, null, null, null, null, null, text, (p5.c_2) remembered, false, false, false);
+                    L.m1_2.a(0, 0, 0, 0, 8388604, null, null, null, null, null, (O.o_2) composerObject, null, null, null, null, null, text, (Function1) remembered, false, false, false);
                 } else {
                     ((O.o_2) composerObject).N();
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) != 2 || !((O.o_2) composerObject).x()) {
                     String text2 = (String) textState.getValue();
                     // The state must hold a String for these kinds; the value is passed to
-                    // q5.j_2.b before it is drawn.
-                    q5.j_2.b(text2);
+                    // Intrinsics.checkNotNull before it is drawn.
+                    Intrinsics.checkNotNull(text2);
                     L.z2_2.b(text2, null, (long) 0, 0, null, (long) 0, 0, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                 } else {
                     ((O.o_2) composerObject).N();
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) != 2 || !((O.o_2) composerObject).x()) {
                     String text3 = (String) textState.getValue();
-                    q5.j_2.b(text3);
+                    Intrinsics.checkNotNull(text3);
                     L.z2_2.b(text3, null, (long) 0, 0, null, (long) 0, 0, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                 } else {
                     ((O.o_2) composerObject).N();
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.chat;
 
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextSectionContent implements functions.Function2 {
+public final class TextSectionContent implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -18,29 +19,29 @@ public final class TextSectionContent implements functions.Function2 {
         // kind decides both the composable and the type value must have. Kinds 0-2 cast it to
         // String and any other kind to AppState; a mismatch throws ClassCastException.
         int selector = this.kind;
-        Composer composer = (Composer) composerArg;
+        O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changed).getClass();
         switch (selector) {
             case 0: {
-                int changedFlags = runtime.Modifier2.changedFlags(1);
+                int changedFlags = O.b_2.w(1);
                 input.ChatInputBar.show((String) this.value, this.flag, composer, changedFlags);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 1 and 2 render the same sources list.
             case 1: {
-                int changedFlags = runtime.Modifier2.changedFlags(1);
+                int changedFlags = O.b_2.w(1);
                 ChatComposables.showSourcesList((String) this.value, this.flag, composer, changedFlags);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int changedFlags = runtime.Modifier2.changedFlags(1);
+                int changedFlags = O.b_2.w(1);
                 ChatComposables.showSourcesList((String) this.value, this.flag, composer, changedFlags);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = runtime.Modifier2.changedFlags(1);
+                int changedFlags = O.b_2.w(1);
                 screens.StateView.content((AppState) this.value, this.flag, composer, changedFlags);
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,23 +3,29 @@ package app.chat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Calls the search callback, then launches a {@link MessageSyncTask} for the latest non-user message of the chat with the given id. */
-public final class TextSelectionHandler implements functions.Function2 {
-    public final functions.Function2 onSearch;
+public final class TextSelectionHandler implements Function2 {
+    public final Function2 onSearch;
     public final ChatViewModel viewModel;
-    public final async.ChatController scope;
-    public final MutableState queryState;
-    public final MutableState pendingState;
+    public final CoroutineScope scope;
+    public final O.Z_2 queryState;
+    public final O.Z_2 pendingState;
     public final AudioSession navigator;
-    public final MutableState resultState;
-    public final MutableState selectionState;
+    public final O.Z_2 resultState;
+    public final O.Z_2 selectionState;
     public final boolean flag;
-    public final MutableState clearState;
-    public final MutableState dismissState;
+    public final O.Z_2 clearState;
+    public final O.Z_2 dismissState;
 
-    public TextSelectionHandler(functions.Function2 onSearch, ChatViewModel viewModel, async.ChatController scope, MutableState queryState, MutableState pendingState, AudioSession navigator, MutableState resultState, MutableState selectionState, boolean flag, MutableState clearState, MutableState dismissState) {
+    public TextSelectionHandler(Function2 onSearch, ChatViewModel viewModel, CoroutineScope scope, O.Z_2 queryState, O.Z_2 pendingState, AudioSession navigator, O.Z_2 resultState, O.Z_2 selectionState, boolean flag, O.Z_2 clearState, O.Z_2 dismissState) {
         this.onSearch = onSearch;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -75,13 +81,13 @@ public final class TextSelectionHandler implements functions.Function2 {
             // If the chat holds only user messages or is empty, nothing is launched beyond
             // onSearch.
             if (lastReply != null) {
-                MutableState query = this.queryState;
+                O.Z_2 query = this.queryState;
                 // The query flag is sampled now and passed by value. The state object is passed as
                 // well.
                 MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, widgets.VoiceRecorder.isFlagSet(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState, null);
-                async.CoroutineUtils.launch(this.scope, null, null, messageSyncTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageSyncTask);
             }
         }
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

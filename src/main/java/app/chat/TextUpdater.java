@@ -4,8 +4,12 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // kind 0 sets the progress in AppState; otherwise updates a TextView's color and text.
-public final class TextUpdater implements p5.c_2 {
+public final class TextUpdater implements Function1 {
     /**
      * In kind 0, color holds an index and value a list; otherwise color is a color and value the
      * text.
@@ -21,7 +25,7 @@ public final class TextUpdater implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 AppState state = (AppState) obj;
@@ -35,11 +39,11 @@ public final class TextUpdater implements p5.c_2 {
                 String text = (String) value;
                 // The color is always set, but the text only when it differs, so an unchanged text
                 // is not replaced.
-                if (!q5.j_2.a(tv.getText().toString(), text)) {
+                if (!Intrinsics.areEqual(tv.getText().toString(), text)) {
                     tv.setText(text);
-                    return c5.p_2.a;
+                    return Unit.INSTANCE;
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import c5.Unit;
-import p5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedIconContent implements Function2 {
     public final int variant;

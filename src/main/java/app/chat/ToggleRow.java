@@ -1,15 +1,19 @@
 package app.chat;
 
-public final class ToggleRow implements p5.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleRow implements Function2 {
     public final String text;
     public final float progress;
     public final boolean enabled;
-    public final p5.a_2 onClick;
+    public final Function0 onClick;
 
     /**
-     * The changed argument is not stored; g always forwards O.b_2.w(1) instead.
+     * The changed argument is not stored; invoke always forwards O.b_2.w(1) instead.
      */
-    public ToggleRow(String text, float progress, boolean enabled, p5.a_2 onClick, int changed) {
+    public ToggleRow(String text, float progress, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.progress = progress;
         this.enabled = enabled;
@@ -17,11 +21,11 @@ public final class ToggleRow implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = O.b_2.w(1);
         ChatComposables.showUploadProgress(this.text, this.progress, this.enabled, this.onClick, composer, updatedChanged);
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.chat;
 
-import runtime.Composer;
-import ui.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls VoiceRecorder.toggleRow with the captured values.
  */
-public final class ToggleRowContent implements functions.Function2 {
+public final class ToggleRowContent implements Function2 {
     public final boolean selected;
     public final boolean active;
     public final boolean focused;
     public final float weight;
-    public final UiModifier modifier;
+    public final a0.r_2 modifier;
 
-    public ToggleRowContent(boolean selected, boolean active, boolean focused, float weight, UiModifier modifier, int flags) {
+    public ToggleRowContent(boolean selected, boolean active, boolean focused, float weight, a0.r_2 modifier, int flags) {
         this.selected = selected;
         this.active = active;
         this.focused = focused;
@@ -23,16 +23,16 @@ public final class ToggleRowContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changed).getClass();
         // The changed flags are always derived from 1, whatever the caller passed.
-        int changedFlags = runtime.Modifier2.changedFlags(1);
+        int changedFlags = O.b_2.w(1);
         boolean isSelected = this.selected;
         boolean isActive = this.active;
         boolean isFocused = this.focused;
         float rowWeight = this.weight;
-        UiModifier rowModifier = this.modifier;
+        a0.r_2 rowModifier = this.modifier;
         widgets.VoiceRecorder.toggleRow(isSelected, isActive, isFocused, rowWeight, rowModifier, composer, changedFlags);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.chat;
 
 import R5.ComposeUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders MarkdownView.Toolbar. Every other kind renders ComposeUtils.Label with the same
  * text, style and flags.
  */
-public final class ToolbarComposable implements p5.e_2 {
+public final class ToolbarComposable implements Function2 {
     public final int kind;
     public final String text;
     public final a0.r_2 style;
@@ -22,7 +25,7 @@ public final class ToolbarComposable implements p5.e_2 {
    }
 
    @Override
-   public final Object g(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       O.o_2 composer = (O.o_2) o;
       ((Integer) o1).intValue();
@@ -31,12 +34,12 @@ public final class ToolbarComposable implements p5.e_2 {
             // The low bit of changedBits is always set before O.b_2.w, as in the other branch.
             int changed = O.b_2.w(this.changedBits | 1);
             MarkdownView.Toolbar(this.text, this.style, composer, changed, this.flags);
-            return c5.p_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int changed = O.b_2.w(this.changedBits | 1);
             ComposeUtils.Label(this.text, this.style, composer, changed, this.flags);
-            return c5.p_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import app.chat.ReplyLink;
-import c5.Unit;
-import q5.Intrinsics;
-import w5.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.reflect.KProperty;
+import kotlin.text.MatchResult;
 
 /**
  * A single function that dispatches on caseId. Each case casts its argument to a specific type, so
  * passing the wrong type throws ClassCastException.
  */
-public final class UiFunctionSwitch implements p5.Function1 {
+public final class UiFunctionSwitch implements Function1 {
     public final int caseId;
 
     public UiFunctionSwitch(int caseId) {
@@ -97,17 +102,17 @@ public final class UiFunctionSwitch implements p5.Function1 {
                 }
             case 8:
                 {
-                    y5.e_2 match = (y5.e_2) o;
+                    MatchResult match = (MatchResult) o;
                     Intrinsics.checkNotNullParameter(match, "it");
                     // Puts group 1 in a $$ block on its own lines with blank lines around it. Case
                     // 9 wraps the same group inline with no newlines.
-                    return "\n\n$$\n" + ((y5.d_2) match.a()).get(1) + "\n$$\n\n";
+                    return "\n\n$$\n" + ((List) match.getGroupValues()).get(1) + "\n$$\n\n";
                 }
             case 9:
                 {
-                    y5.e_2 match = (y5.e_2) o;
+                    MatchResult match = (MatchResult) o;
                     Intrinsics.checkNotNullParameter(match, "it");
-                    return "$$" + ((y5.d_2) match.a()).get(1) + "$$";
+                    return "$$" + ((List) match.getGroupValues()).get(1) + "$$";
                 }
             case 10:
                 {
@@ -162,10 +167,10 @@ public final class UiFunctionSwitch implements p5.Function1 {
                 }
             case 18:
                 {
-                    y5.e_2 match = (y5.e_2) o;
+                    MatchResult match = (MatchResult) o;
                     Intrinsics.checkNotNullParameter(match, "it");
                     // Group 2 is used twice: once to build the first argument and once on its own.
-                    return new ReplyLink(s5.a_2.o((String) ((y5.d_2) match.a()).get(1), (String) ((y5.d_2) match.a()).get(2)), (String) ((y5.d_2) match.a()).get(2));
+                    return new ReplyLink(s5.a_2.o((String) ((List) match.getGroupValues()).get(1), (String) ((List) match.getGroupValues()).get(2)), (String) ((List) match.getGroupValues()).get(2));
                 }
             case 19:
                 {
@@ -186,10 +191,9 @@ public final class UiFunctionSwitch implements p5.Function1 {
             case 21:
                  {
                     Intrinsics.checkNotNullParameter(o, "it");
-                    t5.d_2.f.getClass();
                     // With an exclusive bound, nextInt gives 0 to 2147418111. Adding 65536 gives
                     // 65536 to 2147483647, which is Integer.MAX_VALUE, so the sum cannot overflow.
-                    int nextInt = t5.d_2.g.a().nextInt(2147418112);
+                    int nextInt = Random.Default.nextInt(2147418112);
                     return Integer.valueOf(nextInt + 65536);
                 }
             default:

@@ -4,16 +4,26 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
 import app.auth.AuthActionCoroutine;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 /**
  * Holds one of several click actions chosen by kind, and what first and second hold depends on the
  * kind. Any kind outside 0 to 9 falls to default.
  */
-public final class UpdateAction implements p5.a_2 {
+public final class UpdateAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -36,27 +46,27 @@ public final class UpdateAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // Sets the flag first, then stores the current epoch milliseconds under "updateShown".
             // apply() writes the preference asynchronously.
             case 0: {
                 ((O.Z_2) this.second).setValue(Boolean.TRUE);
                 ((SharedPreferences) this.first).edit().putLong("updateShown", System.currentTimeMillis()).apply();
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateUpdater updater = new StateUpdater(1, (List) this.second);
                 ((AppViewModel) this.first).updateState(updater);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             // Does nothing while no message is held.
             case 2: {
                 ChatMessage2 chatMessage = (ChatMessage2) ((O.Z_2) this.second).getValue();
                 if (chatMessage != null) {
-                    ((p5.c_2) this.first).i(chatMessage);
+                    ((Function1) this.first).invoke(chatMessage);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             // Does nothing without a billing connector.
             case 3: {
@@ -66,12 +76,12 @@ public final class UpdateAction implements p5.a_2 {
                     viewModel.getClass();
                     viewModel.launchAction(new PurchaseFlow(viewModel, billingConnector, null));
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((p0.a_2) this.first).a(0);
                 ((O.Z_2) this.second).setValue(Boolean.TRUE);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Activity activity = (Activity) this.first;
@@ -83,41 +93,37 @@ public final class UpdateAction implements p5.a_2 {
                         viewModel.startTask(new AuthActionCoroutine(viewModel, activity, null, 1), false);
                     }
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppViewModel viewModel = (AppViewModel) this.first;
                 viewModel.getClass();
                 ChatMessage2 file = (ChatMessage2) this.second;
-                q5.j_2.e(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 viewModel.selectChat(file.id);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             // Does nothing without an activity. Both listeners are attached with the same
             // executor.
             case 7: {
                 Activity activity = (Activity) this.first;
                 if (activity != null) {
-                    a3.i_2 client = i2.s_2.a0(activity);
-                    S2.g_2 listener = new S2.g_2(0);
-                    b3.j_2 builder = b3.j_2.c();
-                    builder.a = new Z2.c_2[]{q3.f.d};
-                    builder.d = new q2.e_2(client, listener);
-                    builder.c = 1653;
-                    C3.q_2 task = client.b(0, builder.b());
+                    com.google.android.gms.auth.api.identity.SignInClient client = com.google.android.gms.auth.api.identity.Identity.getSignInClient(activity);
+                    com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest request = com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest.builder().build();
+                    Task task = client.getPhoneNumberHintIntent(request);
                     ErrorHandler errorHandler = new ErrorHandler(6, (c.i_2) this.second);
                     E2.b_2 successListener = new E2.b_2(14, errorHandler);
                     task.getClass();
-                    C3.p_2 executor = C3.j_2.a;
-                    task.c(executor, successListener);
-                    task.b(executor, new A0.x1_2(27));
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    task.addOnSuccessListener(executor, successListener);
+                    task.addOnFailureListener(executor, new A0.x1_2(27));
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             // Throws if first is null.
             case 8: {
-                ((ActiveRequest) this.first).callback.i((JSONObject) this.second);
-                return c5.p_2.a;
+                ((ActiveRequest) this.first).callback.invoke((JSONObject) this.second);
+                return Unit.INSTANCE;
             }
             // Cancels the current request if there is one, then always raises the counter by 1,
             // even when none was active.
@@ -128,12 +134,12 @@ public final class UpdateAction implements p5.a_2 {
                 }
                 O.f0_2 counter = (O.f0_2) this.first;
                 counter.h(counter.g() + 1);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
-            // Here first is a y5.g_2 and second a String, and the call's result is returned in
+            // Here first is a Regex and second a String, and the first match is returned in
             // place of the unit value.
             default:
-                return ((y5.g_2) this.first).a((String) this.second);
+                return ((Regex) this.first).find((String) this.second, 0);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import org.json.JSONObject
 
 internal suspend fun updateMemoryEnabled(
     repository: AppViewModel,
     enabled: Boolean,
-    loadingState: MutableState<Boolean>,
-    resultState: MutableState<String>,
-    errorState: MutableState<String>
+    loadingState: Z_2<Boolean>,
+    resultState: Z_2<String>,
+    errorState: Z_2<String>
 ) {
     val body = JSONObject().put("enabled", enabled)
     repository.api.sendRequest("/api/memory/settings", "PATCH", body)

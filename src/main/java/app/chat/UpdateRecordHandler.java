@@ -1,31 +1,40 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Receives the microphone permission answer. True may start a capture, and false clears
  * permissionState and shows a message. Whatever its name suggests, granted only picks Persian or
  * English text and is passed through to the callbacks.
  */
-public final class UpdateRecordHandler implements p5.c_2 {
+public final class UpdateRecordHandler implements Function1 {
 
     public final boolean granted;
     public final O.Z_2 permissionState;
     public final O.Z_2 requestState;
     public final AudioState handler;
-    public final A5.y_2 scope;
+    public final CoroutineScope scope;
     public final O.Z_2 micStatus;
     public final O.Z_2 recordingState;
     public final O.Z_2 onStart;
     public final AppViewModel viewModel;
     public final O.Z_2 messageState;
     public final O.Z_2 sendStatus;
-    public final p5.e_2 action;
+    public final Function2 action;
     public final O.Z_2 resultState;
     public final O.Z_2 errorMessage;
 
     public UpdateRecordHandler(boolean granted, O.Z_2 permissionState, O.Z_2 requestState,
-            AudioState handler, A5.y_2 scope, O.Z_2 micStatus, O.Z_2 recordingState,
+            AudioState handler, CoroutineScope scope, O.Z_2 micStatus, O.Z_2 recordingState,
             O.Z_2 onStart, AppViewModel viewModel, O.Z_2 messageState, O.Z_2 sendStatus,
-            p5.e_2 action, O.Z_2 resultState, O.Z_2 errorMessage) {
+            Function2 action, O.Z_2 resultState, O.Z_2 errorMessage) {
         this.granted = granted;
         this.permissionState = permissionState;
         this.requestState = requestState;
@@ -43,19 +52,19 @@ public final class UpdateRecordHandler implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean granted = this.granted;
         O.Z_2 permissionState = this.permissionState;
         O.Z_2 requestState = this.requestState;
         AudioState audioState = this.handler;
-        A5.y_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         O.Z_2 micStatus = this.micStatus;
         O.Z_2 recordingState = this.recordingState;
         O.Z_2 onStart = this.onStart;
         AppViewModel appViewModel = this.viewModel;
         O.Z_2 messageState = this.messageState;
         O.Z_2 sendStatus = this.sendStatus;
-        p5.e_2 action = this.action;
+        Function2 action = this.action;
         O.Z_2 resultState = this.resultState;
         O.Z_2 errorMessage = this.errorMessage;
         if (((Boolean) obj).booleanValue()) {
@@ -75,7 +84,7 @@ public final class UpdateRecordHandler implements p5.c_2 {
                 // Throws NullPointerException here if audioState is null, before anything is
                 // reset.
                 audioState.getClass();
-                q5.j_2.e(scope, "scope");
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 // reset() runs on every call, even when an active capture is then left running.
                 audioState.reset();
                 AudioGate audioGate = audioState.gate;
@@ -86,8 +95,7 @@ public final class UpdateRecordHandler implements p5.c_2 {
                     // call finds it active and starts no second capture.
                     newGate.active = true;
                     audioState.gate = newGate;
-                    H5.e_2 dispatcher = A5.M_2.a;
-                    audioState.job = A5.B_2.v(scope, H5.d_2.h, null, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null), 2);
+                    audioState.job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null));
                 }
             }
         } else {
@@ -96,6 +104,6 @@ public final class UpdateRecordHandler implements p5.c_2 {
             // false.
             errorMessage.setValue(granted ? "برای ضبط، مجوز میکروفون لازم است." : "Microphone permission is needed to record.");
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

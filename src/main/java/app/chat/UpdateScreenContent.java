@@ -3,12 +3,16 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one of two button builders, chosen by the constructor. With kind 0, first, second and
  * third are a Context, an UpdateDecision and SharedPreferences. With kind 1, they are an
- * AppConfig, an AppViewModel and a second state holder. Casts in g must match the kind.
+ * AppConfig, an AppViewModel and a second state holder. Casts in invoke must match the kind.
  */
-public final class UpdateScreenContent implements p5.e_2 {
+public final class UpdateScreenContent implements Function2 {
 
     public final int kind;
 
@@ -41,7 +45,7 @@ public final class UpdateScreenContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 O.o_2 composer = (O.o_2) obj;
@@ -67,11 +71,11 @@ public final class UpdateScreenContent implements p5.e_2 {
                         remembered = new ChatTaskRunner(context, updateDecision, sharedPreferences, this.state, 0);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-437998792, new TextButtonContent(2, this.showRationale), composer), composer, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.o_2 composer = (O.o_2) obj;
@@ -94,11 +98,11 @@ public final class UpdateScreenContent implements p5.e_2 {
                         remembered = new ChatTaskRunner(appConfig, appViewModel, (O.Z_2) this.third, mutableState, 3);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(2083645994, new UpgradeButtonContent(appConfig, this.showRationale, 0), composer), composer, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

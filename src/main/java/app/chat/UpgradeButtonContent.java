@@ -3,6 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Label content for the account and upgrade buttons. Variant 0 and the default choose text by
@@ -86,9 +87,9 @@ public final class UpgradeButtonContent implements Function3 {
                L.a0_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.i(modifier, 30), 0L, composer, 432, 8);
                w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
                String username = this.state.username;
-               boolean blank = y5.i_2.x0(username);
+               boolean blank = StringsKt.isBlank(username);
                boolean useFarsi = this.useFarsi;
-               // When x0 returns true, username is replaced by a fixed account label in the chosen
+               // When isBlank returns true, username is replaced by a fixed account label in the chosen
                // language.
                if (blank) {
                   if (useFarsi) {

@@ -2,10 +2,13 @@ package app.chat;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 takes a picked image Uri. Any other kind takes a notification permission answer.
  */
-public final class UriOrPermissionHandler implements p5.c_2 {
+public final class UriOrPermissionHandler implements Function1 {
 
     public final AppViewModel viewModel;
     public final int kind;
@@ -16,7 +19,7 @@ public final class UriOrPermissionHandler implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) obj;
@@ -29,14 +32,14 @@ public final class UriOrPermissionHandler implements p5.c_2 {
                         appViewModel.startTask(new ImageUploadJob(appViewModel, uri, null), false);
                     }
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             // Unlike NotificationPermissionHandler, this records the answer only and shows no hint
             // on refusal.
             default: {
                 boolean allowed = ((Boolean) obj).booleanValue();
                 this.viewModel.markNotificationPromptSeen(allowed);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

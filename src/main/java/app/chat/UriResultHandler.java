@@ -3,7 +3,6 @@ package app.chat;
 import android.net.Uri;
 
 import app.auth.AuthActionCoroutine;
-import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,12 +49,12 @@ public final class UriResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((O.F_2) argument, "$this$DisposableEffect");
                 return new CleanupEffect(this.viewModel, this.state, 0);
             // Every kind other than 0 and 1 lands here, so kind 2, 5 or -1 all build CleanupEffect
             // with 1.
             default:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((O.F_2) argument, "$this$DisposableEffect");
                 return new CleanupEffect(this.viewModel, this.state, 1);
         }
     }

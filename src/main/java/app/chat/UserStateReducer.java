@@ -1,14 +1,20 @@
 package app.chat;
 
+import java.util.List;
+
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Reducers applied to AppState for user-related events.
 // kind selects which reducer runs:
 //   0 → applies the block status (blocked, message, until) from the event
-//   1 → removes an input artifact by id
+//   1 → appends an input artifact id
 //   2 → resets the session state for the event's user
 //   3 → same as 2, also storing the user's username
-public final class UserStateReducer implements p5.c_2 {
+public final class UserStateReducer implements Function1 {
     /**
      * Any value other than 0, 1 or 2 falls through to the default branch, not only 3.
      */
@@ -21,7 +27,7 @@ public final class UserStateReducer implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // getString and getJSONObject throw JSONException when a key is missing; the catch
         // rethrows it unchanged instead of wrapping it.
         try {
@@ -54,9 +60,9 @@ public final class UserStateReducer implements p5.c_2 {
                         false,
                         null,
                         blocked,
-                        !y5.i_2.x0(message) ? message : null,
+                        !StringsKt.isBlank(message) ? message : null,
                         // the server may send the literal "null" when there is no end date
-                        !y5.i_2.x0(until) && !until.equals("null") ? until : null,
+                        !StringsKt.isBlank(until) && !until.equals("null") ? until : null,
                         false,
                         null,
                         null,
@@ -85,7 +91,7 @@ public final class UserStateReducer implements p5.c_2 {
                     // rather than partly updated.
                     return AppState.copy(
                         s1, false, null, 0f,
-                        d5.m_2.f0(s1.inputArtifacts, json.getString("id")),
+                        CollectionsKt.plus(s1.inputArtifacts, json.getString("id")),
                         null, null, null, null, null, null,
                         false, null, null, null, 0L, null, false, null,
                         false, null, null, false,
@@ -97,7 +103,7 @@ public final class UserStateReducer implements p5.c_2 {
                 // Cases 2 and the default build the same reset; the default also stores the
                 // username and an empty string next to it.
                 case 2: {
-                    d5.v_2 emptyList = d5.v_2.f;
+                    List emptyList = CollectionsKt.emptyList();
                     // A missing "user" object or id throws, so the reset never runs with a null
                     // user id.
                     String userId = json.getJSONObject("user").getString("id");
@@ -117,7 +123,7 @@ public final class UserStateReducer implements p5.c_2 {
                 // Both fields are read before copy, so a missing username or id fails before any
                 // new state is built.
                 default: {
-                    d5.v_2 emptyList = d5.v_2.f;
+                    List emptyList = CollectionsKt.emptyList();
                     String username = json.getJSONObject("user").getString("username");
                     String userId = json.getJSONObject("user").getString("id");
                     return AppState.copy(

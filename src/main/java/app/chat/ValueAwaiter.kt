@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import O.Z_2
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * continuation resumes it.
  */
 private suspend fun <T> manualOtp(
-    pendingManualOtp: MutableState<Pair<String, CancellableContinuation<T>>?>,
+    pendingManualOtp: Z_2<Pair<String, CancellableContinuation<T>>?>,
     prompt: String,
 ): T =
     suspendCancellableCoroutine { continuation -> pendingManualOtp.value = prompt to continuation }

@@ -2,14 +2,16 @@ package app.chat;
 
 import java.util.regex.Pattern;
 
-import A5.CoroutineScope;
-import c5.Unit;
-import h5.Continuation;
-import p5.Function2;
-import q5.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Redeems a six-digit code once per challenge and code pair while the app is not busy.
-public final class VerificationCodeSubmit extends j5.i_2 implements Function2 {
+public final class VerificationCodeSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState $c;
     public final O.Z_2 $code$delegate;
     public final ChatViewModel $state;
@@ -26,21 +28,21 @@ public final class VerificationCodeSubmit extends j5.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        VerificationCodeSubmit submit = (VerificationCodeSubmit) j((Continuation) obj2, scope);
+        VerificationCodeSubmit submit = (VerificationCodeSubmit) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        // The result of l is discarded, so invoke always returns Unit.
-        submit.l(unit);
+        // The result of invokeSuspend is discarded, so invoke always returns Unit.
+        submit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VerificationCodeSubmit(this.$verifier, this.$c, this.$state, this.$code$delegate, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        R5.d_2.K(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String str = this.$c.otpChallenge;
         String str2 = (String) this.$code$delegate.getValue();
         VerificationGate verificationGate = this.$verifier;

@@ -2,7 +2,10 @@ package app.chat;
 
 import app.page.ArticleUpdate;
 
-public final class ViewModelAction implements p5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
     public final String argument;
@@ -14,28 +17,28 @@ public final class ViewModelAction implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 1 and 2 all open the chat for argument. Any other value, including a negative
         // one, takes the default branch.
         switch (kind) {
             case 0: {
                 this.viewModel.openChat(this.argument);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.viewModel.openChat(this.argument);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.viewModel.openChat(this.argument);
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // pendingArticle is cleared before the state update, so the update never sees the
                 // old pending article.
                 this.viewModel.pendingArticle = null;
                 this.viewModel.updateState(new ArticleUpdate(this.argument, 2));
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

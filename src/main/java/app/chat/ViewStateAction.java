@@ -2,10 +2,9 @@ package app.chat;
 
 import android.view.View;
 
-import O.MutableState;
-import c5.Unit;
-import p5.Function1;
-import q5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one of three actions, chosen by mode. Mode 0 sets a web view's visibility. Every other
@@ -13,10 +12,10 @@ import q5.Intrinsics;
  */
 public final class ViewStateAction implements Function1 {
     public final int mode;
-    public final MutableState query;
-    public final MutableState loading;
+    public final O.Z_2 query;
+    public final O.Z_2 loading;
 
-    public ViewStateAction(MutableState query, MutableState loading, int mode) {
+    public ViewStateAction(O.Z_2 query, O.Z_2 loading, int mode) {
         this.mode = mode;
         this.query = query;
         this.loading = loading;

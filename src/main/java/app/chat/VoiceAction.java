@@ -3,9 +3,9 @@ package app.chat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c5.Unit;
-import p5.Function0;
-import q5.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Voice session actions selected by kind: report a connection failure, toggle the active flag or reset the level.
 public final class VoiceAction implements Function0 {

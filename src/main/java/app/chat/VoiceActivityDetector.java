@@ -1,5 +1,8 @@
 package app.chat;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 public final class VoiceActivityDetector {
     public float level;
     public boolean speaking;
@@ -11,11 +14,11 @@ public final class VoiceActivityDetector {
     public final boolean processFrame(int sampleCount, byte[] bytes) {
         // sampleCount counts bytes. Each step reads bytes[index] and bytes[index + 1], two per
         // sample.
-        v5.b_2 range = a.a_2.K(a.a_2.O(0, sampleCount - 1), 2);
+        IntProgression range = RangesKt.step(RangesKt.until(0, sampleCount - 1), 2);
         double energy = 0.0d;
-        int index = range.f;
-        int last = range.g;
-        int step = range.h;
+        int index = range.getFirst();
+        int last = range.getLast();
+        int step = range.getStep();
         if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
             while (true) {
                 // 16-bit little-endian PCM sample
@@ -33,7 +36,7 @@ public final class VoiceActivityDetector {
         // With noiseFloor 100 the threshold is 250. Below a floor of 48, it stays at 120.
         double threshold = Math.max(120.0d, this.noiseFloor * 2.5d);
         // An rms of 900 gives 0.5.
-        level = a.a_2.n((float) (rms / 1800.0d), 0.0f, 1.0f);
+        level = RangesKt.coerceIn((float) (rms / 1800.0d), 0.0f, 1.0f);
         // Uses 32000 bytes per second: 3200 bytes gives 100 ms. sampleCount * 1000 stays within
         // int only up to 2,147,483 bytes.
         int frameMs = (sampleCount * 1000) / 32000;

@@ -1,10 +1,14 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a button. Mode 0 uses action 2 with the primary label. Any other mode uses
  * action 3 with the secondary label.
  */
-public final class VoiceButtonContent implements p5.e_2 {
+public final class VoiceButtonContent implements Function2 {
     public final int mode;
     public final ChatViewModel viewModel;
     public final O.Z_2 primaryState;
@@ -18,7 +22,7 @@ public final class VoiceButtonContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 O.o_2 composer = (O.o_2) obj;
@@ -37,11 +41,11 @@ public final class VoiceButtonContent implements p5.e_2 {
                         remembered = new ExportActions(chatViewModel, this.primaryState, this.secondaryState, 2);
                         composer.c0(remembered);
                     }
-                    p5.a_2 onClick = (p5.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, ButtonLabels.primary, composer, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             default:
                 O.o_2 composer2 = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -55,11 +59,11 @@ public final class VoiceButtonContent implements p5.e_2 {
                         remembered2 = new ExportActions(chatViewModel2, this.primaryState, this.secondaryState, 3);
                         composer2.c0(remembered2);
                     }
-                    p5.a_2 onClick2 = (p5.a_2) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     L.A1_2.i(onClick2, null, false, null, null, null, ButtonLabels.secondary, composer2, 805306368, 510);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

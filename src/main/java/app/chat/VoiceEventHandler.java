@@ -4,10 +4,15 @@ import android.util.Base64;
 
 import java.util.Set;
 
+import io.socket.emitter.Emitter;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 // Socket listeners of a VoiceSession; kind selects which event is handled.
-public final class VoiceEventHandler implements B4.a_2 {
+public final class VoiceEventHandler implements Emitter.Listener {
     public final int kind;
     public final VoiceSession session;
 
@@ -17,14 +22,14 @@ public final class VoiceEventHandler implements B4.a_2 {
     }
 
     @Override
-    public final void a(Object[] data) {
+    public final void call(Object... data) {
         try {
             switch (kind) {
                 case 0: {
                     VoiceSession session = this.session;
                     // Starts voice for the session's chat, with language "fa" or "en" from farsi;
                     // the reply goes to JsonCallback kind 1.
-                    session.socket.c("voice:start",
+                    session.socket.emit("voice:start",
                         new JSONObject()
                             .put("chatId", session.chatId)
                             .put("language", session.farsi ? "fa" : "en"),
@@ -45,7 +50,7 @@ public final class VoiceEventHandler implements B4.a_2 {
                 }
                 default: {
                     final VoiceSession voiceSession = session;
-                    Object first = d5.l_2.Y(data);
+                    Object first = ArraysKt.firstOrNull(data);
                     // Only a JSONObject first argument is handled; any other payload returns early
                     // and posts nothing to the main thread.
                     JSONObject event = first instanceof JSONObject ? (JSONObject) first : null;
@@ -80,7 +85,7 @@ public final class VoiceEventHandler implements B4.a_2 {
                                 if (voiceSession.completedItems.size() > 40) {
                                     Set items = voiceSession.completedItems;
                                     synchronized (items) {
-                                        items.remove(d5.m_2.W((Iterable) items));
+                                        items.remove(CollectionsKt.first((Iterable) items));
                                     }
                                 }
                                 break;

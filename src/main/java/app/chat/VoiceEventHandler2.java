@@ -1,12 +1,22 @@
 package app.chat;
 
+import androidx.lifecycle.ViewModelKt;
+
 import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Maps each voice:event JSON object onto the UI state holders by its type. Unknown types change
  * nothing.
  */
-public final class VoiceEventHandler2 implements p5.c_2 {
+public final class VoiceEventHandler2 implements Function1 {
     public final ChatViewModel chatViewModel;
     public final String chatId;
     public final boolean persian;
@@ -18,7 +28,7 @@ public final class VoiceEventHandler2 implements p5.c_2 {
     public final O.Z_2 activeSession;
 
     @Override
-    public final Object i(Object args) {
+    public final Object invoke(Object args) {
         try {
             JSONObject event = (JSONObject) args;
             String type = event.optString("type");
@@ -38,8 +48,8 @@ public final class VoiceEventHandler2 implements p5.c_2 {
                         // getString throws when turnId or role is missing, and sneakyThrow
                         // rethrows that.
                         String turnKey = A0.Y_2.g(event.getString("turnId"),
-                                q5.j_2.a(event.getString("role"), "user") ? "-user" : "-assistant");
-                        boolean fromUser = q5.j_2.a(event.getString("role"), "user");
+                                Intrinsics.areEqual(event.getString("role"), "user") ? "-user" : "-assistant");
+                        boolean fromUser = Intrinsics.areEqual(event.getString("role"), "user");
                         String text = event.optString("text");
                         Message message = new Message(turnKey, fromUser, text, null, null, 56);
                         chatViewModel.updateState(new VoiceTurnUpdate(chatId, message, turnKey, event));
@@ -52,7 +62,7 @@ public final class VoiceEventHandler2 implements p5.c_2 {
                         // Besides clearing busy, "done" launches LoadBalanceCoroutine in the view
                         // model's scope.
                         this.busy.setValue(Boolean.FALSE);
-                        A5.B_2.v(androidx.lifecycle.V_2.i(chatViewModel), null, null, new LoadBalanceCoroutine(chatViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBalanceCoroutine(chatViewModel, null));
                         break;
                     case 93166550:
                         if (!type.equals("audio")) {
@@ -70,7 +80,7 @@ public final class VoiceEventHandler2 implements p5.c_2 {
                         // non-blank and a generic text otherwise, each in the persian variant when
                         // that flag is set.
                         this.connected.setValue(Boolean.FALSE);
-                        boolean quotaReached = q5.j_2.a(event.optString("error"), "free_quota_reached");
+                        boolean quotaReached = Intrinsics.areEqual(event.optString("error"), "free_quota_reached");
                         boolean persian = this.persian;
                         String text;
                         if (quotaReached) {
@@ -78,8 +88,8 @@ public final class VoiceEventHandler2 implements p5.c_2 {
                                     : "Free usage limit reached. Sign in or upgrade to Plus.";
                         } else {
                             String serverMessage = event.optString("message");
-                            q5.j_2.b(serverMessage);
-                            if (!y5.i_2.x0(serverMessage)) {
+                            Intrinsics.checkNotNull(serverMessage);
+                            if (!StringsKt.isBlank(serverMessage)) {
                                 nonBlankMessage = serverMessage;
                             }
                             text = nonBlankMessage == null
@@ -128,7 +138,7 @@ public final class VoiceEventHandler2 implements p5.c_2 {
                 }
             }
 
-            return c5.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

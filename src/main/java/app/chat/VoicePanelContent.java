@@ -6,12 +6,18 @@ import java.util.List;
 
 import voice.VoiceRecorder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose content lambda with two roles chosen by kind. 0 draws the voice panel itself. Any other
  * value wraps a kind-0 copy of this object in a full-size L.j2_2.a container. All fields are
  * final, so showing new values needs a new instance.
  */
-public final class VoicePanelContent implements p5.e_2 {
+public final class VoicePanelContent implements Function2 {
     public final int kind;
     public final y.q_2 listState;
     public final List messages;
@@ -23,9 +29,9 @@ public final class VoicePanelContent implements p5.e_2 {
     public final boolean isMuted;
     public final O.Z_2 stateHolder;
     public final float level;
-    public final p5.a_2 onInterrupt;
-    public final p5.a_2 onToggleMute;
-    public final p5.a_2 onFinish;
+    public final Function0 onInterrupt;
+    public final Function0 onToggleMute;
+    public final Function0 onFinish;
 
     /**
      * kind is the last parameter. Every other argument maps one to one onto the field of the same
@@ -33,7 +39,7 @@ public final class VoicePanelContent implements p5.e_2 {
      */
     public VoicePanelContent(y.q_2 listState, List messages, boolean isPersian, String title, boolean isListening,
             boolean canTapToInterrupt, boolean isResumable, boolean isMuted, O.Z_2 stateHolder, float level,
-            p5.a_2 onInterrupt, p5.a_2 onToggleMute, p5.a_2 onFinish, int kind) {
+            Function0 onInterrupt, Function0 onToggleMute, Function0 onFinish, int kind) {
         this.kind = kind;
         this.listState = listState;
         this.messages = messages;
@@ -51,7 +57,7 @@ public final class VoicePanelContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 {
@@ -92,7 +98,7 @@ public final class VoicePanelContent implements p5.e_2 {
                         z0.h_2 setCompositeKey = z0.i_2.f;
                         // The composite key is written only for a new node or when the stored key
                         // differs from columnKey.
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnKey)) {
                             k.f0_2.m(columnKey, composer, columnKey, setCompositeKey);
                         }
                         z0.h_2 setModifier = z0.i_2.c;
@@ -114,7 +120,7 @@ public final class VoicePanelContent implements p5.e_2 {
                         }
                         O.b_2.u(composer, headerPolicy, setMeasurePolicy);
                         O.b_2.u(composer, headerLocals, setLocals);
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), headerKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), headerKey)) {
                             k.f0_2.m(headerKey, composer, headerKey, setCompositeKey);
                         }
                         O.b_2.u(composer, headerRowModifier, setModifier);
@@ -129,7 +135,7 @@ public final class VoicePanelContent implements p5.e_2 {
                             remembered = new StateAction(state, 14);
                             composer.c0(remembered);
                         }
-                        p5.a_2 onToggleView = (p5.a_2) remembered;
+                        Function0 onToggleView = (Function0) remembered;
                         composer.p(false);
                         boolean persian = isPersian;
                         L.A1_2.i(onToggleView, null, false, null, null, null,
@@ -147,7 +153,7 @@ public final class VoicePanelContent implements p5.e_2 {
                         boolean tapToInterrupt = this.canTapToInterrupt;
                         boolean resumable = this.isResumable;
                         boolean muted = this.isMuted;
-                        p5.a_2 interrupt = onInterrupt;
+                        Function0 interrupt = onInterrupt;
                         if (showTranscript) {
                             composer.S(926397760);
                             a0.r_2 listModifier = androidx.compose.foundation.layout.c_2.c(w.v_2.a(), 1.0F);
@@ -164,7 +170,7 @@ public final class VoicePanelContent implements p5.e_2 {
                                 listContent = new ChatListContent(items, persian);
                                 composer.c0(listContent);
                             }
-                            p5.c_2 content = (p5.c_2) listContent;
+                            Function1 content = (Function1) listContent;
                             composer.p(false);
                             F3.b_2.d(24960, 488, composer, null, listModifier, content, null, null, itemSpacing,
                                     contentPadding, listState, false);
@@ -186,7 +192,7 @@ public final class VoicePanelContent implements p5.e_2 {
                             }
                             O.b_2.u(composer, boxPolicy, setMeasurePolicy);
                             O.b_2.u(composer, boxLocals, setLocals);
-                            if (composer.O_3 || !q5.j_2.a(composer.H(), boxKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), boxKey)) {
                                 k.f0_2.m(boxKey, composer, boxKey, setCompositeKey);
                             }
                             O.b_2.u(composer, boxNodeModifier, setModifier);
@@ -222,7 +228,7 @@ public final class VoicePanelContent implements p5.e_2 {
                             rememberedSemantics = new UiFunctionSwitch(19);
                             composer.c0(rememberedSemantics);
                         }
-                        p5.c_2 semantics = (p5.c_2) rememberedSemantics;
+                        Function1 semantics = (Function1) rememberedSemantics;
                         composer.p(false);
                         a0.r_2 titleModifier = H0.k_2.a(modifier, false, semantics);
                         L.z2_2.b(title, titleModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -268,7 +274,7 @@ public final class VoicePanelContent implements p5.e_2 {
                         }
                         O.b_2.u(composer, controlsPolicy, setMeasurePolicy);
                         O.b_2.u(composer, controlsLocals, setLocals);
-                        if (composer.O_3 || !q5.j_2.a(composer.H(), controlsKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), controlsKey)) {
                             k.f0_2.m(controlsKey, composer, controlsKey, setCompositeKey);
                         }
                         O.b_2.u(composer, controlsRowModifier, setModifier);
@@ -306,7 +312,7 @@ public final class VoicePanelContent implements p5.e_2 {
                         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacingSmall));
                         composer.p(true);
                     }
-                    return c5.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -321,8 +327,8 @@ public final class VoicePanelContent implements p5.e_2 {
                         List items = messages;
                         String panelTitle = title;
                         O.Z_2 state = stateHolder;
-                        p5.a_2 toggleMute = this.onToggleMute;
-                        p5.a_2 finish = this.onFinish;
+                        Function0 toggleMute = this.onToggleMute;
+                        Function0 finish = this.onFinish;
                         L.j2_2.a(fillMaxSize, null, color, 0L, 0.0F, 0.0F, null,
                                 W.j_2.d(-298145325,
                                 new VoicePanelContent(listState, items, isPersian, panelTitle, this.isListening,
@@ -330,7 +336,7 @@ public final class VoicePanelContent implements p5.e_2 {
                                         onInterrupt, toggleMute, finish, 0), composer), composer,
                                 12582918, 122);
                     }
-                    return c5.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

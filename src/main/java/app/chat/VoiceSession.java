@@ -16,7 +16,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.json.JSONObject;
 
-import R5.ComposeUtils;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one voice chat over a websocket, recording input and playing replies. The audio mode and
@@ -29,7 +38,7 @@ public final class VoiceSession {
   public final StateUpdater callbacks;
   public final OtpCodeHandler logger;
   public final Handler mainHandler;
-  public final A4.v_2 socket;
+  public final Socket socket;
   public final AudioManager audioManager;
   public int savedAudioMode;
   public boolean savedSpeakerphone;
@@ -55,23 +64,23 @@ public final class VoiceSession {
    */
   public final LinkedBlockingQueue pendingAudio;
   public AudioFocusRequest focusRequest;
-  public g5.a_2 listener;
+  public Thread listener;
 
   public VoiceSession(Context context, String token, String chat, boolean muted, VoiceEventHandler2 eventHandler, StateUpdater callbacks, OtpCodeHandler logger) throws URISyntaxException {
-    q5.j_2.e(context, "context");
-    q5.j_2.e(token, "token");
-    q5.j_2.e(chat, "chat");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(token, "token");
+    Intrinsics.checkNotNullParameter(chat, "chat");
     this.chatId = chat;
     this.muted = muted;
     this.eventHandler = eventHandler;
     this.callbacks = callbacks;
     this.logger = logger;
     this.mainHandler = new Handler(Looper.getMainLooper());
-    A4.b_2 opts = new A4.b_2();
-    opts.o = d5.z_2.M(new c5.i_2("token", token));
-    opts.k = new String[]{"websocket"};
-    opts.n = false;
-    this.socket = A4.c_2.a("https://api.voicechat.example", opts);
+    IO.Options opts = new IO.Options();
+    opts.auth = MapsKt.mapOf(new Pair<>("token", token));
+    opts.transports = new String[]{"websocket"};
+    opts.reconnection = false;
+    this.socket = IO.socket("https://api.voicechat.example", opts);
     this.audioManager = context.getSystemService(AudioManager.class);
     // Read at construction, so these reflect the device state from before the session started.
     this.savedAudioMode = this.audioManager.getMode();
@@ -94,21 +103,21 @@ public final class VoiceSession {
     if (!this.running) {
       return;
     }
-    this.socket.c("voice:stop");
+    this.socket.emit("voice:stop");
     this.running = false;
-    this.socket.g();
-    this.socket.o();
+    this.socket.off();
+    this.socket.disconnect();
     this.clearPlayback();
   }
 
   public final void registerListeners() {
     VoiceSocketListener onConnect = new VoiceSocketListener(this, 0);
-    A4.v_2 socket = this.socket;
-    socket.i("connect", onConnect);
-    socket.i("connect_error", new VoiceSocketListener(this, 1));
-    socket.i("disconnect", new VoiceSocketListener(this, 2));
-    socket.i("voice:event", new VoiceSocketListener(this, 3));
-    J4.a_2.a(new A4.r_2(socket, 0));
+    Socket socket = this.socket;
+    socket.on("connect", onConnect);
+    socket.on("connect_error", new VoiceSocketListener(this, 1));
+    socket.on("disconnect", new VoiceSocketListener(this, 2));
+    socket.on("voice:event", new VoiceSocketListener(this, 3));
+    socket.connect();
   }
 
   /**
@@ -118,7 +127,7 @@ public final class VoiceSession {
   public final void disconnect() {
     this.postToMain(new VoiceSessionAction(this, 0));
     this.clearPlayback();
-    this.socket.o();
+    this.socket.disconnect();
   }
 
   /**
@@ -129,13 +138,13 @@ public final class VoiceSession {
     try {
       AudioTrack player = this.player;
       String itemId = this.currentItemId;
-      if (!y5.i_2.x0(itemId)) {
+      if (!StringsKt.isBlank(itemId)) {
         this.blockedItems.add(itemId);
         // The add always comes first, so the set holds at most 20 ids once this returns.
         if (this.blockedItems.size() > 20) {
           Set blocked = this.blockedItems;
-          q5.j_2.d(blocked, "blockedItems");
-          blocked.remove(d5.m_2.W((Iterable) blocked));
+          Intrinsics.checkNotNullExpressionValue(blocked, "blockedItems");
+          blocked.remove(CollectionsKt.first((Iterable) blocked));
         }
 
         // playback head is an unsigned frame count at 24 kHz
@@ -143,7 +152,7 @@ public final class VoiceSession {
         // At 24 kHz, 48000 frames gives 2000 ms. The mask above keeps a head position past 2^31
         // from turning negative.
         long playedMs = playedFrames * 1000 / 24000;
-        this.socket.c("voice:interrupt", new Object[]{new JSONObject().put("itemId", itemId).put("playedMs", playedMs)});
+        this.socket.emit("voice:interrupt", new Object[]{new JSONObject().put("itemId", itemId).put("playedMs", playedMs)});
       }
 
       // Bumped together with clearing the queue, so both reflect the same discard.
@@ -165,7 +174,7 @@ public final class VoiceSession {
           player.play();
         }
       } catch (Throwable e) {
-        ComposeUtils.wrapError(e);
+        ResultKt.createFailure(e);
       }
 
       // The flushed track starts from empty, so the offset starts over with it.
@@ -198,13 +207,13 @@ public final class VoiceSession {
         current.flush();
       }
     } catch (Throwable e) {
-      ComposeUtils.wrapError(e);
+      ResultKt.createFailure(e);
     }
 
     this.mainHandler.post(new VoiceSessionRunnable(this, 1));
   }
 
-  public final void postToMain(p5.a_2 block) {
+  public final void postToMain(Function0 block) {
     this.mainHandler.post(new B1.c_2(14, this, block));
   }
 

@@ -1,8 +1,8 @@
 package app.chat
 
 import android.content.Context
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import O.Z_2
+import O.f0_2
 import kotlinx.coroutines.delay
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -13,14 +13,14 @@ import kotlin.coroutines.cancellation.CancellationException
 internal suspend fun ChatViewModel.voiceStartJob(
     voiceEnabled: Boolean,
     context: Context,
-    busy: MutableState<Boolean>,
-    error: MutableState<String?>,
-    isRecordingVoice: MutableState<Boolean>,
-    isVoiceMuted: MutableState<Boolean>,
-    voiceStarting: MutableState<Boolean>,
-    recording: MutableState<Boolean>,
-    otpCooldown: MutableIntState,
-    liveVoice: MutableState<ActiveRequest?>,
+    busy: Z_2<Boolean>,
+    error: Z_2<String?>,
+    isRecordingVoice: Z_2<Boolean>,
+    isVoiceMuted: Z_2<Boolean>,
+    voiceStarting: Z_2<Boolean>,
+    recording: Z_2<Boolean>,
+    otpCooldown: f0_2,
+    liveVoice: Z_2<ActiveRequest?>,
     onLogout: O.e0_2,
 ) {
     // All flags are reset before anything suspends, so a failed or cancelled start leaves them
@@ -34,7 +34,7 @@ internal suspend fun ChatViewModel.voiceStartJob(
     try {
         // A single fixed 1.8 s pause when a cooldown is running; it does not wait for the cooldown
         // to reach zero.
-        if (otpCooldown.intValue > 0) delay(1_800)
+        if (otpCooldown.g() > 0) delay(1_800)
         val (voiceChatId, voiceSessionId) = createChat(voiceEnabled)
         val callbacks = VoiceCallbacks(
             this, voiceSessionId, voiceEnabled,

@@ -1,9 +1,12 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Posted to the main thread with a capture level, which it hands to the session callbacks.
  */
-public final class VolumeUpdate implements p5.a_2 {
+public final class VolumeUpdate implements Function0 {
     public final VoiceSession session;
     public final float level;
 
@@ -13,9 +16,9 @@ public final class VolumeUpdate implements p5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         VoiceSession voiceSession = this.session;
-        voiceSession.callbacks.i(Float.valueOf(this.level));
-        return c5.p_2.a;
+        voiceSession.callbacks.invoke(Float.valueOf(this.level));
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class WaveformDrawer implements p5.c_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WaveformDrawer implements Function1 {
     public final int mode;
     public final Object source;
     public final boolean flag;
@@ -37,30 +42,30 @@ public final class WaveformDrawer implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 AppState state = (AppState) obj;
-                q5.j_2.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 JSONObject jSONObject = (JSONObject) this.source;
                 String optString = jSONObject.optString("phone");
                 // org.json's optString returns the text "null" for a JSON null, so that text is
                 // treated as absent. An absent phone becomes "".
-                if (q5.j_2.a(optString, "null")) {
+                if (Intrinsics.areEqual(optString, "null")) {
                     optString = null;
                 }
                 String phone = optString == null ? "" : optString;
                 // getString throws if "_id" is missing, and then the whole update fails.
                 String string = jSONObject.getString("_id");
-                q5.j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A missing plusUntil becomes "".
                 String optString2 = jSONObject.optString("plusUntil");
-                q5.j_2.d(optString2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 return AppState.copyWith(state, false, null, 0.0f, null, null, null, null, null, null, null, false, phone, null, null, 0L, null, false, null, false, null, null, false, null, null, this.flag, optString2, null, (List) this.payload, (String) this.extra, false, false, false, null, true, string, null, false, false, null, 1342160895, 1950);
             }
             default: {
                 j0.d_2 drawScope = (j0.d_2) obj;
-                q5.j_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float baseRadius = g0.e_2.c(drawScope.d()) * 0.46f;
                 float pulse = ((Number) ((q.F_2) this.source).i.getValue()).floatValue();
                 O.Q0_2 levelState = (O.Q0_2) this.payload;
@@ -84,10 +89,10 @@ public final class WaveformDrawer implements p5.c_2 {
                     clipPath.b = new RectF();
                 }
                 RectF rectF = clipPath.b;
-                q5.j_2.b(rectF);
+                Intrinsics.checkNotNull(rectF);
                 rectF.set(bounds.a, bounds.b, bounds.c, bounds.d);
                 RectF rectF2 = clipPath.b;
-                q5.j_2.b(rectF2);
+                Intrinsics.checkNotNull(rectF2);
                 Path.Direction pathDirection = h0.i_2.b(direction);
                 clipPath.a.addOval(rectF2, pathDirection);
                 q2.l_2 drawContext = drawScope.a0();
@@ -108,7 +113,7 @@ public final class WaveformDrawer implements p5.c_2 {
                     gradientColors[0] = new h0.q_2(baseColor);
                     gradientColors[1] = new h0.q_2(h0.G_2.d(4290632447L));
                     gradientColors[2] = new h0.q_2(h0.G_2.d(4294114047L));
-                    List gradientList = d5.n_2.N(gradientColors);
+                    List gradientList = CollectionsKt.listOf(gradientColors);
                     long gradientStart = g0.b_2.g(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
                     long gradientEnd = g0.b_2.h(center, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
                     drawScope.g0(new h0.y_2(gradientList, gradientStart, gradientEnd), radius, center);
@@ -146,7 +151,7 @@ public final class WaveformDrawer implements p5.c_2 {
                     h0.q_2[] glowColors = new h0.q_2[2];
                     glowColors[0] = new h0.q_2(h0.q_2.b(0.45f, h0.q_2.d));
                     glowColors[1] = new h0.q_2(h0.q_2.g);
-                    List glowList = d5.n_2.N(glowColors);
+                    List glowList = CollectionsKt.listOf(glowColors);
                     // The glow center moves on an ellipse with half-axes 0.5 × radius and 0.4 ×
                     // radius as the phase changes.
                     float glowX = (float) Math.sin(((Number) wavePhase.i.getValue()).floatValue()) * radius * 0.5f;
@@ -157,7 +162,7 @@ public final class WaveformDrawer implements p5.c_2 {
                 } finally {
                     k.f0_2.q(drawContext, savedSize);
                 }
-                return c5.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

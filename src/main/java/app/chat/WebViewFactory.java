@@ -4,13 +4,20 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-public final class WebViewFactory implements p5.c_2 {
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WebViewFactory implements Function1 {
     // 0: creates the reader WebView, 1: registers a lifecycle observer, 2: launches a setting update
     public final int kind;
     public final Object owner;
     /**
      * This field holds the sixth state for kind 0, AudioState for kind 1 and the scope for kind 2.
-     * The casts in i depend on the constructor that set kind.
+     * The casts in invoke depend on the constructor that set kind.
      */
     public final Object extra;
     public final O.Z_2 firstState;
@@ -19,7 +26,7 @@ public final class WebViewFactory implements p5.c_2 {
     public final O.Z_2 fourthState;
     public final O.Z_2 fifthState;
 
-    public WebViewFactory(androidx.lifecycle.v_2 lifecycleOwner, AudioState audioState, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState) {
+    public WebViewFactory(LifecycleOwner lifecycleOwner, AudioState audioState, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState) {
         this.kind = 1;
         this.owner = lifecycleOwner;
         this.extra = audioState;
@@ -30,7 +37,7 @@ public final class WebViewFactory implements p5.c_2 {
         this.fifthState = fifthState;
     }
 
-    public WebViewFactory(ChatViewModel chatViewModel, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, A5.y_2 scope, O.Z_2 fourthState, O.Z_2 fifthState) {
+    public WebViewFactory(ChatViewModel chatViewModel, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, CoroutineScope scope, O.Z_2 fourthState, O.Z_2 fifthState) {
         this.kind = 2;
         this.owner = chatViewModel;
         this.firstState = firstState;
@@ -53,11 +60,11 @@ public final class WebViewFactory implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) obj;
-                q5.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new ReaderWebView(context);
                 // The WebView is published before the page loads, so the reader action can reach
                 // it as soon as it exists.
@@ -80,13 +87,13 @@ public final class WebViewFactory implements p5.c_2 {
                 return webView;
             }
             case 1: {
-                q5.j_2.e((O.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((O.F_2) obj, "$this$DisposableEffect");
                 AudioState audioState = (AudioState) this.extra;
                 LifecycleStateObserver observer = new LifecycleStateObserver(audioState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 // The observer is registered here, and the returned object is built from the same
                 // owner, observer and AudioState.
-                lifecycleOwner.h().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new X.f(lifecycleOwner, observer, audioState, 1);
             }
             default: {
@@ -94,8 +101,8 @@ public final class WebViewFactory implements p5.c_2 {
                 boolean enabled = (Boolean) obj;
                 ChatViewModel chatViewModel = (ChatViewModel) this.owner;
                 SettingUpdateCoroutine settingUpdate = new SettingUpdateCoroutine(chatViewModel, enabled, this.firstState, this.secondState, this.thirdState, null);
-                j3.a_2.g((A5.y_2) this.extra, this.fourthState, this.fifthState, settingUpdate);
-                return c5.p_2.a;
+                j3.a_2.g((CoroutineScope) this.extra, this.fourthState, this.fifthState, settingUpdate);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,20 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-public final class WriteBytesToUri extends j5.i_2 implements p5.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WriteBytesToUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel host;
     public final Uri uri;
     public final byte[] bytes;
 
-    public WriteBytesToUri(ChatViewModel chatViewModel, Uri uri, byte[] bytes, h5.c_2 continuation) {
+    public WriteBytesToUri(ChatViewModel chatViewModel, Uri uri, byte[] bytes, Continuation continuation) {
         super(2, continuation);
         this.host = chatViewModel;
         this.uri = uri;
@@ -17,18 +25,18 @@ public final class WriteBytesToUri extends j5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object completion) {
-        A5.y_2 coroutineScope = (A5.y_2) scope;
-        // Builds a fresh copy through j and runs it at once with the unit value. The scope
-        // argument is not used by j.
-        WriteBytesToUri job = (WriteBytesToUri) j((h5.c_2) completion, coroutineScope);
-        c5.p_2 unit = c5.p_2.a;
-        job.l(unit);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Builds a fresh copy through create and runs it at once with the unit value. The scope
+        // argument is not used by create.
+        WriteBytesToUri job = (WriteBytesToUri) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h5.c_2 j(h5.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ChatViewModel chatViewModel = this.host;
         Uri uri = this.uri;
         byte[] bytes = this.bytes;
@@ -36,17 +44,17 @@ public final class WriteBytesToUri extends j5.i_2 implements p5.e_2 {
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            R5.d_2.K(result);
+            ResultKt.throwOnFailure(result);
             // A null stream is reported as ApiException "file_unavailable". Nothing is written in
             // that case.
-            OutputStream openOutputStream = this.host.e().getContentResolver().openOutputStream(this.uri);
+            OutputStream openOutputStream = this.host.getApplication().getContentResolver().openOutputStream(this.uri);
             if (openOutputStream == null) {
                 throw new ApiException("file_unavailable", null, null, null);
             }
             try {
-                // If the write fails, the stream and the failure go to l6.e0_2.n before the
+                // If the write fails, the stream and the failure go to closeFinally before the
                 // failure is rethrown. On success, close() runs separately, so a close error still
                 // propagates.
                 openOutputStream.write(this.bytes);
@@ -54,11 +62,11 @@ public final class WriteBytesToUri extends j5.i_2 implements p5.e_2 {
                 try {
                     throw th;
                 } finally {
-                    l6.e0_2.n(openOutputStream, th);
+                    CloseableKt.closeFinally(openOutputStream, th);
                 }
             }
             openOutputStream.close();
-            return c5.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

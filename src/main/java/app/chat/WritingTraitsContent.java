@@ -2,11 +2,18 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a column of four trait rows, each with a label and a switch. The switch values are not
  * read from or written to any state here.
  */
-public final class WritingTraitsContent implements p5.e_2 {
+public final class WritingTraitsContent implements Function2 {
     public final long dividerColor;
     public final boolean useFarsi;
 
@@ -16,7 +23,7 @@ public final class WritingTraitsContent implements p5.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         if ((((Number) changed).intValue() & 3) != 2 || !((O.o_2) composerObject).x()) {
             a0.o_2 companion = a0.o_2.a;
             w.u_2 columnPolicy = w.t_2.a(w.j_2.c, a0.c_2.r, (O.o_2) composerObject, 0);
@@ -35,24 +42,24 @@ public final class WritingTraitsContent implements p5.e_2 {
             O.b_2.u(composer, columnPolicy, z0.i_2.e);
             O.b_2.u(composer, locals, z0.i_2.d);
             z0.h_2 setCompositeKey = z0.i_2.f;
-            if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 k.f0_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.b_2.u(composer, materialized, z0.i_2.c);
             composer.S(-2039039234);
             // Each pair holds the English label first and the Farsi label second. Order here is
             // display order.
-            c5.i_2[] traits = {new c5.i_2("Warmth", "صمیمیت"), new c5.i_2("Enthusiasm", "اشتیاق"), new c5.i_2("Headers and lists", "عنوان‌ها و فهرست‌ها"), new c5.i_2("Emoji", "ایموجی")};
+            Pair[] traits = {new Pair("Warmth", "صمیمیت"), new Pair("Enthusiasm", "اشتیاق"), new Pair("Headers and lists", "عنوان‌ها و فهرست‌ها"), new Pair("Emoji", "ایموجی")};
             int index = 0;
-            for (Object item : d5.n_2.N(traits)) {
+            for (Object item : CollectionsKt.listOf(traits)) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    d5.n_2.P();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                c5.i_2 trait = (c5.i_2) item;
-                String label = (String) trait.f;
-                String farsiLabel = (String) trait.g;
+                Pair trait = (Pair) item;
+                String label = (String) trait.getFirst();
+                String farsiLabel = (String) trait.getSecond();
                 // This group closes right after the divider, and the row node closes at the
                 // p(true) at the end of the loop.
                 composer.S(-2039038290);
@@ -77,7 +84,7 @@ public final class WritingTraitsContent implements p5.e_2 {
                 O.b_2.u(composer, rowPolicy, z0.i_2.e);
                 O.b_2.u(composer, rowLocals, z0.i_2.d);
                 z0.h_2 setRowKey = z0.i_2.f;
-                if (composer.O_3 || !q5.j_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                     k.f0_2.m(rowKey, composer, rowKey, setRowKey);
                 }
                 O.b_2.u(composer, rowMaterialized, z0.i_2.c);
@@ -99,7 +106,7 @@ public final class WritingTraitsContent implements p5.e_2 {
                     remembered = new UiFunctionSwitch(15);
                     composer.c0(remembered);
                 }
-                p5.c_2 onChange = (p5.c_2) remembered;
+                Function1 onChange = (Function1) remembered;
                 composer.p(false);
                 L.c2_2.c(onChange, switchModifier, false, null, 1, null, null, (O.o_2) composerObject, 200118);
                 composer.p(true);
@@ -111,6 +118,6 @@ public final class WritingTraitsContent implements p5.e_2 {
         } else {
             ((O.o_2) composerObject).N();
         }
-        return c5.p_2.a;
+        return Unit.INSTANCE;
     }
 }

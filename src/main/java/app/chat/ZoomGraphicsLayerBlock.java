@@ -1,10 +1,15 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Graphics-layer block for the zoomable image. It reads zoom and offset state every time it runs
  * and passes each offset component with symmetric bounds of ±maxOffsetX and ±maxOffsetY.
  */
-public final class ZoomGraphicsLayerBlock implements p5.c_2 {
+public final class ZoomGraphicsLayerBlock implements Function1 {
     public final float maxOffsetX;
     public final float maxOffsetY;
     public final O.e0_2 zoomState;
@@ -18,9 +23,9 @@ public final class ZoomGraphicsLayerBlock implements p5.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         h0.H_2 graphicsLayerScope = (h0.H_2) obj;
-        q5.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         O.e0_2 zoom = this.zoomState;
         graphicsLayerScope.j(zoom.g());
         graphicsLayerScope.k(zoom.g());
@@ -30,10 +35,10 @@ public final class ZoomGraphicsLayerBlock implements p5.c_2 {
         // The limits are fixed per instance. The caller rebuilds this block whenever either limit
         // changes.
         float limitX = this.maxOffsetX;
-        graphicsLayerScope.t(a.a_2.n(intBitsToFloat, -limitX, limitX));
+        graphicsLayerScope.t(RangesKt.coerceIn(intBitsToFloat, -limitX, limitX));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a & 0xffffffffL));
         float limitY = this.maxOffsetY;
-        graphicsLayerScope.u(a.a_2.n(intBitsToFloat2, -limitY, limitY));
-        return c5.p_2.a;
+        graphicsLayerScope.u(RangesKt.coerceIn(intBitsToFloat2, -limitY, limitY));
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.continuation;
 
-import app.context.Resumable;
-import app.markdown.ComposeUtils;
-import app.tasks.BaseTask;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Continuation that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class IdentityContinuation extends BaseTask {
+public final class IdentityContinuation extends RestrictedContinuationImpl {
     @Override
-    public final Object onResult(final Object result) {
-        ComposeUtils.throwIfFailure(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         return result;
     }
     
-    public IdentityContinuation(final Resumable completion) {
+    public IdentityContinuation(final Continuation completion) {
         super(completion);
     }
 }

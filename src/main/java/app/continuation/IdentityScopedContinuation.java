@@ -1,21 +1,21 @@
 package app.continuation;
 
-import app.context.Resumable;
-import app.context.TaskContext;
-import app.markdown.ComposeUtils;
-import app.tasks.ContextTask;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Same pass-through as IdentityContinuation, but it is built with the given TaskContext.
+ * Same pass-through as IdentityContinuation, but it is built with the given CoroutineContext.
  */
-public final class IdentityScopedContinuation extends ContextTask {
+public final class IdentityScopedContinuation extends ContinuationImpl {
     @Override
-    public final Object onResult(final Object result) {
-        ComposeUtils.throwIfFailure(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         return result;
     }
     
-    public IdentityScopedContinuation(final Resumable completion, final TaskContext context) {
+    public IdentityScopedContinuation(final Continuation completion, final CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -4,24 +4,19 @@ import H0.j_2;
 import H0.q_2;
 import H0.s_2;
 
-import J1.b_2;
-
 import K0.g_2;
 
 import app.chat.AppState;
 import app.chat.Conversation;
 
-import d5.v_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-
-import s5.a_2;
 
 public final class ArticleUpdate implements Function1 {
     // Selects which body invoke runs
@@ -33,26 +28,11 @@ public final class ArticleUpdate implements Function1 {
         this.value = str;
     }
 
-    /**
-     * Kind 0 with value as the entry to select.
-     */
-    public ArticleUpdate(LruIndex lruIndex, String str) {
-        this.kind = 0;
-        this.value = str;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         AppState copy;
         String str = this.value;
         switch (this.kind) {
-            case 0:
-                // Makes value current and drops it from every set that holds it, so it no longer
-                // counts toward the index.
-                b_2 prefsEditor = (b_2) obj;
-                prefsEditor.d(LruIndex.currentKey, str);
-                LruIndex.removeEntry(prefsEditor, str);
-                return null;
             case 1:
                 AppState appState = (AppState) obj;
                 Intrinsics.checkNotNullParameter(appState, "it");
@@ -78,9 +58,9 @@ public final class ArticleUpdate implements Function1 {
             case 4:
                 copy = (AppState) obj;
                 Intrinsics.checkNotNullParameter(copy, "it");
-                // Replaces inputArtifacts with the list from a_2.C(value) instead of appending to
+                // Replaces inputArtifacts with the list from listOf(value) instead of appending to
                 // it.
-                return AppState.copy(copy, false, null, 0.0f, a_2.C(str), null, null, null, null, null, null, false, null, null, null, 0, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
+                return AppState.copy(copy, false, null, 0.0f, CollectionsKt.listOf(str), null, null, null, null, null, null, false, null, null, null, 0, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
             case 5:
                 copy = (AppState) obj;
                 Intrinsics.checkNotNullParameter(copy, "it");
@@ -110,9 +90,9 @@ public final class ArticleUpdate implements Function1 {
                 return AppState.copy(copy, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0, null, false, null, false, null, null, false, null, null, false, null, null, arrayList2, Intrinsics.areEqual(appState2.selected, str) ? null : appState2.selected, false, false, false, null, false, null, null, false, false, null, 2147221503, 2046);
             case 9:
                 AppState appState3 = (AppState) obj;
-                v_2 list = v_2.f;
-                // Resets several lists to v_2.f and two strings to "" in one copy, and stores
-                // value in one more field.
+                List list = CollectionsKt.emptyList();
+                // Resets several lists to the empty list and two strings to "" in one copy, and
+                // stores value in one more field.
                 return AppState.copy(appState3, false, null, 0.0f, list, list, "", null, null, null, null, false, null, null, null, 0, null, false, null, false, null, null, false, null, null, false, "", list, list, null, false, false, false, str, false, null, null, false, false, null, 472382519, 1998);
             case 10:
                 obj = AppState.copy((AppState) obj, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0, null, false, null, false, null, null, false, null, null, false, null, null, null, str, false, false, false, null, false, null, null, false, false, null, -262145, 2046);
@@ -123,7 +103,7 @@ public final class ArticleUpdate implements Function1 {
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 g_2 semanticsTag = new g_2(str);
                 KProperty[] kProperties = s_2.a;
-                semanticsScope.g(q_2.z, a_2.C(semanticsTag));
+                semanticsScope.g(q_2.z, CollectionsKt.listOf(semanticsTag));
                 return Unit.INSTANCE;
         }
         return obj;

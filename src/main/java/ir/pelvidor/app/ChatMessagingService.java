@@ -7,19 +7,14 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.collection.ArrayMap;
+
 import app.chat.ActivityTracker;
 import app.chat.PushHelper;
-import app.collection.CompactMap;
-import app.flow.StateCell;
-import app.messaging.PushMessage;
-import app.runtime.Checks;
 import app.storage.SessionStore;
-import app.text.Strings;
-import app.util.ChatHelpers;
-import app.util.Maps;
-import app.util.Sets;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,19 +22,26 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Turns data messages into one local notification per event id and reports each handled event as
  * "received".
  */
 public final class ChatMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(final PushMessage message) {
+    public final void onMessageReceived(final RemoteMessage message) {
         PushHelper pushHelper = PushHelper.INSTANCE;
-        final CompactMap data = message.data;
+        final ArrayMap data = message.data;
         // Rebuilds the data map from the raw bundle when it is absent, keeping only string values
         // and dropping transport keys. The result is stored back on the message.
         if (data == null) {
-            final CompactMap filtered = new CompactMap(0);
+            final ArrayMap filtered = new ArrayMap(0);
             for (final String key : message.bundle.keySet()) {
                 final Object value = message.bundle.get(key);
                 if (!(value instanceof String)) {
@@ -61,13 +63,13 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             if (!PushHelper.isValidPayload(hashMap, new SessionStore(this, "lan_session").load()) || !PushHelper.areNotificationsAllowed(this)) {
                 return;
             }
-            final String eventId = (String)Maps.require(hashMap, "eventId");
-            final String sessionId = (String)Maps.require(hashMap, "sessionId");
+            final String eventId = (String)MapsKt.getValue(hashMap, "eventId");
+            final String sessionId = (String)MapsKt.getValue(hashMap, "sessionId");
             final SharedPreferences sharedPreferences = this.getSharedPreferences("push_seen", 0);
-            final Set storedIds = sharedPreferences.getStringSet("ids", (Set)Sets.EMPTY);
+            final Set storedIds = sharedPreferences.getStringSet("ids", (Set)SetsKt.emptySet());
             Set seenIds;
             if ((seenIds = storedIds) == null) {
-                seenIds = Sets.EMPTY;
+                seenIds = SetsKt.emptySet();
             }
             // A repeated event id is acknowledged again but never shown twice.
             if (seenIds.contains(eventId)) {
@@ -76,26 +78,26 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             }
             // A reply that arrives while an activity is started is only recorded as seen and
             // acknowledged, with no notification.
-            if (Checks.areEqual(hashMap.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
+            if (Intrinsics.areEqual(hashMap.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
-                final Collection collection = new LinkedHashSet(Maps.capacity(seenIds.size() + 1));
+                final Collection collection = new LinkedHashSet(MapsKt.mapCapacity(seenIds.size() + 1));
                 collection.addAll(seenIds);
                 collection.add(eventId);
-                edit.putStringSet("ids", ChatHelpers.toSet(ChatHelpers.take(200, ChatHelpers.toList(collection)))).apply();
+                edit.putStringSet("ids", CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.toList(collection), 200))).apply();
                 PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
                 return;
             }
             final String language = this.getSharedPreferences("offline_demo", 0).getString("language", "system");
             // Persian text is used when the stored language is "fa", or when it is "system" and
             // the device locale is "fa".
-            final boolean persian = Checks.areEqual(language, "fa") || (Checks.areEqual(language, "system") && Checks.areEqual(Locale.getDefault().getLanguage(), "fa"));
+            final boolean persian = Intrinsics.areEqual(language, "fa") || (Intrinsics.areEqual(language, "system") && Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fa"));
             String body;
             // A test message uses its own non-blank body, cut to 500 characters; otherwise it gets
             // the fixed localized test text.
-            if (Checks.areEqual(hashMap.get("kind"), "test") && (body = (String)hashMap.get("testBody")) != null && !Strings.isBlank(body)) {
-                body = Strings.truncate((String)Maps.require(hashMap, "testBody"), 500);
+            if (Intrinsics.areEqual(hashMap.get("kind"), "test") && (body = (String)hashMap.get("testBody")) != null && !StringsKt.isBlank(body)) {
+                body = StringsKt.take((String)MapsKt.getValue(hashMap, "testBody"), 500);
             }
-            else if (Checks.areEqual(hashMap.get("kind"), "test")) {
+            else if (Intrinsics.areEqual(hashMap.get("kind"), "test")) {
                 String testText;
                 if (persian) {
                     testText = "\u0627\u0639\u0644\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
@@ -113,7 +115,7 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             }
             // Extras let MainActivity report the event and open the chat after a tap.
             final Intent intent = new Intent(this, MainActivity.class).putExtra("pushEvent", eventId).putExtra("pushSession", sessionId).putExtra("chat", (String)hashMap.get("chatId")).addFlags(603979776);
-            Checks.checkNotNullValue(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             // Keying both the PendingIntent and the notification id on eventId.hashCode() gives
             // each event its own entry; ids that hash alike replace each other.
             final PendingIntent activity = PendingIntent.getActivity(this, eventId.hashCode(), intent, 201326592);
@@ -124,19 +126,19 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(notificationChannel);
             // The title comes from testTitle, cut to 80 characters, only for test messages; every
             // other message gets the fixed app title.
-            this.getSystemService(NotificationManager.class).notify(eventId.hashCode(), new Notification.Builder(this, "replies").setSmallIcon(2131230845).setContentTitle(Checks.areEqual(hashMap.get("kind"), "test") ? ((hashMap.get("testTitle") != null) ? Strings.truncate((String)hashMap.get("testTitle"), 80) : "JetGPT") : "JetGPT").setContentText(body).setStyle(new Notification.BigTextStyle().bigText(body)).setContentIntent(activity).setVisibility(0).setAutoCancel(true).build());
+            this.getSystemService(NotificationManager.class).notify(eventId.hashCode(), new Notification.Builder(this, "replies").setSmallIcon(2131230845).setContentTitle(Intrinsics.areEqual(hashMap.get("kind"), "test") ? ((hashMap.get("testTitle") != null) ? StringsKt.take((String)hashMap.get("testTitle"), 80) : "JetGPT") : "JetGPT").setContentText(body).setStyle(new Notification.BigTextStyle().bigText(body)).setContentIntent(activity).setVisibility(0).setAutoCancel(true).build());
             // Keeps at most 200 ids: the first 199 stored ids plus this one.
-            sharedPreferences.edit().putStringSet("ids", ChatHelpers.toSet(ChatHelpers.plus(ChatHelpers.take(199, ChatHelpers.toList(seenIds)), eventId))).apply();
-            final StateCell registrationState = PushHelper.registrationState;
+            sharedPreferences.edit().putStringSet("ids", CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.take(CollectionsKt.toList(seenIds), 199), eventId))).apply();
+            final MutableStateFlow registrationState = PushHelper.registrationState;
             registrationState.getClass();
-            registrationState.update(null, "received");
+            registrationState.setValue("received");
             PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
         }
     }
     
     @Override
-    public final void d(final String token) {
-        Checks.checkNotNullParam(token, "token");
+    public final void onNewToken(final String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         PushHelper pushHelper = PushHelper.INSTANCE;
         PushHelper.enqueueRegistrationSync(this, false);
     }

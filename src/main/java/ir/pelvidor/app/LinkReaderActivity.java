@@ -2,13 +2,13 @@ package ir.pelvidor.app;
 
 import android.os.Bundle;
 
-import app.activity.ComposeActivity;
+import androidx.activity.ComponentActivity;
+
 import app.cards.ImageCard;
 import app.chat.LinkReaderLambda;
-import app.compose.ContentLambda;
 import app.content.ContentSetter;
 
-public final class LinkReaderActivity extends ComposeActivity {
+public final class LinkReaderActivity extends ComponentActivity {
     public static final int STABLE;
 
     static {
@@ -31,6 +31,6 @@ public final class LinkReaderActivity extends ComposeActivity {
             return;
         }
         LinkReaderLambda content = new LinkReaderLambda(url, this, 2);
-        ContentSetter.setContent(this, new ContentLambda(366767335, content, true));
+        ContentSetter.setContent(this, new W.d_2(366767335, content, true));
     }
 }

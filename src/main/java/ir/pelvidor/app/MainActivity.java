@@ -5,10 +5,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.V_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.activity.ComposeActivity;
-import app.callbacks.ActionCallback;
 import app.chat.ActivityProvider;
 import app.chat.BillingConnector;
 import app.chat.ChatContentLambda;
@@ -16,43 +16,42 @@ import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
 import app.chat.OpenChatFromIntent;
 import app.chat.PushHelper;
-import app.compose.ContentLambda;
-import app.connection.ConnectionHandle;
 import app.content.ContentSetter;
-import app.coroutines.AsyncResult;
-import app.coroutines.CoroutineUtils;
-import app.icons.Icons;
-import app.runtime.Checks;
-import app.runtime.ClassRef;
-import app.runtime.ClassRefs;
-import app.text.Strings;
-import app.viewmodel.LazyViewModel;
 
-public final class MainActivity extends ComposeActivity {
+import java.util.concurrent.CancellationException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
-    public final LazyViewModel viewModelLazy;
-    public final ActionCallback controller;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy controller;
 
     static {
         STABLE = 0;
     }
 
     /**
-     * The view model is not created here; LazyViewModel resolves it from the three providers on
+     * The view model is not created here; ViewModelLazy resolves it from the three providers on
      * first getValue().
      */
     public MainActivity() {
         ActivityProvider factoryProvider = new ActivityProvider(this, 0);
-        ClassRef modelClass = ClassRefs.classRef(ChatViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         ActivityProvider storeProvider = new ActivityProvider(this, 1);
         ActivityProvider extrasProvider = new ActivityProvider(this, 2);
-        LazyViewModel lazyViewModel = new LazyViewModel();
-        lazyViewModel.modelClass = modelClass;
-        lazyViewModel.storeProvider = storeProvider;
-        lazyViewModel.factoryProvider = factoryProvider;
-        lazyViewModel.extrasProvider = extrasProvider;
+        ViewModelLazy lazyViewModel = new ViewModelLazy(modelClass, storeProvider, factoryProvider, extrasProvider);
         viewModelLazy = lazyViewModel;
-        controller = Icons.lazyOf(new DeferredAction(2, this));
+        controller = LazyKt.lazy(new DeferredAction(2, this));
     }
 
     public final ChatViewModel getViewModel() {
@@ -68,17 +67,17 @@ public final class MainActivity extends ComposeActivity {
         notifManager.createNotificationChannel(
                 new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", NotificationManager.IMPORTANCE_DEFAULT));
         Intent intent = getIntent();
-        Checks.checkNotNullValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // Handles the launch intent here; later intents delivered to this instance come through
         // onNewIntent.
         handleIntent(intent);
         ChatContentLambda content = new ChatContentLambda(1, this);
-        ContentSetter.setContent(this, new ContentLambda(2024084519, content, true));
+        ContentSetter.setContent(this, new W.d_2(2024084519, content, true));
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Checks.checkNotNullParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         handleIntent(intent);
     }
@@ -97,8 +96,8 @@ public final class MainActivity extends ComposeActivity {
         // non-blank chat.
         if (PushHelper.handlePushIntent(this, intent)) {
             String chatId = intent.getStringExtra("chat");
-            if (chatId != null && !Strings.isBlank(chatId)) {
-                CoroutineUtils.launch(V_2.g(this), null, null, new OpenChatFromIntent(this, intent, chatId, null), 3);
+            if (chatId != null && !StringsKt.isBlank(chatId)) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenChatFromIntent(this, intent, chatId, null));
             }
         }
     }
@@ -106,18 +105,18 @@ public final class MainActivity extends ComposeActivity {
     @Override
     public final void onDestroy() {
         // Cancels pending view-model work before the activity goes away.
-        AsyncResult updateJob = getViewModel().updateJob;
+        Job updateJob = getViewModel().updateJob;
         if (updateJob != null) {
-            updateJob.cancel(null);
+            updateJob.cancel((CancellationException) null);
         }
         // Closes any open billing channel and resets the connector, so a later use starts from a
         // disconnected state.
         BillingConnector connector = (BillingConnector) controller.getValue();
-        ConnectionHandle session = connector.session;
+        S4.c_2 session = connector.connection;
         if (session != null) {
-            session.channel.close();
+            session.disconnect();
         }
-        connector.session = null;
+        connector.connection = null;
         connector.connected = false;
         super.onDestroy();
     }

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation.layout: Arrangement.Horizontal.
+package w;
+
+public interface b_2 {
+}

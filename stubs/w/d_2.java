@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose foundation.layout: Arrangement.Vertical.
+package w;
+
+public interface d_2 {
+}
