@@ -31,7 +31,10 @@ public final class R0_2 {
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded = true). */
     public static SheetState f(O.o_2 composer, int changed, int mask) {
-        return (SheetState) Nodes.remember(composer, () -> new SheetState(true));
+        composer.S(-1261794383);
+        SheetState state = (SheetState) Nodes.remember(composer, () -> new SheetState(true));
+        composer.p(false);
+        return state;
     }
 
     /** Remembered inside the sheet: hides the sheet state when the sheet leaves the composition. */

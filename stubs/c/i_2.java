@@ -38,8 +38,10 @@ public final class i_2 extends ActivityResultLauncher<Object> implements O.Remem
         }
         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) context).getActivityResultRegistry();
         // Keyed on the contract's class: callers make a new (stateless) contract object on every pass.
+        composer.S(-1408504823);
         i_2 launcher = (i_2) uitree.Nodes.remember(composer, () -> new i_2(registry, contract, onResult), registry,
                 contract.getClass());
+        composer.p(false);
         launcher.onResult = onResult;
         return launcher;
     }

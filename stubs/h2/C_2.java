@@ -6,12 +6,36 @@ package h2;
 import uitree.Nodes;
 
 public final class C_2 {
+    /** Icon cache the callers fill (ChatBubbleOutline). */
+    public static n0.f j;
+    private static n0.f arrowBack;
+    private static n0.f settings;
+
     private C_2() {
+    }
+
+    /** The ArrowBack icon (material-icons getter). */
+    public static n0.f P() {
+        if (arrowBack == null) {
+            arrowBack = n0.Icons.named("AutoMirrored.Filled.ArrowBack");
+        }
+        return arrowBack;
+    }
+
+    /** The Settings icon (material-icons getter). */
+    public static n0.f R() {
+        if (settings == null) {
+            settings = n0.Icons.named("Filled.Settings");
+        }
+        return settings;
     }
 
     /** rememberScrollState(). */
     public static t.u_2 c0(O.o_2 composer) {
-        return (t.u_2) Nodes.remember(composer, () -> new t.u_2(0));
+        composer.S(-1464256199);
+        t.u_2 state = (t.u_2) Nodes.remember(composer, () -> new t.u_2(0));
+        composer.p(false);
+        return state;
     }
 
     /** verticalScroll(state, enabled). */

@@ -10,7 +10,10 @@ public final class d_2 {
 
     /** rememberInfiniteTransition(label). */
     public static InfiniteTransition n(String label, O.o_2 composer, int changed) {
-        return (InfiniteTransition) Nodes.remember(composer, () -> new InfiniteTransition(label));
+        composer.S(1009281237);
+        InfiniteTransition transition = (InfiniteTransition) Nodes.remember(composer, () -> new InfiniteTransition(label));
+        composer.p(false);
+        return transition;
     }
 
     /** tween(durationMillis, delayMillis = 0, easing); mask bit 2 = easing (FastOutSlowIn). */
@@ -26,7 +29,9 @@ public final class d_2 {
     /** transition.animateFloat(initialValue, targetValue, animationSpec, label). */
     public static F_2 e(InfiniteTransition transition, float initialValue, float targetValue, Spec spec, String label,
             O.o_2 composer, int changed, int mask) {
+        composer.S(-644770905);
         F_2 state = (F_2) Nodes.remember(composer, () -> new F_2(initialValue, targetValue, spec));
+        composer.p(false);
         state.targetValue = targetValue;
         state.animationSpec = spec;
         return state;

@@ -16,11 +16,9 @@ import app.chat.GeneratedFile;
 import app.chat.ModelOption;
 import chat.SmsCodeReceiver;
 
-import ui.ImageCard;
+import app.links.LinkReaderLauncher;
 
 import com.google.android.gms.auth.api.identity.Identity;
-
-import ir.pelvidor.app.LinkReaderActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +39,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import viewmodel.AppViewModel;
+import app.chat.ChatViewModel;
 
 /**
  * Shared Function1 for several small lambdas: caseId picks the branch, and first and second are
@@ -182,7 +180,7 @@ public final class LambdaAdapter implements Function1 {
                     Intrinsics.checkNotNullParameter(file, "file");
                     ((O.Z_2) second).setValue(file);
                     String newName = file.name;
-                    ((AppViewModel) first).selectFile(newName);
+                    ((ChatViewModel) first).selectFile(newName);
                     return unit;
                 case 9:
                     O.Q0_2 launcher = (O.Z_2) second;
@@ -202,7 +200,7 @@ public final class LambdaAdapter implements Function1 {
                     return unit;
                 case 10:
                     Intrinsics.checkNotNullParameter((O.F_2) obj, "$this$DisposableEffect");
-                    SmsCodeReceiver otpReceiver = new SmsCodeReceiver(0, (AppViewModel) second);
+                    SmsCodeReceiver otpReceiver = new SmsCodeReceiver(0, (ChatViewModel) second);
                     IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
                     Context context = (Context) first;
                     // The permission limits delivery to senders holding the Play services SEND
@@ -213,12 +211,11 @@ public final class LambdaAdapter implements Function1 {
                     String url = (String) obj;
                     Intrinsics.checkNotNullParameter(url, "url");
                     // Only https URLs go into the state; any other scheme, or none, is opened
-                    // through openLink.
+                    // through LinkReaderLauncher.
                     if (Intrinsics.areEqual(Uri.parse(url).getScheme(), "https")) {
                         ((O.Z_2) second).setValue(url);
                     } else {
-                        int launchMode = LinkReaderActivity.launchMode;
-                        ImageCard.openLink((Context) first, url);
+                        LinkReaderLauncher.open((Context) first, url);
                     }
                     return unit;
             }

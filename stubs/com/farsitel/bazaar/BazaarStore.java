@@ -7,10 +7,10 @@
 // never happen and queries find none. Only a test may switch it to paid, by setting
 // BazaarStore.paid = true from test code; then the payment screen records a purchase whose token
 // is "stand-in-purchase:" + productId + ":" + orderId.
-// How a Robolectric run installs it: see the start / test set-up (ShadowPackageManager.installPackage
-// with packageInfo(), addIntentFilterForService with the filters below, and
-// ShadowApplication.setComponentNameAndServiceForBindServiceForIntent with each bind intent and the
-// binder of the service built by Robolectric.buildService).
+// A Robolectric run installs it (this file uses no Robolectric): ShadowPackageManager.installPackage(
+// packageInfo()), addOrUpdateService for each of services(), addIntentFilterForService(component,
+// filter) for billing and referrer, then ShadowApplication.setComponentNameAndServiceForBindServiceForIntent(
+// bind intent, component, binder) with the onBind binder of each service built by Robolectric.buildService.
 package com.farsitel.bazaar;
 
 import android.content.ComponentName;
@@ -77,7 +77,7 @@ public final class BazaarStore {
         }
     }
 
-    /** What the package manager knows of the store: name, version, certificate and its two services. */
+    /** What the package manager knows of the store package: name, version and signing certificate. */
     public static PackageInfo packageInfo() {
         ApplicationInfo application = new ApplicationInfo();
         application.packageName = PACKAGE_NAME;
@@ -89,8 +89,13 @@ public final class BazaarStore {
         info.setLongVersionCode(VERSION_CODE);
         info.applicationInfo = application;
         info.signatures = new Signature[]{new Signature(Base64.decode(CERTIFICATE, Base64.DEFAULT))};
-        info.services = new ServiceInfo[]{service(application, BILLING_SERVICE), service(application, REFERRER_SERVICE)};
         return info;
+    }
+
+    /** The store's two services (billing, referrer), to register after the package. */
+    public static ServiceInfo[] services() {
+        ApplicationInfo application = packageInfo().applicationInfo;
+        return new ServiceInfo[]{service(application, BILLING_SERVICE), service(application, REFERRER_SERVICE)};
     }
 
     private static ServiceInfo service(ApplicationInfo application, String name) {

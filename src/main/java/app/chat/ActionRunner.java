@@ -7,11 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import app.input.ChatInputBar;
 import app.links.LinkReaderLauncher;
-import app.voice.VoiceRecorder;
 
-import ir.pelvidor.app.LinkReaderActivity;
 
 import org.json.JSONObject;
 
@@ -72,7 +69,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 13:
                     {
                         // The input bar is hidden before the text is copied.
-                        ChatInputBar.setShown(this.stateA, false);
+                        i2.s_2.d(this.stateA, false);
                         K0.g_2 copied = new K0.g_2((String) this.stateB);
                         ((A0.j_2) ((A0.H0_2) this.target)).a(copied);
                         return kotlin.Unit.INSTANCE;
@@ -86,7 +83,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             ((A0.M0_2) keyboard).a();
                         }
                         ((p0.a_2) this.stateB).a(0);
-                        ChatInputBar.setShown(this.stateA, true);
+                        i2.s_2.d(this.stateA, true);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 11:
@@ -120,7 +117,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         if (keyboard != null) {
                             ((A0.M0_2) keyboard).a();
                         }
-                        VoiceRecorder.setShown(this.stateA, true);
+                        i2.s_2.d(this.stateA, true);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 5:
@@ -216,11 +213,11 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         AudioSession session = (AudioSession) this.target;
                         c.i_2 permission = (c.i_2) this.stateB;
                         O.Z_2 recording = this.stateA;
-                        // While recording, this clears syncFlags.ready (when present) and stops.
+                        // While recording, this clears the capture's active flag (when present) and stops.
                         // Otherwise it only asks for RECORD_AUDIO and leaves stateA false.
                         if (((Boolean) recording.getValue())) {
-                            SyncFlags syncFlags = session.syncFlags;
-                            if (syncFlags != null) syncFlags.ready = false;
+                            AudioGate syncFlags = session.activeRecorder;
+                            if (syncFlags != null) syncFlags.active = false;
                             recording.setValue(false);
                         } else {
                             permission.F("android.permission.RECORD_AUDIO");
@@ -231,7 +228,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     {
                         Context context = (Context) this.target;
                         Conversation convo = (Conversation) this.stateB;
-                        VoiceRecorder.setShown(this.stateA, false);
+                        i2.s_2.d(this.stateA, false);
                         // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
                         // for example, two texts "a" and "b" give "a\n\nb".
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
@@ -250,7 +247,6 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             this.stateA.setValue(url);
                         } else {
                             Context context = (Context) this.stateB;
-                            int webReq = LinkReaderActivity.DEFAULT_VALUE;
                             LinkReaderLauncher.open(context, url);
                         }
                         return kotlin.Unit.INSTANCE;

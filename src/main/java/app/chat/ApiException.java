@@ -21,4 +21,11 @@ public final class ApiException extends IOException {
         this.errorDetail = errorDetail;
         this.responseJson = responseJson;
     }
+
+    /**
+     * An error known only by its code, as the app raises it itself.
+     */
+    public ApiException(String errorMessage) {
+        this(errorMessage, null, null, null);
+    }
 }

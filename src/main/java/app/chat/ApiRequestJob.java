@@ -94,16 +94,16 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                 // A 5xx whose error is empty, "network_error", "service_unavailable" or
                 // "server_maintenance" becomes "server_maintenance" if it was that, else
                 // "service_unavailable". The empty case covers a missing field, since optString
-                // returns "". Other 5xx errors reach errorFromJson.
+                // returns "". Other 5xx errors reach ServerErrors.fromResponse.
                 if (500 <= code && code < 600 && CollectionsKt.listOf(new String[]{"", "network_error", "service_unavailable", "server_maintenance"}).contains(data.optString("error"))) {
                     throw new ApiException(Intrinsics.areEqual(data.optString("error"), "server_maintenance") ? "server_maintenance" : "service_unavailable", null, null, null);
                 }
                 if (!res.isSuccessful()) {
                     // A 401 maps to "unauthorized", except "google_invalid_token", which
-                    // errorFromJson reports as is.
+                    // ServerErrors.fromResponse reports as is.
                     throw code == 401 && !Intrinsics.areEqual(data.optString("error"), "google_invalid_token")
                             ? new ApiException("unauthorized", null, null, null)
-                            : engine.VoiceRecorder.errorFromJson(data);
+                            : app.errors.ServerErrors.fromResponse(data);
                 }
             } catch (Throwable e) {
                 // Closes the response with the original exception attached before rethrowing it.

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Both kinds render the same button around onClick and differ only in the IconContent variant and
+ * Both kinds render the same button around onClick and differ only in the TextButtonContent variant and
  * group key. Any kind other than 0 takes the second branch.
  */
 public final class AppBarContent implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    W.d_2 content = W.j_2.d(-413018767, new IconContent(12, this.isPersian), composer);
+                    W.d_2 content = W.j_2.d(-413018767, new TextButtonContent(12, this.isPersian), composer);
                     L.A1_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class AppBarContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    W.d_2 content = W.j_2.d(1281914182, new IconContent(27, this.isPersian), composer);
+                    W.d_2 content = W.j_2.d(1281914182, new TextButtonContent(27, this.isPersian), composer);
                     L.A1_2.i(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;

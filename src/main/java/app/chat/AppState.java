@@ -2,12 +2,14 @@ package app.chat;
 
 import android.graphics.Bitmap;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Immutable snapshot of the app state. Changes go through copy$default, which builds a new
- * instance.
+ * instance; Kotlin builds and copies it by name through AppStateCopy.kt.
  */
 public final class AppState {
 
@@ -18,8 +20,8 @@ public final class AppState {
     public final boolean busy;
     public final boolean sending;
     public final String error;
-    public final List chats;
-    public final QuotaInfo quota;
+    public final List<Conversation> chats;
+    public final FreeQuota quota;
     public final String previewFileId;
     public final Bitmap imagePreview;
     public final boolean chatBlocked;
@@ -34,30 +36,58 @@ public final class AppState {
     public final long otpSentAt;
     public final boolean plus;
     public final String plusUntil;
-    public final List payments;
-    public final List products;
+    public final List<BillingOrder> payments;
+    public final List<StoreProduct> products;
     public final boolean billingConfigured;
     public final boolean billingBusy;
     public final String billingMessage;
-    public final List files;
+    public final List<GeneratedFile> files;
     public final String fileNotice;
     public final String accessMessage;
     public final String username;
     public final boolean connected;
     public final String userId;
     public final String accessUntil;
-    public final List modelOptions;
-    public final List inputArtifacts;
+    public final List<ModelOption> modelOptions;
+    public final List<String> inputArtifacts;
     public final boolean notifications;
     public final String modelMode;
     public final String selected;
     public final boolean loggedIn;
+    // The fields below have no parameter in the Java copy$default below, which keeps them as they
+    // are; the Kotlin copy in AppStateCopy.kt sets them by name.
+    /** Status text in the chosen language, shown once (sign-in, sync and send outcomes). */
+    public final String message;
+    /** The prompt and reply of the turn being streamed, before the turns are reloaded. */
+    public final String livePrompt;
+    public final List<String> livePromptArtifacts;
+    public final String liveReply;
+    public final List<String> liveArtifacts;
+    public final boolean liveImageLoading;
+    /** A sign-in code was sent to otpPhone. */
+    public final boolean loginSent;
+    public final String userPhone;
+    public final String userEmail;
+    public final boolean chatAccessLoading;
+    public final boolean notificationPromptSeen;
+    public final boolean notificationPromptVisible;
+    /** The provider's plans from /api/me. */
+    public final List<PlusOption> plusOptions;
+    /** The last /api/billing/products response, kept next to products. */
+    public final JSONObject storeRaw;
 
     /**
      * hashCode calls hashCode() directly on inputArtifacts, files, modelOptions, payments, chats
      * and products, so none of these may be null.
      */
-    public AppState(boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, boolean starting, List files, String fileNotice, String previewFileId, Bitmap imagePreview, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, QuotaInfo quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, List products, boolean billingConfigured, boolean billingBusy, String billingMessage) {
+    public AppState(boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, boolean starting, List files, String fileNotice, String previewFileId, Bitmap imagePreview, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, FreeQuota quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, List products, boolean billingConfigured, boolean billingBusy, String billingMessage) {
+        this(sending, uploadingUri, uploadProgress, inputArtifacts, starting, files, fileNotice, previewFileId, imagePreview, modelOptions, modelMode, providerModel, realProvider, username, otpChallenge, otpPhone, otpSentAt, quotaResource, guest, quota, chatBlocked, accessMessage, accessUntil, loggedIn, language, theme, plus, plusUntil, payments, chats, selected, generating, notifications, busy, error, connected, userId, products, billingConfigured, billingBusy, billingMessage, null, null, kotlin.collections.CollectionsKt.emptyList(), null, kotlin.collections.CollectionsKt.emptyList(), false, false, "", "", false, false, false, kotlin.collections.CollectionsKt.emptyList(), null);
+    }
+
+    /**
+     * Every field; the other constructors and both copies end here.
+     */
+    public AppState(boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, boolean starting, List files, String fileNotice, String previewFileId, Bitmap imagePreview, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, FreeQuota quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, List products, boolean billingConfigured, boolean billingBusy, String billingMessage, String message, String livePrompt, List livePromptArtifacts, String liveReply, List liveArtifacts, boolean liveImageLoading, boolean loginSent, String userPhone, String userEmail, boolean chatAccessLoading, boolean notificationPromptSeen, boolean notificationPromptVisible, List plusOptions, JSONObject storeRaw) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelMode, "modelMode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
@@ -105,6 +135,20 @@ public final class AppState {
         this.billingConfigured = billingConfigured;
         this.billingBusy = billingBusy;
         this.billingMessage = billingMessage;
+        this.message = message;
+        this.livePrompt = livePrompt;
+        this.livePromptArtifacts = livePromptArtifacts;
+        this.liveReply = liveReply;
+        this.liveArtifacts = liveArtifacts;
+        this.liveImageLoading = liveImageLoading;
+        this.loginSent = loginSent;
+        this.userPhone = userPhone;
+        this.userEmail = userEmail;
+        this.chatAccessLoading = chatAccessLoading;
+        this.notificationPromptSeen = notificationPromptSeen;
+        this.notificationPromptVisible = notificationPromptVisible;
+        this.plusOptions = plusOptions;
+        this.storeRaw = storeRaw;
     }
 
     // A set bit in mask or mask2 replaces the matching argument by its default value.
@@ -118,7 +162,7 @@ public final class AppState {
     }
 
     // A set bit in mask or mask2 keeps the value of appState instead of the argument.
-    public static AppState copy$default(AppState appState, boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, List files, String fileNotice, String previewFileId, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, QuotaInfo quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, ArrayList products, boolean billingConfigured, boolean billingBusy, String billingMessage, int mask, int mask2) {
+    public static AppState copy$default(AppState appState, boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, List files, String fileNotice, String previewFileId, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, FreeQuota quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, ArrayList products, boolean billingConfigured, boolean billingBusy, String billingMessage, int mask, int mask2) {
         // Bit values follow constructor order from 1 (sending) upward. Bits 0x10 and 0x200000 are
         // never read, so setting them changes nothing.
         if ((mask & 1) != 0) sending = appState.sending;
@@ -185,7 +229,8 @@ public final class AppState {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chats, "chats");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productList, "products");
-        return new AppState(sending, uploadingUri, uploadProgress, inputArtifacts, starting, files, fileNotice, previewFileId, imagePreview, modelOptions, modelMode, providerModel, realProvider, username, otpChallenge, otpPhone, otpSentAt, quotaResource, guest, quota, chatBlocked, accessMessage, accessUntil, loggedIn, language, theme, plus, plusUntil, payments, chats, selected, generating, notifications, busy, error, connected, userId, productList, billingConfigured, billingBusy, billingMessage);
+        return new AppState(sending, uploadingUri, uploadProgress, inputArtifacts, starting, files, fileNotice, previewFileId, imagePreview, modelOptions, modelMode, providerModel, realProvider, username, otpChallenge, otpPhone, otpSentAt, quotaResource, guest, quota, chatBlocked, accessMessage, accessUntil, loggedIn, language, theme, plus, plusUntil, payments, chats, selected, generating, notifications, busy, error, connected, userId, productList, billingConfigured, billingBusy, billingMessage,
+                appState.message, appState.livePrompt, appState.livePromptArtifacts, appState.liveReply, appState.liveArtifacts, appState.liveImageLoading, appState.loginSent, appState.userPhone, appState.userEmail, appState.chatAccessLoading, appState.notificationPromptSeen, appState.notificationPromptVisible, appState.plusOptions, appState.storeRaw);
     }
 
     @Override
@@ -317,7 +362,22 @@ public final class AppState {
         if (this.billingBusy != appState.billingBusy) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.billingMessage, appState.billingMessage);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingMessage, appState.billingMessage)) {
+            return false;
+        }
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, appState.message)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.livePrompt, appState.livePrompt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.livePromptArtifacts, appState.livePromptArtifacts)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.liveReply, appState.liveReply)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.liveArtifacts, appState.liveArtifacts)
+                && this.liveImageLoading == appState.liveImageLoading && this.loginSent == appState.loginSent
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.userPhone, appState.userPhone)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.userEmail, appState.userEmail)
+                && this.chatAccessLoading == appState.chatAccessLoading
+                && this.notificationPromptSeen == appState.notificationPromptSeen
+                && this.notificationPromptVisible == appState.notificationPromptVisible
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.plusOptions, appState.plusOptions)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.storeRaw, appState.storeRaw);
     }
 
     @Override
@@ -339,7 +399,7 @@ public final class AppState {
                 + Boolean.hashCode(this.realProvider)) * 31 + this.username.hashCode()) * 31 + this.otpChallenge.hashCode()) * 31 + this.otpPhone.hashCode()) * 31 + Long.hashCode(this.otpSentAt)) * 31;
         String quotaResource = this.quotaResource;
         hash = ((hash + (quotaResource == null ? 0 : quotaResource.hashCode())) * 31 + Boolean.hashCode(this.guest)) * 31;
-        QuotaInfo quota = this.quota;
+        FreeQuota quota = this.quota;
         // the constant false stands for sampleImage
         hash = (((hash + (quota == null ? 0 : quota.hashCode())) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(this.chatBlocked)) * 31;
         String accessMessage = this.accessMessage;
@@ -356,12 +416,16 @@ public final class AppState {
         hash = (((hash + (error == null ? 0 : error.hashCode())) * 31 + Boolean.hashCode(this.connected)) * 31 + this.userId.hashCode()) * 31;
         hash = (((this.products.hashCode() + hash) * 31 + Boolean.hashCode(this.billingConfigured)) * 31 + Boolean.hashCode(this.billingBusy)) * 31;
         String billingMessage = this.billingMessage;
-        // The last field is added without a further multiply by 31.
-        return hash + (billingMessage != null ? billingMessage.hashCode() : 0);
+        hash = (hash + (billingMessage != null ? billingMessage.hashCode() : 0)) * 31;
+        // The fields without a Java copy parameter follow; the last is added without a further
+        // multiply by 31.
+        hash = java.util.Objects.hash(this.message, this.livePrompt, this.livePromptArtifacts, this.liveReply, this.liveArtifacts, this.liveImageLoading, this.loginSent, this.userPhone, this.userEmail, this.chatAccessLoading, this.notificationPromptSeen, this.notificationPromptVisible, this.plusOptions) + hash;
+        return hash * 31 + (this.storeRaw != null ? this.storeRaw.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return "AppState(sending=" + this.sending + ", uploadingUri=" + this.uploadingUri + ", uploadProgress=" + this.uploadProgress + ", inputArtifacts=" + this.inputArtifacts + ", research=false, starting=" + this.starting + ", files=" + this.files + ", fileNotice=" + this.fileNotice + ", previewFileId=" + this.previewFileId + ", imagePreview=" + this.imagePreview + ", modelOptions=" + this.modelOptions + ", modelMode=" + this.modelMode + ", providerModel=" + this.providerModel + ", realProvider=" + this.realProvider + ", username=" + this.username + ", otpChallenge=" + this.otpChallenge + ", otpPhone=" + this.otpPhone + ", otpSentAt=" + this.otpSentAt + ", quotaResource=" + this.quotaResource + ", guest=" + this.guest + ", quota=" + this.quota + ", sampleImage=false, chatBlocked=" + this.chatBlocked + ", accessMessage=" + this.accessMessage + ", accessUntil=" + this.accessUntil + ", loggedIn=" + this.loggedIn + ", language=" + this.language + ", theme=" + this.theme + ", plus=" + this.plus + ", plusUntil=" + this.plusUntil + ", payments=" + this.payments + ", chats=" + this.chats + ", selected=" + this.selected + ", generating=" + this.generating + ", notifications=" + this.notifications + ", busy=" + this.busy + ", error=" + this.error + ", connected=" + this.connected + ", userId=" + this.userId + ", products=" + this.products + ", billingConfigured=" + this.billingConfigured + ", billingBusy=" + this.billingBusy + ", billingMessage=" + this.billingMessage + ")";
+        return "AppState(sending=" + this.sending + ", uploadingUri=" + this.uploadingUri + ", uploadProgress=" + this.uploadProgress + ", inputArtifacts=" + this.inputArtifacts + ", research=false, starting=" + this.starting + ", files=" + this.files + ", fileNotice=" + this.fileNotice + ", previewFileId=" + this.previewFileId + ", imagePreview=" + this.imagePreview + ", modelOptions=" + this.modelOptions + ", modelMode=" + this.modelMode + ", providerModel=" + this.providerModel + ", realProvider=" + this.realProvider + ", username=" + this.username + ", otpChallenge=" + this.otpChallenge + ", otpPhone=" + this.otpPhone + ", otpSentAt=" + this.otpSentAt + ", quotaResource=" + this.quotaResource + ", guest=" + this.guest + ", quota=" + this.quota + ", sampleImage=false, chatBlocked=" + this.chatBlocked + ", accessMessage=" + this.accessMessage + ", accessUntil=" + this.accessUntil + ", loggedIn=" + this.loggedIn + ", language=" + this.language + ", theme=" + this.theme + ", plus=" + this.plus + ", plusUntil=" + this.plusUntil + ", payments=" + this.payments + ", chats=" + this.chats + ", selected=" + this.selected + ", generating=" + this.generating + ", notifications=" + this.notifications + ", busy=" + this.busy + ", error=" + this.error + ", connected=" + this.connected + ", userId=" + this.userId + ", products=" + this.products + ", billingConfigured=" + this.billingConfigured + ", billingBusy=" + this.billingBusy + ", billingMessage=" + this.billingMessage
+                + ", message=" + this.message + ", livePrompt=" + this.livePrompt + ", livePromptArtifacts=" + this.livePromptArtifacts + ", liveReply=" + this.liveReply + ", liveArtifacts=" + this.liveArtifacts + ", liveImageLoading=" + this.liveImageLoading + ", loginSent=" + this.loginSent + ", userPhone=" + this.userPhone + ", userEmail=" + this.userEmail + ", chatAccessLoading=" + this.chatAccessLoading + ", notificationPromptSeen=" + this.notificationPromptSeen + ", notificationPromptVisible=" + this.notificationPromptVisible + ", plusOptions=" + this.plusOptions + ", storeRaw=" + this.storeRaw + ")";
     }
 }

@@ -22,7 +22,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
     public final O.Z_2 recordingState;
     public final c.i_2 onAttachClick;
     public final String hint;
-    public final AudioState onDictateStart;
+    public final AudioSession onDictateStart;
     public final c.i_2 onDictateToggle;
     public final f0.i_2 keyboard;
     public final A0.t1_2 focusRequester;
@@ -35,7 +35,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
 
     public AttachmentPanelContent(AppState state, boolean isBusy, f0.o_2 scope, O.Z_2 textState, ChatViewModel labels,
             boolean isRtl, O.Z_2 titleState, O.Z_2 recordingState, c.i_2 onAttachClick, String hint,
-            AudioState onDictateStart, c.i_2 onDictateToggle, f0.i_2 keyboard, A0.t1_2 focusRequester,
+            AudioSession onDictateStart, c.i_2 onDictateToggle, f0.i_2 keyboard, A0.t1_2 focusRequester,
             kotlin.jvm.functions.Function2 scopeAction, O.Z_2 onSendClick, O.Z_2 onPickImage, O.Z_2 onCreateImage, O.Z_2 onCancelClick,
             O.Z_2 onRetryClick) {
         this.state = state;
@@ -317,7 +317,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             // can always be finished.
             boolean dictateEnabled = (Boolean) recordingState.getValue() || !isBusy && !busy;
             composer.S(-1746271574);
-            AudioState audio = this.onDictateStart;
+            AudioSession audio = this.onDictateStart;
             boolean audioChanged = composer.i(audio);
             c.i_2 dictateLauncher = this.onDictateToggle;
             boolean dictateChanged = audioChanged | composer.i(dictateLauncher);

@@ -45,7 +45,7 @@ class AudioCaptureTask(
             var total = 0
             var endOfUtterance = false
 
-            while (controller.ready && isActive) {
+            while (controller.active && isActive) {
                 if (total >= maxTotal) break
                 // At 16000 Hz mono 16-bit (32000 bytes/s), the cap of 960000 bytes is 30 s; the
                 // read is clamped so total never passes it.
@@ -92,14 +92,14 @@ class AudioCaptureTask(
         } catch (_: Exception) {
             failed = true
         } finally {
-            controller.ready = false
+            controller.active = false
             runCatching { recorder?.stop() }
             recorder?.release()
             // Clears the slot only if it still belongs to this capture.
             if (holder.activeRecorder === controller) holder.activeRecorder = null
         }
-        // Nothing is delivered when pending is set or the scope was cancelled.
-        if (controller.pending || !isActive) return
+        // Nothing is delivered when the capture was cancelled or the scope was cancelled.
+        if (controller.cancelled || !isActive) return
         withContext(Dispatchers.Main) { config.collect(failed, callbacks, result) }
     }
 

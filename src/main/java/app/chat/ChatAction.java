@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.async.CoroutineIntrinsics;
-import app.voice.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
@@ -70,9 +69,9 @@ public final class ChatAction implements Function0 {
                     ((A0.M0_2) keyboardController).a();
                 }
                 ((AudioSession) this.state7).stop();
-                VoiceRecorder.updateFlag(this.state, false);
-                VoiceRecorder.assignFlag(this.state3, false);
-                VoiceRecorder.storeFlag(this.state4, true);
+                i2.s_2.d(this.state, false);
+                i2.s_2.d(this.state3, false);
+                i2.s_2.d(this.state4, true);
                 this.state5.setValue(Boolean.TRUE);
                 ((c.i_2) this.state8).F("android.permission.RECORD_AUDIO");
                 return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import android.util.LruCache;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import ir.pelvidor.app.LinkReaderActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -184,8 +183,7 @@ public abstract class ChatComposables {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : allMatches) {
                     ReplyLink link = (ReplyLink) obj2;
-                    int i = LinkReaderActivity.DEFAULT_VALUE;
-                    if (a.a_2.D(link.url)) {
+                    if (app.links.LinkReaderLauncher.isReadableUrl(link.url)) {
                         arrayList2.add(obj2);
                     }
                 }

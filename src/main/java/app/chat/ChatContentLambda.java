@@ -44,7 +44,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
      * which may be null, and target the context. secondState and thirdState are passed to the
      * actions.
      */
-    public ChatContentLambda(ChatViewModel viewModel, AppConfig appConfig, O.Z_2 firstState, ChatMessage chatMessage,
+    public ChatContentLambda(ChatViewModel viewModel, AppConfig appConfig, O.Z_2 firstState, Conversation chatMessage,
             Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
         contentKind = 1;
         this.owner = viewModel;
@@ -203,7 +203,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         boolean persian;
                         // Labels follow the persian flag. Each item's action is remembered in its
                         // own group.
-                        W.d_2 firstLabel = W.j_2.d(-1821490657, new MenuItemLabel(18, persian = isPersian), composer);
+                        W.d_2 firstLabel = W.j_2.d(-1821490657, new ActionLabelContent(18, persian = isPersian), composer);
                         composer.S(-1746271574);
                         ChatViewModel viewModel = (ChatViewModel) this.owner;
                         boolean viewModelChanged = composer.i(viewModel);
@@ -224,7 +224,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.S(-649200713);
                         // The optional item appears only when extraMenuEnabled is set.
                         if (((AppConfig) payload).extraMenuEnabled) {
-                            W.d_2 optionalLabel = W.j_2.d(-948472092, new MenuItemLabel(19, persian), composer);
+                            W.d_2 optionalLabel = W.j_2.d(-948472092, new ActionLabelContent(19, persian), composer);
                             composer.S(-1633490746);
                             boolean viewModelChanged2 = composer.i(viewModel);
                             Object rememberedValue2 = composer.H();
@@ -237,7 +237,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                             L.o_2.b(optionalLabel, onOptional, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.p(false);
-                        W.d_2 thirdLabel = W.j_2.d(-1848459896, new MenuItemLabel(20, persian), composer);
+                        W.d_2 thirdLabel = W.j_2.d(-1848459896, new ActionLabelContent(20, persian), composer);
                         composer.S(-1633490746);
                         O.Z_2 state = this.firstState;
                         boolean stateChanged = composer.g(state);
@@ -251,7 +251,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.p(false);
                         L.o_2.b(thirdLabel, onThird, null, null, false, null, null, composer, 6, 508);
-                        W.d_2 fourthLabel = W.j_2.d(574645671, new MenuItemLabel(21, persian), composer);
+                        W.d_2 fourthLabel = W.j_2.d(574645671, new ActionLabelContent(21, persian), composer);
                         composer.S(-1633490746);
                         boolean stateChanged2 = composer.g(state);
                         Object rememberedValue4 = composer.H();
@@ -262,11 +262,11 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.p(false);
                         L.o_2.b(fourthLabel, onFourth, null, null, false, null, null, composer, 6, 508);
-                        ChatMessage chatMessage = (ChatMessage) this.extra;
+                        Conversation chatMessage = (Conversation) this.extra;
                         // The message item exists only when a message was passed. Its action is
                         // keyed on both context and message.
                         if (chatMessage != null) {
-                            W.d_2 messageLabel = W.j_2.d(-396241651, new MenuItemLabel(22, persian), composer);
+                            W.d_2 messageLabel = W.j_2.d(-396241651, new ActionLabelContent(22, persian), composer);
                             composer.S(-1746271574);
                             Context context = (Context) this.target;
                             boolean messageChanged = composer.i(context) | composer.i(chatMessage);

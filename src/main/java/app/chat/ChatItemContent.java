@@ -5,8 +5,8 @@ import ui.ChatInputBar;
 public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
     public final A0.t1_2 $actions;
     public final kotlinx.coroutines.CoroutineScope $controller;
-    public final ChatPart $item;
-    public final ChatMessage $last;
+    public final Message $item;
+    public final Conversation $last;
     public final f0.o_2 $scope;
     public final boolean $selected;
     public final boolean $showHeader;
@@ -17,7 +17,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
      * The showHeader argument is stored in $selected and the selected argument in $showHeader. The
      * code below reads the fields.
      */
-    public ChatItemContent(ChatPart item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, ChatMessage last, f0.o_2 cr) {
+    public ChatItemContent(Message item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, Conversation last, f0.o_2 cr) {
         this.$item = item;
         this.$selected = showHeader;
         this.$showHeader = selected;
@@ -35,7 +35,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            final ChatPart item = this.$item;
+            final Message item = this.$item;
             if (item.user) {
                 composer.S(-1607533899);
                 // Retry is offered only when $showHeader is false and appState.generating is

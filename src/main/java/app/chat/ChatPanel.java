@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.markdown.AppUtilsKt;
-import app.media.ImageCard;
+import format.DateText;
 import app.ui.VoiceRecorder;
 import app.markdown.ComposeUtils;
 
@@ -125,7 +125,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         // disabled.\nUntil: " followed by the formatted date. Without one the
                         // suffix is empty.
                         if (until == null
-                                || (suffix = A0.Y_2.h("\n", persian ? "تا: " : "Until: ", ImageCard.formatDate(until, persian))) == null) {
+                                || (suffix = A0.Y_2.h("\n", persian ? "تا: " : "Until: ", DateText.formatDate(until, persian))) == null) {
                             suffix = "";
                         }
                         String bannerText = message.concat(suffix);
@@ -149,7 +149,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         composer.p(false);
                         // The retry button is disabled while a request is busy.
                         L.A1_2.i(onRetry, null, !((AppState) state.getValue()).busy, null, null, null,
-                                W.j_2.d(-393678374, new LocalizedLabel(16, persian), composer), composer, 805306368, 506);
+                                W.j_2.d(-393678374, new TextButtonContent(16, persian), composer), composer, 805306368, 506);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -215,7 +215,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl dismiss = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedDismiss;
                         composer.p(false);
-                        L.A1_2.f((kotlin.jvm.functions.Function0) dismiss, null, false, null, W.j_2.d(1769353429, new LocalizedIcon(9, persian), composer), composer, 196608,
+                        L.A1_2.f((kotlin.jvm.functions.Function0) dismiss, null, false, null, W.j_2.d(1769353429, new ActionLabelContent(9, persian), composer), composer, 196608,
                                 30);
                         composer.p(true);
                     }

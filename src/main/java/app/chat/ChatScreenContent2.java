@@ -567,7 +567,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onScrollDown = (kotlin.jvm.functions.Function0) scrollAction;
                         composer.p(false);
                         L.A1_2.i(onScrollDown, alignCenter, false, null, null, null,
-                                W.j_2.d(1810082267, new IndexedLabel(26, persian), composer), composer,
+                                W.j_2.d(1810082267, new TextButtonContent(26, persian), composer), composer,
                                 805306368, 508);
                     }
                 }

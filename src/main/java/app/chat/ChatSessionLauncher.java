@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Click handler that starts a message sync for one chat part.
  */
 public final class ChatSessionLauncher implements Function0 {
-    public final ChatPart part;
+    public final Message part;
     public final CoroutineScope scope;
     public final O.Z_2 isFree;
-    public final AppViewModel owner;
+    public final ChatViewModel owner;
     public final O.Z_2 sessionId;
     public final AudioSession repository;
     public final O.Z_2 isLoading;
@@ -23,7 +23,7 @@ public final class ChatSessionLauncher implements Function0 {
     public final O.Z_2 errorState;
     public final O.Z_2 mutableState;
 
-    public ChatSessionLauncher(ChatPart part, CoroutineScope scope, O.Z_2 isFree, AppViewModel owner, O.Z_2 sessionId, AudioSession repository, O.Z_2 isLoading, O.Z_2 error, boolean isPremium, O.Z_2 errorState, O.Z_2 mutableState) {
+    public ChatSessionLauncher(Message part, CoroutineScope scope, O.Z_2 isFree, ChatViewModel owner, O.Z_2 sessionId, AudioSession repository, O.Z_2 isLoading, O.Z_2 error, boolean isPremium, O.Z_2 errorState, O.Z_2 mutableState) {
         this.part = part;
         this.scope = scope;
         this.isFree = isFree;

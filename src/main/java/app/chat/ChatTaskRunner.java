@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import a.ImageCard;
-import ir.pelvidor.app.LinkReaderActivity;
+import app.links.LinkReaderLauncher;
+import app.util.BazaarIntents;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ public final class ChatTaskRunner implements Function0 {
     public final Object state;
     public final Object extra;
 
-    public ChatTaskRunner(AppViewModel owner, Z_2 visibleState, Z_2 promptState, Z_2 flagState) {
+    public ChatTaskRunner(ChatViewModel owner, Z_2 visibleState, Z_2 promptState, Z_2 flagState) {
         this.kind = 4;
         this.owner = owner;
         this.state = visibleState;
@@ -72,7 +72,7 @@ public final class ChatTaskRunner implements Function0 {
                 // A missing handler only skips opening the page, and the state below is still
                 // updated.
                 try {
-                    ImageCard.openUpdatePage((Context) msgContext);
+                    BazaarIntents.launch((Context) msgContext);
                 } catch (ActivityNotFoundException e2) {
                     // no app can handle the request
                 }
@@ -89,7 +89,7 @@ public final class ChatTaskRunner implements Function0 {
                 // Login is requested again with the phone already held in AppState, and then the
                 // text state is emptied.
                 String phone = ((AppState) this.extra).otpPhone;
-                ((AppViewModel) this.subject).requestPhoneLogin(phone);
+                ((ChatViewModel) this.subject).requestPhoneLogin(phone);
                 ((Z_2) this.state).setValue("");
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ChatTaskRunner implements Function0 {
                     ((Z_2) this.extra).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) ((CallbackHolder) this.owner).callback).invoke();
-                    ((AppViewModel) this.subject).requestPhoneLogin(phone);
+                    ((ChatViewModel) this.subject).requestPhoneLogin(phone);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public final class ChatTaskRunner implements Function0 {
                 // cases the dialog state is closed first.
                 if (((AppState) this.owner).guest) {
                     A5.s_2 action = new A5.s_2(9);
-                    ((AppViewModel) this.subject).updateState(action);
+                    ((ChatViewModel) this.subject).updateState(action);
                 } else {
                     ((Z_2) this.extra).setValue("plus");
                 }
@@ -165,7 +165,7 @@ public final class ChatTaskRunner implements Function0 {
             case 4: {
                 ((Z_2) this.state).setValue(Boolean.FALSE);
                 String text = (String) ((Z_2) this.subject).getValue();
-                AppViewModel aiViewModel = (AppViewModel) this.owner;
+                ChatViewModel aiViewModel = (ChatViewModel) this.owner;
                 aiViewModel.getClass();
                 Intrinsics.checkNotNullParameter(text, "prompt");
                 // Nothing is sent while the view model is busy, but extra is set to true either
@@ -185,7 +185,7 @@ public final class ChatTaskRunner implements Function0 {
                 // reports the outcome through state.
                 Intrinsics.checkNotNull(wrapper);
                 ValueAwaiter awaiter = new ValueAwaiter((Z_2) this.state, null);
-                AppViewModel vm = (AppViewModel) this.owner;
+                ChatViewModel vm = (ChatViewModel) this.owner;
                 vm.getClass();
                 StoreProduct product = (StoreProduct) this.subject;
                 Intrinsics.checkNotNullParameter(product, "product");
@@ -207,9 +207,8 @@ public final class ChatTaskRunner implements Function0 {
                 if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                     ((Z_2) this.extra).setValue(url);
                 } else {
-                    int in = LinkReaderActivity.DEFAULT_VALUE;
                     Context context = (Context) this.owner;
-                    ImageCard.openExternally(context, url);
+                    LinkReaderLauncher.open(context, url);
                 }
                 return Unit.INSTANCE;
             }

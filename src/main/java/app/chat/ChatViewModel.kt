@@ -33,13 +33,14 @@ import java.util.concurrent.CancellationException
  * Created by the AndroidViewModel machinery with the Application, which supplies the preference
  * files and stores declared below.
  */
-internal class ChatViewModel(application: Application) :
+class ChatViewModel(application: Application) :
         AndroidViewModel(application) {
     /**
      * Only this class writes it; uiStateHolder is its read-only view and always shows the same
      * value.
      */
     private val uiState: MutableStateFlow<AppState>
+    @JvmField
     val uiStateHolder: StateFlow<AppState>
     /**
      * Display preferences, read in init and rewritten on every updateState call.
@@ -63,36 +64,38 @@ internal class ChatViewModel(application: Application) :
      * Backs fetchProfile and fetchFileBytes, and is wiped when the session turns out to be
      * unauthorized.
      */
-    private val repository = ChatImageCache(application)
-    private val pendingGuestClaimStore = SessionStore(application, "pending_guest_claim")
+    val repository = ChatImageCache(application)
+    val pendingGuestClaimStore = SessionStore(application, "pending_guest_claim")
     /**
      * Persisted token; an empty string means signed out.
      */
-    private val lanSessionStore = SessionStore(application, "lan_session")
+    val lanSessionStore = SessionStore(application, "lan_session")
     /**
      * The stored token is put into conversationId before any request, so the calls made in init
      * already carry it.
      */
-    private val api =
+    @JvmField
+    val api =
         ApiClient("https://api.service.example").apply {
             conversationId = lanSessionStore.read()
         }
     /**
      * Current runJob coroutine; runJob cancels and awaits it before starting the next.
      */
-    private var sendJob: Job? = null
+    var sendJob: Job? = null
     /**
      * Holds the latest coroutine launched by updateChatAccess.
      */
-    private var updateJob: Job? = null
+    @JvmField
+    var updateJob: Job? = null
     /**
      * Together with the three fields below, remembers the previous send so that resending the same
      * text in the same chat reuses its attachments; clearSelection resets all four.
      */
-    private var lastChatId:String? = null
-    private var lastText:String? = null
-    private var lastPrompt:String? = null
-    private var lastAttachments:List<String> = emptyList()
+    @JvmField var lastChatId:String? = null
+    @JvmField var lastText:String? = null
+    @JvmField var lastPrompt:String? = null
+    @JvmField var lastAttachments:List<String> = emptyList()
 
     init {
         // A non-null default is passed, so the !! holds whenever the key is absent.
@@ -195,7 +198,7 @@ internal class ChatViewModel(application: Application) :
      * Returns the stored id, or creates a random UUID and stores it with apply so later calls
      * return the same value.
      */
-    private fun deviceId(): String =
+    val deviceId: String get() =
         accountPrefs.getString("deviceId", null)
             ?: UUID.randomUUID().toString().also { id ->
                 accountPrefs.edit().putString("deviceId", id).apply()
@@ -205,7 +208,7 @@ internal class ChatViewModel(application: Application) :
      * Required fields use get and abort the whole load when absent; the rest use opt and become 0
      * or an empty string.
      */
-    private suspend fun loadBillingOrders() {
+    suspend fun loadBillingOrders() {
         val response = api.sendRequest("/api/billing/orders")
         val orders = response.getJSONArray("orders")
         val items =
@@ -224,18 +227,18 @@ internal class ChatViewModel(application: Application) :
                     )
                 }
             }
-        updateState{ state -> state.copy(billingOrders = items) }
+        updateState{ state -> state.copy(payments = items) }
     }
 
-    private suspend fun loadFiles() {
+    suspend fun loadFiles() {
         // Missing file fields become empty strings instead of failing the list.
         val files = api.sendRequest("/api/files").getJSONArray("files")
         updateState{ state ->
             state.copy(
-                savedFiles =
+                files =
                     (0 until files.length()).map { index ->
                         val file = files.getJSONObject(index)
-                        SavedFile(file.optString("id"), file.optString("mime"), file.optString("name"), file.optString("url"))
+                        GeneratedFile(file.optString("id"), file.optString("name"), file.optString("mime"), file.optString("status"), file.optString("expiresAt"))
                     },
             )
         }
@@ -246,7 +249,7 @@ internal class ChatViewModel(application: Application) :
      * fails with an unauthorized ApiException while the token still matches the one captured at
      * the start.
      */
-    private suspend fun handleRequestError() {
+    suspend fun handleRequestError() {
         val conversationId = api.conversationId
         try {
             syncAccount(true)
@@ -257,7 +260,7 @@ internal class ChatViewModel(application: Application) :
             // out a user who has signed in again since.
             if (conversationId == api.conversationId && (error as? ApiException)?.errorMessage == "unauthorized") {
                 sessionStore.clear()
-                repository.clearCache()
+                repository.clear()
                 api.disconnect()
                 // Clearing the token in memory and in lanSessionStore keeps the next launch signed
                 // out too.
@@ -306,7 +309,7 @@ internal class ChatViewModel(application: Application) :
         // tier and the used and limits objects are required; missing counts become 0 through
         // optInt.
         val quota =
-            Quota(
+            FreeQuota(
                 response.getString("tier"),
                 used.optInt("chats"),
                 used.optInt("prompts"),
@@ -370,7 +373,7 @@ internal class ChatViewModel(application: Application) :
      * Does nothing without a pending secret. If the request throws, the stores are not cleared and
      * the claim stays pending for the next sync.
      */
-    private suspend fun claimGuestChats() {
+    suspend fun claimGuestChats() {
         val installationSecret = pendingGuestClaimStore.read()
         if (installationSecret.isEmpty()) return
         val response =
@@ -408,7 +411,7 @@ internal class ChatViewModel(application: Application) :
         val conversationId = api.conversationId
         val cached =
             withContext(Dispatchers.IO) {
-                repository.loadJson(conversationId, url) { api.sendRequest(url) }
+                jsonCacheLoader(repository, conversationId, url) { api.sendRequest(url) }
             }
         if (api.conversationId != conversationId) throw ApiException("unauthorized", null, null, null)
         return cached
@@ -438,16 +441,16 @@ internal class ChatViewModel(application: Application) :
     }
 
     /**
-     * fetchProfile supplies the JSON descriptor first. repository.loadFile then receives it along
-     * with a lambda that fetches it again, and the same token check as fetchProfile applies to the
-     * bytes.
+     * fetchProfile supplies the JSON descriptor first. CachedFileLoader then receives it along
+     * with a lambda that downloads the file named by its id, and the same token check as
+     * fetchProfile applies to the bytes.
      */
     suspend fun fetchFileBytes(url: String): ByteArray {
         val conversationId = api.conversationId
         val profile = fetchProfile(url)
         val cached =
             withContext(Dispatchers.IO) {
-                repository.loadFile(profile, conversationId, url) { fetchProfile(url) }
+                CachedFileLoader(repository, profile, conversationId, url) { api.fetchFileBytes(profile.getString("id")) }.load()
             }
         if (api.conversationId != conversationId) throw ApiException("unauthorized", null, null, null)
         return cached
@@ -458,7 +461,7 @@ internal class ChatViewModel(application: Application) :
      * page of exactly 50 turns means more may exist, and the _id of its first item becomes the
      * before cursor. Example: 120 turns are requested as pages of 50, 50 and 20.
      */
-    private suspend fun loadChatTurns(chatId: String, openLast: Boolean) {
+    suspend fun loadChatTurns(chatId: String, openLast: Boolean) {
         val conversationId = api.conversationId
         val turns = mutableListOf<Message>()
         var before = ""
@@ -494,7 +497,7 @@ internal class ChatViewModel(application: Application) :
                                         user = false,
                                         text = reply,
                                         artifacts = turn.optJSONArray("artifacts")?.let { items -> (0 until items.length()).map(items::getString) } ?: emptyList(),
-                                        imageState = when {
+                                        imageStage = when {
                                             // image means an image is still generating in a
                                             // streaming turn; failed covers a failed image or an
                                             // interrupted turn; anything else is empty.
@@ -548,7 +551,7 @@ internal class ChatViewModel(application: Application) :
      * animate is set and the job ends by cancellation, the stopped message is shown, and
      * generating is cleared in finally on every exit.
      */
-    private fun runJob(block: suspend () -> Unit, animate: Boolean) {
+    fun runJob(block: suspend () -> Unit, animate: Boolean) {
         val previous = sendJob
         previous?.cancel()
         sendJob = viewModelScope.launch {
@@ -579,7 +582,7 @@ internal class ChatViewModel(application: Application) :
      * in the list and selects it. It marks generating and returns the token paired with the chat
      * id so the caller can detect a token change.
      */
-    private suspend fun createChat(guest: Boolean): Pair<String, String> {
+    suspend fun createChat(guest: Boolean): Pair<String, String> {
         if (api.conversationId.isBlank()) throw ApiException("unauthorized", null, null, null)
         val id = uiState.value.selected ?: api.sendRequest(
             "/api/chats",
@@ -672,7 +675,7 @@ internal class ChatViewModel(application: Application) :
                 updateState{ state ->
                     state.copy(
                         busy = false,
-                        phone = if (response.optBoolean("needsLogin")) phone else "",
+                        otpPhone = if (response.optBoolean("needsLogin")) phone else "",
                         loginSent = response.optBoolean("needsLogin"),
                         message = if (response.optBoolean("needsLogin")) Strings.of(uiState.value.language).codeSent else null,
                     )

@@ -64,7 +64,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-542607571, new LocalizedLabel(1, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-542607571, new TextButtonContent(1, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -81,7 +81,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(421701995, new LocalizedLabel(7, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(421701995, new TextButtonContent(7, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -109,7 +109,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1135594028, new LocalizedLabel(17, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1135594028, new TextButtonContent(17, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -126,7 +126,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-63141237, new LocalizedLabel(19, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-63141237, new TextButtonContent(19, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -175,7 +175,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    L.m1_2.a(0, 0, 1572864, 0, 8388540, null, null, null, null, null, composer, W.j_2.d(-362316383, new LocalizedPlaceholder(14, farsi), composer), null, null, null, null, str, onValueChange, false, false, false);
+                    L.m1_2.a(0, 0, 1572864, 0, 8388540, null, null, null, null, null, composer, W.j_2.d(-362316383, new ActionLabelContent(14, farsi), composer), null, null, null, null, str, onValueChange, false, false, false);
                     composer.p(true);
                     return unit;
                 }
@@ -204,7 +204,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(635620264, new LocalizedLabel(28, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(635620264, new TextButtonContent(28, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -221,7 +221,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-563115001, new LocalizedText(0, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-563115001, new LabeledButtonContent(0, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -238,7 +238,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-813798300, new LocalizedText(1, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-813798300, new LabeledButtonContent(1, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -255,7 +255,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1124140765, new LocalizedText(14, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1124140765, new LabeledButtonContent(14, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -272,7 +272,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-347105839, new LocalizedText(22, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-347105839, new LabeledButtonContent(22, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();
@@ -295,7 +295,7 @@ public final class ComposableSlots implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        L.A1_2.f(onClick, null, false, null, W.j_2.d(-449599933, new LocalizedHint(13, farsi), composer), composer, 196608, 30);
+                        L.A1_2.f(onClick, null, false, null, W.j_2.d(-449599933, new LocalizedScreenLambda(13, farsi), composer), composer, 196608, 30);
                     }
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class ComposableSlots implements Function2 {
                     composer.p(false);
                     // The trailing slot is a nested ComposableSlots with index 12 over the same
                     // state. Its clear action therefore appears only while the text is non-empty.
-                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedHint(12, farsi), composer), ComposableSingletons$ChatActivityKt.leadingIcon, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, str3, onValueChange, false, false, true);
+                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedScreenLambda(12, farsi), composer), ComposableSingletons$ChatActivityKt.leadingIcon, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, str3, onValueChange, false, false, true);
                     return unit;
                 }
                 composer.N();
@@ -338,7 +338,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1111929658, new LocalizedText(25, farsi), composer), composer, 805306374, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1111929658, new LabeledButtonContent(25, farsi), composer), composer, 805306374, 510);
                     return unit;
                 }
                 composer.N();

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Kind 0 draws the chat input bar for an AppViewModel held in payload;
+// Kind 0 draws the chat input bar for an ChatViewModel held in payload;
 // kind 1 draws the voice controls with a third callback held in payload.
 public final class ComposerAction implements Function2 {
     /**
-     * Holds an AppViewModel for kind 0 and a Function0 for kind 1.
+     * Holds an ChatViewModel for kind 0 and a Function0 for kind 1.
      */
     public final Object payload;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ComposerAction implements Function2 {
     public final Function0 onCancel;
 
     // The last argument is not used.
-    public ComposerAction(AppViewModel appViewModel, String text, boolean flag, Function0 onSend, Function0 onCancel, boolean enabled, int tag) {
+    public ComposerAction(ChatViewModel appViewModel, String text, boolean flag, Function0 onSend, Function0 onCancel, boolean enabled, int tag) {
         this.kind = 0;
         this.payload = appViewModel;
         this.text = text;
@@ -58,7 +58,7 @@ public final class ComposerAction implements Function2 {
         }
         O.o_2 composer = (O.o_2) composerObject;
         int changedFlags = O.b_2.w(1);
-        ChatInputBar.Content((AppViewModel) this.payload, this.text, this.flag, this.onSend, this.onCancel, this.enabled, composer, changedFlags);
+        ChatInputBar.Content((ChatViewModel) this.payload, this.text, this.flag, this.onSend, this.onCancel, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

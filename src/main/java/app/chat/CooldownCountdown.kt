@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Updates [otpCooldown] once a second with the seconds left of a 60-second cooldown since
  * [otpSentAt], until it reaches zero.
  */
-internal suspend fun ChatUiState.cooldownCountdown(otpCooldown: f0_2) {
+internal suspend fun AppState.cooldownCountdown(otpCooldown: f0_2) {
     while (true) {
         // Elapsed seconds are truncated: 59.5 s since sending gives 60 - 59 = 1; from 60 s on it
         // clamps to 0.

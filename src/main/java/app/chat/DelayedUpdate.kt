@@ -2,7 +2,7 @@ package app.chat
 
 import kotlinx.coroutines.delay
 
-internal suspend fun delayedUpdate(repository: AppViewModel) {
+internal suspend fun delayedUpdate(repository: ChatViewModel) {
     // 1.8-second wait; cancelling the caller during it skips the refresh.
     delay(1800)
     repository.refreshChats()

@@ -83,7 +83,7 @@ public final class DocumentReaderCoroutine extends SuspendLambda implements Func
 
          // A document with no display name is rejected as document_invalid.
          if (fileName.element == null) {
-            throw new AttachmentException("document_invalid", null, null, null);
+            throw new ApiException("document_invalid", null, null, null);
          }
 
          // A null stream also ends in document_invalid below.
@@ -114,13 +114,13 @@ public final class DocumentReaderCoroutine extends SuspendLambda implements Func
                // Anything that went past the limit during the loop is rejected here, not
                // truncated.
                if (bytes.length > 12582912) {
-                  throw new AttachmentException("file_too_large", null, null, null);
+                  throw new ApiException("file_too_large", null, null, null);
                }
                return bytes;
             }
          }
 
-         throw new AttachmentException("document_invalid", null, null, null);
+         throw new ApiException("document_invalid", null, null, null);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

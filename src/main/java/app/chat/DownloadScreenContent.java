@@ -33,7 +33,7 @@ public final class DownloadScreenContent implements Function2 {
      */
     public final O.Z_2 state;
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
     public final Object secondary;
 
@@ -43,7 +43,7 @@ public final class DownloadScreenContent implements Function2 {
      * Variant 0: secondary and tertiary go unchanged to InnerScreenContent, with tertiary cast
      * back to Activity.
      */
-    public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, AppViewModel viewModel, Function2 secondary, Activity tertiary) {
+    public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, ChatViewModel viewModel, Function2 secondary, Activity tertiary) {
         this.variant = 0;
         this.primary = primary;
         this.isPersian = isPersian;
@@ -53,7 +53,7 @@ public final class DownloadScreenContent implements Function2 {
         this.tertiary = tertiary;
     }
 
-    public DownloadScreenContent(UiState primary, boolean isPersian, O.Z_2 state, c.i_2 secondary, AppViewModel viewModel, O.Z_2 tertiary) {
+    public DownloadScreenContent(AppState primary, boolean isPersian, O.Z_2 state, c.i_2 secondary, ChatViewModel viewModel, O.Z_2 tertiary) {
         this.variant = 2;
         this.primary = primary;
         this.isPersian = isPersian;
@@ -63,7 +63,7 @@ public final class DownloadScreenContent implements Function2 {
         this.tertiary = tertiary;
     }
 
-    public DownloadScreenContent(AppViewModel viewModel, O.Z_2 state, UiState primary, O.Z_2 secondary, O.Z_2 tertiary, boolean isPersian) {
+    public DownloadScreenContent(ChatViewModel viewModel, O.Z_2 state, AppState primary, O.Z_2 secondary, O.Z_2 tertiary, boolean isPersian) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -76,7 +76,7 @@ public final class DownloadScreenContent implements Function2 {
     /**
      * Variant 3: tertiary may be null; the buy button treats a null BillingState as not ready.
      */
-    public DownloadScreenContent(SubscriptionPlan primary, boolean isPersian, UiState secondary, BillingState tertiary, AppViewModel viewModel, O.Z_2 state) {
+    public DownloadScreenContent(StoreProduct primary, boolean isPersian, AppState secondary, BillingState tertiary, ChatViewModel viewModel, O.Z_2 state) {
         this.variant = 3;
         this.primary = primary;
         this.isPersian = isPersian;
@@ -109,7 +109,7 @@ public final class DownloadScreenContent implements Function2 {
                     composer.N();
                 } else {
                     composer.S(-1224400529);
-                    AppViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     boolean inputsChanged = composer.i(model) | composer.g(this.state);
                     Object remembered = composer.H();
                     // The ClickAction is rebuilt only when model or state differ from the last
@@ -122,7 +122,7 @@ public final class DownloadScreenContent implements Function2 {
                     composer.p(false);
                     // The button is disabled while loading, and also whenever the current String
                     // in state is blank.
-                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((UiState) this.primary).loading) ? false : true, null, null, null, W.j_2.d(884910729, new LabelContent(18, this.isPersian), composer), composer, 805306368, 506);
+                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((AppState) this.primary).loading) ? false : true, null, null, null, W.j_2.d(884910729, new TextButtonContent(18, this.isPersian), composer), composer, 805306368, 506);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class DownloadScreenContent implements Function2 {
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
                     composer.S(1950977859);
-                    UiState data = (UiState) this.primary;
+                    AppState data = (AppState) this.primary;
                     if (data.loading) {
                         L.y1_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     }
@@ -265,13 +265,13 @@ public final class DownloadScreenContent implements Function2 {
                             composer.p(false);
                             // Both buttons on a ready row are disabled while loading.
                             boolean enabled = !loading;
-                            L.A1_2.i(downloadAction, null, enabled, null, null, null, W.j_2.d(1090815179, new LabelContent(22, this.isPersian), composer), composer, 805306368, 506);
+                            L.A1_2.i(downloadAction, null, enabled, null, null, null, W.j_2.d(1090815179, new TextButtonContent(22, this.isPersian), composer), composer, 805306368, 506);
                             composer.S(-1821546259);
                             // The second button is added only for image files, using the same
                             // "image/" test as the filter.
                             if (StringsKt.startsWith(file.mimeType, "image/", false)) {
                                 composer.S(-1633490746);
-                                AppViewModel model = this.viewModel;
+                                ChatViewModel model = this.viewModel;
                                 boolean imageChanged = composer.i(model) | composer.g(file);
                                 Object onImage = composer.H();
                                 if (imageChanged || onImage == empty) {
@@ -280,7 +280,7 @@ public final class DownloadScreenContent implements Function2 {
                                 }
                                 Function0 imageAction = (Function0) onImage;
                                 composer.p(false);
-                                L.A1_2.i(imageAction, null, enabled, null, null, null, W.j_2.d(-150379930, new LabelContent(23, this.isPersian), composer), composer, 805306368, 506);
+                                L.A1_2.i(imageAction, null, enabled, null, null, null, W.j_2.d(-150379930, new TextButtonContent(23, this.isPersian), composer), composer, 805306368, 506);
                             }
                             // These close, in order, the group from 225, the row opened at 199 and
                             // the group from 194.
@@ -327,7 +327,7 @@ public final class DownloadScreenContent implements Function2 {
                         k.f0_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
-                    SubscriptionPlan plan = (SubscriptionPlan) this.primary;
+                    StoreProduct plan = (StoreProduct) this.primary;
                     L.z2_2.b(plan.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).g, composer, 0, 0, 65534);
                     // The integer formatter groups digits by locale; with "en", a price of 150000
                     // gives "150,000", followed by the currency suffix.
@@ -339,13 +339,13 @@ public final class DownloadScreenContent implements Function2 {
                     String persianDaysText = days + " \u0631\u0648\u0632";
                     L.z2_2.b(this.isPersian ? persianDaysText : daysText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String buyLabel = this.isPersian ? "\u062e\u0631\u06cc\u062f \u0628\u0627 \u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631" : "Buy with Cafe Bazaar";
-                    UiState data = (UiState) this.secondary;
+                    AppState data = (AppState) this.secondary;
                     BillingState billing = (BillingState) this.tertiary;
                     // Buying needs billingConnected, a non-null ready BillingState, and neither
                     // loading nor purchasing in progress.
                     boolean canBuy = data.billingConnected && billing != null && billing.ready && !data.loading && !data.purchasing;
                     composer.S(-1224400529);
-                    AppViewModel model = this.viewModel;
+                    ChatViewModel model = this.viewModel;
                     // model, plan and billing are compared; state is passed to ClickAction but not
                     // compared.
                     boolean inputsChanged = composer.i(model) | composer.g(plan) | composer.i(billing);

@@ -8,6 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FreeQuota {
     public static final Companion Companion = new Companion();
+
+    /**
+     * Kotlin's companion of this class; it holds nothing.
+     */
+    public static final class Companion {
+    }
+
     public final String tier;
     public final int chats;
     public final int prompts;

@@ -17,7 +17,7 @@ class ImageUploadJob(
         // At most 3 artifacts are allowed, so a fourth is rejected before any state change or
         // network call.
         if (pending.uiState.value.inputArtifacts.size >= 3) {
-            throw ChatException("image_attachment_limit", null, null, null)
+            throw ApiException("image_attachment_limit", null, null, null)
         }
         pending.updateState(StateChange(4, imageUri))
         try {

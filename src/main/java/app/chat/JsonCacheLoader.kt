@@ -4,7 +4,7 @@ import java.io.File
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Runs under cache.mutex, so the read, the deletes and the write for one key never interleave with
+ * Runs under cache.lock, so the read, the deletes and the write for one key never interleave with
  * another load.
  */
 internal suspend fun jsonCacheLoader(
@@ -12,21 +12,21 @@ internal suspend fun jsonCacheLoader(
     source: String,
     cacheKey: String,
     load: suspend () -> org.json.JSONObject
-): org.json.JSONObject = cache.mutex.withLock {
-    val cacheFile = File(cache.cacheDir, cache.buildCacheKey(source, cacheKey) + ".json")
+): org.json.JSONObject = cache.lock.withLock {
+    val cacheFile = File(cache.dir, ChatImageCache.hashKey(cache, source, cacheKey) + ".json")
     // A missing or unparsable file yields null and counts as a miss.
     val cached = runCatching { org.json.JSONObject(cacheFile.readText()) }.getOrNull()
     // The cached JSON is served only when the cache's check accepts it; otherwise both cache files are dropped
-    if (cached != null && cache.isExpired(cached)) {
+    if (cached != null && ChatImageCache.isNotExpired(cache, cached)) {
         return@withLock cached
     }
-    File(cache.cacheDir, cache.buildCacheKey(source, cacheKey) + ".bin").delete()
+    File(cache.dir, ChatImageCache.hashKey(cache, source, cacheKey) + ".bin").delete()
     cacheFile.delete()
 
     val loaded = load()
     // The fresh result is always returned, but it is written to disk only when the same check
     // accepts it.
-    if (cache.isExpired(loaded)) {
+    if (ChatImageCache.isNotExpired(cache, loaded)) {
         cacheFile.writeText(loaded.toString())
     }
 

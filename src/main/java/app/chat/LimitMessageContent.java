@@ -1,7 +1,7 @@
 package app.chat;
 
 import O.Z_2;
-import app.text.ImageCard;
+import format.DateText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,11 +79,11 @@ public final class LimitMessageContent implements Function2 {
                         ? "\u0628\u0631\u0627\u06cc \u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0631\u0627 \u0627\u062f\u0627\u0645\u0647 \u062f\u0647\u06cc\u062f."
                         : "Upgrade to Plus to start more chats, or continue an existing chat.";
             } else {
-                // A null retryAfter passes null to formatRetryTime. The second argument is true
+                // A null retryAfter passes null to formatDate. The second argument is true
                 // for the escaped variant and false for the English one.
                 str2 = this.isFreeLimit
-                        ? "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u067e\u0633 \u0627\u0632 " + ImageCard.formatRetryTime(this.retryAfter != null ? this.retryAfter.resetAt : null, true) + " \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
-                        : "Upgrade to Plus to keep chatting, or try again after " + ImageCard.formatRetryTime(this.retryAfter != null ? this.retryAfter.resetAt : null, false) + ".";
+                        ? "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u067e\u0633 \u0627\u0632 " + DateText.formatDate(this.retryAfter != null ? this.retryAfter.resetAt : null, true) + " \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
+                        : "Upgrade to Plus to keep chatting, or try again after " + DateText.formatDate(this.retryAfter != null ? this.retryAfter.resetAt : null, false) + ".";
             }
 
             L.z2_2.b(str2, null,

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import O.Z_2;
-import app.ui.Icons;
+import app.links.LinkReaderLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class LinkPageAction extends FunctionReferenceImpl implements Funct
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Icons.openExternal(this.state, this.context);
+                LinkReaderLauncher.openExternal(this.context, (String) this.state.getValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                Icons.openExternal(this.state, this.context);
+                LinkReaderLauncher.openExternal(this.context, (String) this.state.getValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

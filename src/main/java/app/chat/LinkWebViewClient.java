@@ -9,11 +9,10 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ir.pelvidor.app.LinkReaderActivity;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ImageCard;
+import app.links.LinkReaderLauncher;
 
 /**
  * Mirrors page loading into the four states. loading, failed and error are reset whenever a new
@@ -77,9 +76,7 @@ public final class LinkWebViewClient extends WebViewClient {
         // Unless the scheme passes the check against "http", the WebView loads only reader URLs.
         // Returning true cancels every other link.
         if (!Intrinsics.areEqual(webResourceRequest.getUrl().getScheme(), "http")) {
-            // Reads LinkReaderActivity's static state before the link check.
-            int companionRef = LinkReaderActivity.companionRef;
-            return !ImageCard.isReaderUrl(webResourceRequest.getUrl().toString());
+            return !LinkReaderLauncher.isReadableUrl(webResourceRequest.getUrl().toString());
         }
         // Subframe navigations and navigations without a user gesture are cancelled without
         // opening anything.

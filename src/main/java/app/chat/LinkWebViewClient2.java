@@ -16,9 +16,9 @@ public final class LinkWebViewClient2 extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         // Always returns true, so the WebView never follows a navigation by itself. Only
-        // main-frame URLs passing a.a_2.D clear pendingUrl and are loaded, and only if a WebView
+        // main-frame URLs passing isReadableUrl clear pendingUrl and are loaded, and only if a WebView
         // is held.
-        if (request.isForMainFrame() && a.a_2.D(request.getUrl().toString())) {
+        if (request.isForMainFrame() && app.links.LinkReaderLauncher.isReadableUrl(request.getUrl().toString())) {
             this.pendingUrl.setValue(null);
             WebView webView = (WebView) this.webViewRef.getValue();
             if (webView != null) {

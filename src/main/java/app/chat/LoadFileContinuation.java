@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state that lets AppViewModel.loadFile resume. text, request and value carry data
+ * Holds the state that lets ChatViewModel.loadFile resume. text, request and value carry data
  * across a suspension, and this same object is passed back on each re-entry.
  */
 public final class LoadFileContinuation extends ContinuationImpl {
@@ -14,9 +14,9 @@ public final class LoadFileContinuation extends ContinuationImpl {
     public Object value;
     public int state;
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public LoadFileContinuation(AppViewModel appViewModel, Continuation continuation) {
+    public LoadFileContinuation(ChatViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = appViewModel;
     }

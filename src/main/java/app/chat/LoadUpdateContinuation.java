@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state that lets AppViewModel.loadUpdate resume. The fields carry values across a
+ * Holds the state that lets ChatViewModel.loadUpdate resume. The fields carry values across a
  * suspension, and this same object is handed back on each re-entry.
  */
 public final class LoadUpdateContinuation extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class LoadUpdateContinuation extends ContinuationImpl {
     public Object data;
     public int state;
 
-    public final AppViewModel owner;
+    public final ChatViewModel owner;
 
-    public LoadUpdateContinuation(AppViewModel appViewModel, Continuation continuation) {
+    public LoadUpdateContinuation(ChatViewModel appViewModel, Continuation continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

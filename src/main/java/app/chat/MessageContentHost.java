@@ -7,14 +7,14 @@ import content.ChatContent;
  */
 public final class MessageContentHost implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel $state;
-    public final ChatUiState $modifier;
+    public final AppState $modifier;
     public final boolean $isPersian;
     public final kotlin.jvm.functions.Function0 $onRetry;
     public final kotlin.jvm.functions.Function0 $onCopy;
     public final kotlin.jvm.functions.Function1 $onSpeak;
     public final kotlin.jvm.functions.Function1 $onDismiss;
 
-    public MessageContentHost(ChatViewModel state, ChatUiState modifier, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
+    public MessageContentHost(ChatViewModel state, AppState modifier, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
         this.$state = state;
         this.$modifier = modifier;
         this.$isPersian = isPersian;

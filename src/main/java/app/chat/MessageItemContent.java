@@ -19,7 +19,7 @@ import java.util.List;
 public final class MessageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $items;
     public final boolean $isPersian;
-    public final ChatUiState $uiState;
+    public final AppState $uiState;
     public final Conversation $conversation;
     public final boolean $isGenerating;
     public final O.Z_2 $onSelect;
@@ -29,7 +29,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
     public final ChatViewModel $viewModel;
     public final kotlin.jvm.functions.Function2 $onAction;
     public final O.Z_2 $onSourceClick;
-    public final AudioState $audioState;
+    public final AudioSession $audioState;
     public final A0.H0_2 $copyAction;
     public final O.Z_2 $readAloudState;
     public final O.Z_2 $stopState;
@@ -39,7 +39,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
     public final O.Z_2 $feedbackState;
     public final O.Z_2 $onFeedbackClick;
 
-    public MessageItemContent(List items, boolean isPersian, ChatUiState uiState, Conversation conversation, boolean isGenerating, O.Z_2 onSelect, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, f0.o_2 scope, ChatViewModel viewModel, kotlin.jvm.functions.Function2 onAction, O.Z_2 onSourceClick, AudioState audioState, A0.H0_2 copyAction, O.Z_2 readAloudState, O.Z_2 stopState, O.Z_2 sessionState, O.Z_2 errorState, O.Z_2 speakingState, O.Z_2 feedbackState, O.Z_2 onFeedbackClick) {
+    public MessageItemContent(List items, boolean isPersian, AppState uiState, Conversation conversation, boolean isGenerating, O.Z_2 onSelect, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, f0.o_2 scope, ChatViewModel viewModel, kotlin.jvm.functions.Function2 onAction, O.Z_2 onSourceClick, AudioSession audioState, A0.H0_2 copyAction, O.Z_2 readAloudState, O.Z_2 stopState, O.Z_2 sessionState, O.Z_2 errorState, O.Z_2 speakingState, O.Z_2 feedbackState, O.Z_2 onFeedbackClick) {
         // The 4 passed up equals the number of arguments invoke takes.
         super(4);
         this.$items = items;
@@ -138,7 +138,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 final Conversation conversation = this.$conversation;
                 final f0.o_2 scope = this.$scope;
                 final boolean generating = this.$isGenerating;
-                final ChatUiState uiState = this.$uiState;
+                final AppState uiState = this.$uiState;
                 final O.Z_2 onSelect = this.$onSelect;
                 final kotlinx.coroutines.CoroutineScope controller = this.$controller;
                 final A0.t1_2 actions = this.$actions;
@@ -148,7 +148,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             // count stays equal whether or not the branch runs.
             c.p(false);
             c.S(1061663039);
-            final ChatUiState uiState = this.$uiState;
+            final AppState uiState = this.$uiState;
             String stage = message.imageStage;
             // text.length() is read here for every assistant message, so text must be non-null for
             // them. A non-empty imageStage suppresses the "writing" indicator. Stage rows below

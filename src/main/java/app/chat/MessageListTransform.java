@@ -30,19 +30,19 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                 ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 // Chats and messages keep their original order. Only entries with matching ids are
                 // replaced, so when nothing matches the result holds the same elements as before.
-                for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
+                for (Conversation chat : (Iterable<Conversation>) chats) {
                     // chat.id is dereferenced, so a chat with a null id throws
                     // NullPointerException.
                     if (chat.id.equals(this.chatId)) {
                         Iterable messages = chat.messages;
                         ArrayList updatedMessages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
-                        for (ChatPart message : (Iterable<ChatPart>) messages) {
+                        for (Message message : (Iterable<Message>) messages) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, this.messageId)) {
-                                message = ChatPart.copy$default(message, this.text, null, null, 59);
+                                message = Message.copy(message, this.text, null, null, 59);
                             }
                             updatedMessages.add(message);
                         }
-                        chat = ChatMessage.copy$default(chat, null, updatedMessages, 3);
+                        chat = Conversation.copy(chat, null, updatedMessages, 3);
                     }
                     updatedChats.add(chat);
                 }
@@ -55,11 +55,11 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                 AppState appState3 = (AppState) obj;
                 Iterable chats = appState3.chats;
                 ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
-                for (ChatMessage chat : (Iterable<ChatMessage>) chats) {
+                for (Conversation chat : (Iterable<Conversation>) chats) {
                     if (chat.id.equals(this.chatId)) {
                         Iterable messages = chat.messages;
                         ArrayList updatedMessages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
-                        for (ChatPart message : (Iterable<ChatPart>) messages) {
+                        for (Message message : (Iterable<Message>) messages) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(message.id, this.messageId)) {
                                 // For example, "Hel" plus "lo" gives "Hello". A stage of
                                 // "research" is reset to "" as text arrives; any other stage is
@@ -69,11 +69,11 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(updatedStage, "research")) {
                                     updatedStage = "";
                                 }
-                                message = ChatPart.copy$default(message, updatedText, updatedStage, null, 43);
+                                message = Message.copy(message, updatedText, updatedStage, null, 43);
                             }
                             updatedMessages.add(message);
                         }
-                        chat = ChatMessage.copy$default(chat, null, updatedMessages, 3);
+                        chat = Conversation.copy(chat, null, updatedMessages, 3);
                     }
                     updatedChats.add(chat);
                 }

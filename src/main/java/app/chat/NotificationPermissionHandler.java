@@ -6,11 +6,11 @@ package app.chat;
  */
 public final class NotificationPermissionHandler implements kotlin.jvm.functions.Function1 {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final kotlin.jvm.functions.Function1 callback;
     public final boolean forReply;
 
-    public NotificationPermissionHandler(AppViewModel appViewModel, kotlin.jvm.functions.Function1 function1, boolean z) {
+    public NotificationPermissionHandler(ChatViewModel appViewModel, kotlin.jvm.functions.Function1 function1, boolean z) {
         this.viewModel = appViewModel;
         this.callback = function1;
         this.forReply = z;
@@ -19,7 +19,7 @@ public final class NotificationPermissionHandler implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj) {
         boolean allowed = ((Boolean) obj).booleanValue();
-        AppViewModel appViewModel = this.viewModel;
+        ChatViewModel appViewModel = this.viewModel;
         appViewModel.markNotificationPromptSeen(allowed);
         if (!allowed) {
             // forReply picks the Persian hint when true and the English hint otherwise.

@@ -3,10 +3,10 @@ package app.chat;
 import android.media.MediaPlayer;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final AudioState audioState;
+    public final AudioSession audioState;
     public final ScreenStateAction onFinished;
 
-    public PlayerCompletionListener(AudioState voiceRecorder, ScreenStateAction reference) {
+    public PlayerCompletionListener(AudioSession voiceRecorder, ScreenStateAction reference) {
         this.audioState = voiceRecorder;
         this.onFinished = reference;
     }
@@ -14,7 +14,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     @Override
     public final void onCompletion(MediaPlayer mp) {
         // Playback is stopped before onFinished runs, so the callback runs after the stop.
-        this.audioState.stopPlayback();
+        this.audioState.releaseResources();
         this.onFinished.invoke();
     }
 }

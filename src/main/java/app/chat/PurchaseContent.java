@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Renders one of three bodies picked by kind: 0 an update notice from a JSONObject, 1 a price line
- * with subscription terms from a String, anything else a purchase card from a PurchaseRecord. The
+ * with subscription terms from a String, anything else a purchase card from a BillingOrder. The
  * content must match that type or the cast fails.
  */
 public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
@@ -97,7 +97,7 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                         k.f0_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     O.b_2.u(composer, materialized, z0.i_2.c);
-                    PurchaseRecord purchase = (PurchaseRecord) data;
+                    BillingOrder purchase = (BillingOrder) data;
                     L.z2_2.b(purchase.title, null, (long) 0, 0, null, (long) 0, 0, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).h, (O.o_2) composerObject, 0, 0, 65534);
                     String status = purchase.status;
                     // Unknown statuses are shown as under review.
@@ -107,7 +107,7 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                     L.z2_2.b(statusLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                     // Amount is grouped per locale; in English 1500000 becomes "1,500,000 IRR".
                     L.z2_2.b(A0.Y_2.g(NumberFormat.getIntegerInstance(Locale.forLanguageTag(farsi ? "fa" : "en")).format(purchase.amount), !farsi ? " IRR" : " ریال"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
-                    L.z2_2.b(A0.Y_2.g(!farsi ? "Order date: " : "تاریخ سفارش: ", a.a_2.w(purchase.orderDate, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
+                    L.z2_2.b(A0.Y_2.g(!farsi ? "Order date: " : "تاریخ سفارش: ", format.DateText.formatDate(purchase.orderDate, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                     O.o_2 listComposer = (O.o_2) composerObject;
                     // This group closes at the p(false) after the loop, and the p(true) after that
                     // closes the column node. Keep the S and p calls paired in this order.
@@ -123,7 +123,7 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                         // literal text "null". The inner group is still closed either way.
                         if (!kotlin.text.StringsKt.isBlank(value) && !value.equals("null")) {
                             String label = farsi ? farsiLabel : englishLabel;
-                            L.z2_2.b(A0.Y_2.g(label, a.a_2.w(value, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
+                            L.z2_2.b(A0.Y_2.g(label, format.DateText.formatDate(value, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                         }
                         listComposer.p(false);
                     }

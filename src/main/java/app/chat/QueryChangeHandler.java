@@ -39,11 +39,11 @@ public final class QueryChangeHandler implements kotlin.jvm.functions.Function1 
         // Blank text resets the error flag to false. Non-blank text leaves the error flag
         // unchanged.
         if (kotlin.text.StringsKt.isBlank(value)) {
-            widgets.VoiceRecorder.setFlag(this.errorState, false);
+            i2.s_2.d(this.errorState, false);
         }
         // A send needs three things: non-blank text, the valid flag set, and enabledState holding
         // true. A null enabledState value would throw when unboxed.
-        if (!kotlin.text.StringsKt.isBlank(value) && widgets.VoiceRecorder.isFlagSet(this.validState) && ((Boolean) this.enabledState.getValue()).booleanValue()) {
+        if (!kotlin.text.StringsKt.isBlank(value) && i2.s_2.f(this.validState) && ((Boolean) this.enabledState.getValue()).booleanValue()) {
             O.Z_2 progressState = this.progress;
             O.Z_2 outcomeState = this.resultState;
             ChatViewModel model = this.viewModel;

@@ -2,7 +2,6 @@ package app.chat;
 
 import android.content.Context;
 
-import app.voice.VoiceRecorder;
 
 // Kind 0 and 1 report a failed recording or playback; kind 2 holds a coroutine
 // scope in flagState and a Context in messageState and starts the work there.
@@ -56,9 +55,9 @@ public final class RecordStartAction implements kotlin.jvm.functions.Function0 {
             case 1: {
                 // Clears both flags before showing the error, so the controls are not left in a
                 // playing or processing state after a failure.
-                VoiceRecorder.setPlaying(this.busyState, false);
-                VoiceRecorder.setProcessing(this.playingState, false);
-                VoiceRecorder.setErrorVisible((O.Z_2) this.flagState, true);
+                i2.s_2.d(this.busyState, false);
+                i2.s_2.d(this.playingState, false);
+                i2.s_2.d((O.Z_2) this.flagState, true);
                 // When isRecording is true the first literal is shown, otherwise the English text.
                 message = this.isRecording ? "\u067e\u062e\u0634 \u0635\u0648\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f." : "Audio playback failed.";
                 ((O.Z_2) this.messageState).setValue(message);
@@ -69,9 +68,9 @@ public final class RecordStartAction implements kotlin.jvm.functions.Function0 {
         }
         // This differs from kind 1 only in using setRecording instead of setPlaying, and in the
         // message texts.
-        VoiceRecorder.setRecording(this.busyState, false);
-        VoiceRecorder.setProcessing(this.playingState, false);
-        VoiceRecorder.setErrorVisible((O.Z_2) this.flagState, true);
+        i2.s_2.d(this.busyState, false);
+        i2.s_2.d(this.playingState, false);
+        i2.s_2.d((O.Z_2) this.flagState, true);
         // The literal is picked by isRecording in the same way as in kind 1.
         message = this.isRecording ? "\u0636\u0628\u0637 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u061b \u062f\u0633\u062a\u200c\u06a9\u0645 \u06cc\u06a9 \u062b\u0627\u0646\u06cc\u0647 \u0635\u062d\u0628\u062a \u06a9\u0646\u06cc\u062f." : "Could not record. Try speaking for at least one second.";
         ((O.Z_2) this.messageState).setValue(message);

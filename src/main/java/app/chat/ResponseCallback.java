@@ -2,7 +2,6 @@ package app.chat;
 
 import org.json.JSONObject;
 
-import voice.VoiceRecorder;
 
 /**
  * The constructor used fixes kind. Two consumers give kind 0, the error path. A String plus a
@@ -49,7 +48,7 @@ public final class ResponseCallback implements io.socket.emitter.Emitter.Listene
                     } else {
                         code = "network_error";
                     }
-                    ApiResponse response = new ApiResponse(code, null, null, null);
+                    ApiException response = new ApiException(code, null, null, null);
                     // Both consumers receive the same response object, consumer first.
                     this.consumer.completeExceptionally(response);
                     ((kotlinx.coroutines.CompletableDeferred) this.extra).completeExceptionally(response);
@@ -71,7 +70,7 @@ public final class ResponseCallback implements io.socket.emitter.Emitter.Listene
                     }
                     // Only responses for this request are delivered
                     if (kotlin.jvm.internal.Intrinsics.areEqual(json != null ? json.optString("requestId") : missing, (String) this.extra)) {
-                        ApiResponse response = VoiceRecorder.parseResponse(json);
+                        ApiException response = app.errors.ServerErrors.fromResponse(json);
                         this.consumer.completeExceptionally(response);
                     }
                     return;

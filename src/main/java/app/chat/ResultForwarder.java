@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultForwarder implements Function1 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final String firstId;
     public final String secondId;
 
-    public ResultForwarder(AppViewModel owner, String firstId, String secondId, int kind) {
+    public ResultForwarder(ChatViewModel owner, String firstId, String secondId, int kind) {
         this.kind = kind;
         this.viewModel = owner;
         this.firstId = firstId;

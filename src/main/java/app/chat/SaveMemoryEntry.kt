@@ -4,7 +4,7 @@ import O.Z_2
 import org.json.JSONObject
 
 internal suspend fun saveMemoryEntry(
-    repository: AppViewModel,
+    repository: ChatViewModel,
     keyState: Z_2<String>,
     textState: Z_2<String>,
     loadingState: Z_2<Boolean>,

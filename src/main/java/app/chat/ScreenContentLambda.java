@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * Kind 3 stores otherState in secondary and mutableState in tertiary. ExportActions receives
      * them in that order.
      */
-    public ScreenContentLambda(MainViewModel viewModel, O.Z_2 mutableState, O.Z_2 otherState, boolean persian) {
+    public ScreenContentLambda(ChatViewModel viewModel, O.Z_2 mutableState, O.Z_2 otherState, boolean persian) {
         this.kind = 3;
         this.primary = viewModel;
         this.tertiary = mutableState;
@@ -123,10 +123,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 composer4.S(-1746271574);
                 // Only the view model and tertiary feed the rebuild check. secondary is whatever
                 // it was when ExportActions was last built.
-                boolean invalid = composer4.i((MainViewModel) this.primary) | composer4.g((O.Z_2) this.tertiary);
+                boolean invalid = composer4.i((ChatViewModel) this.primary) | composer4.g((O.Z_2) this.tertiary);
                 Object remembered = composer4.H();
                 if (invalid || remembered == O.k_2.a) {
-                    remembered = new ExportActions((MainViewModel) this.primary, (O.Z_2) this.secondary, (O.Z_2) this.tertiary, 5);
+                    remembered = new ExportActions((ChatViewModel) this.primary, (O.Z_2) this.secondary, (O.Z_2) this.tertiary, 5);
                     composer4.c0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 composer5.S(-1633490746);
                 c.i_2 launcher = (c.i_2) this.secondary;
                 boolean invalid = composer5.i(launcher);
-                MainViewModel viewModel = (MainViewModel) this.tertiary;
+                ChatViewModel viewModel = (ChatViewModel) this.tertiary;
                 invalid = invalid | composer5.i(viewModel);
                 Object remembered = composer5.H();
                 // The handler is rebuilt when the check on the launcher or on the view model is

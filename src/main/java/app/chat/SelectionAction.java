@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Two click actions share these fields. In mode 1, viewModel holds a ChatPart, item holds the
+ * Two click actions share these fields. In mode 1, viewModel holds a Message, item holds the
  * focus object and navigator holds the keyboard.
  */
 public final class SelectionAction implements kotlin.jvm.functions.Function0 {
@@ -12,7 +12,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     public final O.Z_2 selectedState;
     public final Object navigator;
 
-    public SelectionAction(AppViewModel viewModel, ChatMessage item, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, L.T_2 navigator) {
+    public SelectionAction(ChatViewModel viewModel, Conversation item, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, L.T_2 navigator) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.item = item;
@@ -21,7 +21,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
         this.navigator = navigator;
     }
 
-    public SelectionAction(ChatPart part, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, f0.o_2 focus, A0.t1_2 keyboard) {
+    public SelectionAction(Message part, kotlinx.coroutines.CoroutineScope scope, O.Z_2 selectedState, f0.o_2 focus, A0.t1_2 keyboard) {
         this.mode = 1;
         this.viewModel = part;
         this.scope = scope;
@@ -34,8 +34,8 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                String id = ((ChatMessage) this.item).id;
-                ((AppViewModel) this.viewModel).selectChat(id);
+                String id = ((Conversation) this.item).id;
+                ((ChatViewModel) this.viewModel).selectChat(id);
                 // The route is set synchronously before the coroutine launches, so the chat screen
                 // is selected even if the launched job never runs.
                 this.selectedState.setValue("chat");
@@ -43,7 +43,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendingStopper);
                 return kotlin.Unit.INSTANCE;
             default:
-                ChatPart chatPart = (ChatPart) this.viewModel;
+                Message chatPart = (Message) this.viewModel;
                 // Route comes from the part itself. StoreCleanupJob then runs on scope with the
                 // captured focus and keyboard.
                 this.selectedState.setValue(chatPart.route);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionActionRunner implements Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final Object target;
     public final boolean flag;
     public final Object extra;
@@ -21,7 +21,7 @@ public final class SessionActionRunner implements Function0 {
     /**
      * This constructor always yields kind 2.
      */
-    public SessionActionRunner(AppViewModel owner, String id, boolean flag, Z_2 promptState) {
+    public SessionActionRunner(ChatViewModel owner, String id, boolean flag, Z_2 promptState) {
         this.kind = 2;
         this.viewModel = owner;
         this.target = id;
@@ -29,7 +29,7 @@ public final class SessionActionRunner implements Function0 {
         this.extra = promptState;
     }
 
-    public SessionActionRunner(AppViewModel owner, boolean flag, Function2 callback, ChatPart part, int kind) {
+    public SessionActionRunner(ChatViewModel owner, boolean flag, Function2 callback, Message part, int kind) {
         this.kind = kind;
         this.viewModel = owner;
         this.flag = flag;
@@ -41,7 +41,7 @@ public final class SessionActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2: {
-                AppViewModel owner = this.viewModel;
+                ChatViewModel owner = this.viewModel;
                 owner.getClass();
                 String v = (String) this.target;
                 Intrinsics.checkNotNullParameter(v, "id");
@@ -62,7 +62,7 @@ public final class SessionActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                String v = ((ChatPart) this.extra).id;
+                String v = ((Message) this.extra).id;
                 boolean v4 = this.flag;
                 Function2 v5 = (Function2) this.target;
                 // The chat part's id, the callback and the flag are passed through unchanged.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * One composable body for two screens. mode 0 is built by the first constructor and mode 1 by the
  * second, and several fields hold different things per mode: in mode 1, onClick holds the
- * coroutine scope, onImageSelect holds the AppViewModel, and imageState holds the on/off Boolean.
+ * coroutine scope, onImageSelect holds the ChatViewModel, and imageState holds the on/off Boolean.
  */
 public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -42,7 +42,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
         this.saveState = saveState;
     }
 
-    public SettingsContent(boolean isPersian, boolean isEnabled, kotlinx.coroutines.CoroutineScope scope, AppViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
+    public SettingsContent(boolean isPersian, boolean isEnabled, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
         this.mode = 1;
         this.isPersian = isPersian;
         this.isEnabled = isEnabled;
@@ -123,7 +123,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     boolean persian = this.isPersian;
                     L.A1_2.f((kotlin.jvm.functions.Function0) click, null, false, null, W.j_2.d(-586541761, new ActionLabelContent(3, persian), composer), composer, 196608, 30);
                     O.Z_2 image = this.imageState;
-                    ChatMessage2 current = (ChatMessage2) image.getValue();
+                    Conversation current = (Conversation) image.getValue();
                     // With no current message the title falls back to a fixed label in the chosen
                     // language, so the text is never null.
                     String title = current != null ? current.title : persian ? "تصویر" : "Image";
@@ -148,7 +148,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // This button is enabled only while an image is present and isEnabled is true.
-                    L.A1_2.f(onAction, null, (ChatMessage2) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
+                    L.A1_2.f(onAction, null, (Conversation) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
                     composer.p(true);
                     a0.r_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     if (!(weight > 0.0)) {
@@ -235,7 +235,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     composer2.S(-1224400529);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) click;
                     boolean scopeChanged = composer2.i(scope);
-                    AppViewModel viewModel = (AppViewModel) imageSelect;
+                    ChatViewModel viewModel = (ChatViewModel) imageSelect;
                     boolean changed = scopeChanged | composer2.i(viewModel);
                     Object remembered = composer2.H();
                     O.Z_2 titleValue = this.titleState;

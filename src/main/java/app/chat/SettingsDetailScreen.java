@@ -20,7 +20,7 @@ import java.util.List;
  * passes.
  */
 public final class SettingsDetailScreen implements kotlin.jvm.functions.Function2 {
-    public final AppViewModel settingsState;
+    public final ChatViewModel settingsState;
     public final boolean isPersian;
     public final AppState user;
     public final long textColor;
@@ -43,7 +43,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
      * Parameters are in a different order from the field declarations, so callers must follow this
      * signature and not the field list. screenKey and items come first.
      */
-    public SettingsDetailScreen(final String screenKey, final List items, final AppViewModel settingsState, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
+    public SettingsDetailScreen(final String screenKey, final List items, final ChatViewModel settingsState, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
         this.screenKey = screenKey;
         this.items = items;
         this.settingsState = settingsState;

@@ -23,7 +23,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
     public final A0.t1_2 menuState;
     public final O.Z_2 valueState;
     public final O.Z_2 nameState;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final Context context;
@@ -38,7 +38,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                                 final A0.t1_2 menuState,
                                 final O.Z_2 valueState,
                                 final O.Z_2 nameState,
-                                final AppViewModel viewModel,
+                                final ChatViewModel viewModel,
                                 final kotlin.jvm.functions.Function0 onAction, final kotlin.jvm.functions.Function1 onValueChange,
                                 final Context context,
                                 final O.Z_2 emailState,

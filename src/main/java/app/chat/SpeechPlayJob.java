@@ -47,10 +47,10 @@ public final class SpeechPlayJob implements Function1 {
             if (((Boolean) this.$enabledState.getValue()).booleanValue()) {
                 boolean enabled = this.$enabled;
                 O.Z_2 cached = this.$cachedState;
-                if (!enabled || engine.VoiceRecorder.readFlag(cached)) {
+                if (!enabled || i2.s_2.f(cached)) {
                     // Marks playing before preparation, so the state is already true during the
                     // async prepare.
-                    engine.VoiceRecorder.writeFlag(this.$playingState, true);
+                    i2.s_2.d(this.$playingState, true);
                     StateAction onComplete = new StateAction(this.$playingState, this.$speakingState, 8);
                     PlaybackStarter starter = new PlaybackStarter(
                             this.$autoplay, this.$playingState, this.$speakingState, this.$volumeState, this.$speedState, 1);

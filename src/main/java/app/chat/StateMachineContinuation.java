@@ -16,9 +16,9 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
-    public final AppViewModel owner;
+    public final ChatViewModel owner;
 
-    public StateMachineContinuation(AppViewModel owner, Continuation continuation) {
+    public StateMachineContinuation(ChatViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,6 @@
 package app.chat;
 
 import android.webkit.WebView;
-import app.ui.Icons;
-import app.voice.VoiceRecorder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,16 +41,16 @@ public final class StateResetAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Icons.setFlag(this.state, true);
+                i2.s_2.d(this.state, true);
                 return Unit.INSTANCE;
             case 6:
-                Icons.setFlag(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 7:
-                VoiceRecorder.setState(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 8:
-                VoiceRecorder.setState(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
@@ -76,17 +74,17 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
-                VoiceRecorder.setState(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 17:
-                VoiceRecorder.setState(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 18:
                 Boolean bool = Boolean.FALSE;
                 this.state.setValue(bool);
                 return Unit.INSTANCE;
             case 19:
-                VoiceRecorder.setFlag(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 20:
                 // Id 20 writes a String, so its state must be String-typed.
@@ -97,7 +95,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(bool2);
                 return Unit.INSTANCE;
             case 22:
-                VoiceRecorder.setState(this.state, true);
+                i2.s_2.d(this.state, true);
                 return Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);

@@ -1,6 +1,5 @@
 package app.chat;
 
-import ui.ChatInputBar;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class StateResetAction2 implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 6:
-                ChatInputBar.setExpanded(this.state, false);
+                i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 7:
                 // Does not write the state. Nothing happens when no session is present.

@@ -84,7 +84,7 @@ public final class TextSelectionHandler implements Function2 {
                 O.Z_2 query = this.queryState;
                 // The query flag is sampled now and passed by value. The state object is passed as
                 // well.
-                MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, widgets.VoiceRecorder.isFlagSet(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState, null);
+                MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, i2.s_2.f(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageSyncTask);
             }
         }

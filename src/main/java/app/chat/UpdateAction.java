@@ -57,12 +57,12 @@ public final class UpdateAction implements Function0 {
             }
             case 1: {
                 StateUpdater updater = new StateUpdater(1, (List) this.second);
-                ((AppViewModel) this.first).updateState(updater);
+                ((ChatViewModel) this.first).updateState(updater);
                 return Unit.INSTANCE;
             }
             // Does nothing while no message is held.
             case 2: {
-                ChatMessage2 chatMessage = (ChatMessage2) ((O.Z_2) this.second).getValue();
+                Conversation chatMessage = (Conversation) ((O.Z_2) this.second).getValue();
                 if (chatMessage != null) {
                     ((Function1) this.first).invoke(chatMessage);
                 }
@@ -72,7 +72,7 @@ public final class UpdateAction implements Function0 {
             case 3: {
                 BillingConnector billingConnector = (BillingConnector) this.first;
                 if (billingConnector != null) {
-                    AppViewModel viewModel = (AppViewModel) this.second;
+                    ChatViewModel viewModel = (ChatViewModel) this.second;
                     viewModel.getClass();
                     viewModel.launchAction(new PurchaseFlow(viewModel, billingConnector, null));
                 }
@@ -86,7 +86,7 @@ public final class UpdateAction implements Function0 {
             case 5: {
                 Activity activity = (Activity) this.first;
                 if (activity != null) {
-                    AppViewModel viewModel = (AppViewModel) this.second;
+                    ChatViewModel viewModel = (ChatViewModel) this.second;
                     viewModel.getClass();
                     // A null activity or a busy UI drops the click without starting the auth task.
                     if (!((AppConfig) viewModel.uiStateHolder.f.getValue()).busy) {
@@ -96,9 +96,9 @@ public final class UpdateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppViewModel viewModel = (AppViewModel) this.first;
+                ChatViewModel viewModel = (ChatViewModel) this.first;
                 viewModel.getClass();
-                ChatMessage2 file = (ChatMessage2) this.second;
+                Conversation file = (Conversation) this.second;
                 Intrinsics.checkNotNullParameter(file, "file");
                 viewModel.selectChat(file.id);
                 return Unit.INSTANCE;

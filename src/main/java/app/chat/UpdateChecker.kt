@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.ActivityNotFoundException
 import android.content.Context
-import app.ui.ImageCard
+import app.util.BazaarIntents
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun checkForUpdates(
@@ -23,7 +23,7 @@ internal suspend fun checkForUpdates(
             // Above 48 the store page opens and no message is shown; a missing store app is
             // ignored, while any other failure is rethrown.
             errorCode > 48L -> {
-                runCatching { ImageCard.openStorePage(context) }
+                runCatching { BazaarIntents.launch(context) }
                     .onFailure { if (it !is ActivityNotFoundException) throw it }
                 null
             }

@@ -4,7 +4,7 @@ import O.Z_2
 import org.json.JSONObject
 
 internal suspend fun updateMemoryEnabled(
-    repository: AppViewModel,
+    repository: ChatViewModel,
     enabled: Boolean,
     loadingState: Z_2<Boolean>,
     resultState: Z_2<String>,

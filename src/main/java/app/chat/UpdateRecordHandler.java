@@ -19,12 +19,12 @@ public final class UpdateRecordHandler implements Function1 {
     public final boolean granted;
     public final O.Z_2 permissionState;
     public final O.Z_2 requestState;
-    public final AudioState handler;
+    public final AudioSession handler;
     public final CoroutineScope scope;
     public final O.Z_2 micStatus;
     public final O.Z_2 recordingState;
     public final O.Z_2 onStart;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final O.Z_2 messageState;
     public final O.Z_2 sendStatus;
     public final Function2 action;
@@ -32,8 +32,8 @@ public final class UpdateRecordHandler implements Function1 {
     public final O.Z_2 errorMessage;
 
     public UpdateRecordHandler(boolean granted, O.Z_2 permissionState, O.Z_2 requestState,
-            AudioState handler, CoroutineScope scope, O.Z_2 micStatus, O.Z_2 recordingState,
-            O.Z_2 onStart, AppViewModel viewModel, O.Z_2 messageState, O.Z_2 sendStatus,
+            AudioSession handler, CoroutineScope scope, O.Z_2 micStatus, O.Z_2 recordingState,
+            O.Z_2 onStart, ChatViewModel viewModel, O.Z_2 messageState, O.Z_2 sendStatus,
             Function2 action, O.Z_2 resultState, O.Z_2 errorMessage) {
         this.granted = granted;
         this.permissionState = permissionState;
@@ -56,12 +56,12 @@ public final class UpdateRecordHandler implements Function1 {
         boolean granted = this.granted;
         O.Z_2 permissionState = this.permissionState;
         O.Z_2 requestState = this.requestState;
-        AudioState audioState = this.handler;
+        AudioSession audioState = this.handler;
         CoroutineScope scope = this.scope;
         O.Z_2 micStatus = this.micStatus;
         O.Z_2 recordingState = this.recordingState;
         O.Z_2 onStart = this.onStart;
-        AppViewModel appViewModel = this.viewModel;
+        ChatViewModel appViewModel = this.viewModel;
         O.Z_2 messageState = this.messageState;
         O.Z_2 sendStatus = this.sendStatus;
         Function2 action = this.action;
@@ -85,17 +85,18 @@ public final class UpdateRecordHandler implements Function1 {
                 // reset.
                 audioState.getClass();
                 Intrinsics.checkNotNullParameter(scope, "scope");
-                // reset() runs on every call, even when an active capture is then left running.
-                audioState.reset();
-                AudioGate audioGate = audioState.gate;
+                // releaseResources() runs on every call, even when an active capture is then left
+                // running.
+                audioState.releaseResources();
+                AudioGate audioGate = audioState.activeRecorder;
                 // Start a new capture only when no active one is running
                 if (audioGate == null || !audioGate.active) {
                     AudioGate newGate = new AudioGate();
                     // The gate is active before it is stored and the job launched, so a repeated
                     // call finds it active and starts no second capture.
                     newGate.active = true;
-                    audioState.gate = newGate;
-                    audioState.job = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null));
+                    audioState.activeRecorder = newGate;
+                    audioState.recordJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null));
                 }
             }
         } else {

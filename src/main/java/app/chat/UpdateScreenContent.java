@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds one of two button builders, chosen by the constructor. With kind 0, first, second and
  * third are a Context, an UpdateDecision and SharedPreferences. With kind 1, they are an
- * AppConfig, an AppViewModel and a second state holder. Casts in invoke must match the kind.
+ * AppConfig, an ChatViewModel and a second state holder. Casts in invoke must match the kind.
  */
 public final class UpdateScreenContent implements Function2 {
 
@@ -32,7 +32,7 @@ public final class UpdateScreenContent implements Function2 {
         this.showRationale = showRationale;
     }
 
-    public UpdateScreenContent(AppConfig appConfig, AppViewModel appViewModel, O.Z_2 mutableState,
+    public UpdateScreenContent(AppConfig appConfig, ChatViewModel appViewModel, O.Z_2 mutableState,
             O.Z_2 mutableState2, boolean showRationale) {
         this.kind = 1;
         this.first = appConfig;
@@ -85,7 +85,7 @@ public final class UpdateScreenContent implements Function2 {
                     composer.S(-1224400529);
                     AppConfig appConfig = (AppConfig) this.first;
                     boolean configChanged = composer.i(appConfig);
-                    AppViewModel appViewModel = (AppViewModel) this.second;
+                    ChatViewModel appViewModel = (ChatViewModel) this.second;
                     boolean viewModelChanged = configChanged | composer.i(appViewModel);
                     O.Z_2 mutableState = this.state;
                     // The recreate check here covers appConfig, appViewModel and state; third is

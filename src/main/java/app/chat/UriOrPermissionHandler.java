@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriOrPermissionHandler implements Function1 {
 
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final int kind;
 
-    public UriOrPermissionHandler(AppViewModel appViewModel, int kind) {
+    public UriOrPermissionHandler(ChatViewModel appViewModel, int kind) {
         this.kind = kind;
         this.viewModel = appViewModel;
     }
@@ -26,7 +26,7 @@ public final class UriOrPermissionHandler implements Function1 {
                 // A null Uri or a busy UI drops the request, and no upload starts and nothing is
                 // reported.
                 if (uri != null) {
-                    AppViewModel appViewModel = this.viewModel;
+                    ChatViewModel appViewModel = this.viewModel;
                     appViewModel.getClass();
                     if (!((AppConfig) appViewModel.uiStateHolder.f.getValue()).busy) {
                         appViewModel.startTask(new ImageUploadJob(appViewModel, uri, null), false);

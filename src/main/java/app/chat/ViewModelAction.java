@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelAction implements Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final String argument;
 
-    public ViewModelAction(final AppViewModel viewModel, final String argument, final int type) {
+    public ViewModelAction(final ChatViewModel viewModel, final String argument, final int type) {
         this.kind = type;
         this.viewModel = viewModel;
         this.argument = argument;

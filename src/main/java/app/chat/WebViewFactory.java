@@ -16,7 +16,7 @@ public final class WebViewFactory implements Function1 {
     public final int kind;
     public final Object owner;
     /**
-     * This field holds the sixth state for kind 0, AudioState for kind 1 and the scope for kind 2.
+     * This field holds the sixth state for kind 0, AudioSession for kind 1 and the scope for kind 2.
      * The casts in invoke depend on the constructor that set kind.
      */
     public final Object extra;
@@ -26,7 +26,7 @@ public final class WebViewFactory implements Function1 {
     public final O.Z_2 fourthState;
     public final O.Z_2 fifthState;
 
-    public WebViewFactory(LifecycleOwner lifecycleOwner, AudioState audioState, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState) {
+    public WebViewFactory(LifecycleOwner lifecycleOwner, AudioSession audioState, O.Z_2 firstState, O.Z_2 secondState, O.Z_2 thirdState, O.Z_2 fourthState, O.Z_2 fifthState) {
         this.kind = 1;
         this.owner = lifecycleOwner;
         this.extra = audioState;
@@ -88,11 +88,11 @@ public final class WebViewFactory implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((O.F_2) obj, "$this$DisposableEffect");
-                AudioState audioState = (AudioState) this.extra;
+                AudioSession audioState = (AudioSession) this.extra;
                 LifecycleStateObserver observer = new LifecycleStateObserver(audioState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 // The observer is registered here, and the returned object is built from the same
-                // owner, observer and AudioState.
+                // owner, observer and AudioSession.
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new X.f(lifecycleOwner, observer, audioState, 1);
             }

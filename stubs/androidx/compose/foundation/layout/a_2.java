@@ -31,8 +31,8 @@ public final class a_2 {
         return new w.N_2(0f, vertical, 0f, vertical);
     }
 
-    /** aspectRatio(ratio). */
-    public static a0.r_2 d(a0.r_2 m, float ratio) {
+    /** aspectRatio(1f). */
+    public static a0.r_2 d(a0.r_2 m) {
         return m;
     }
 

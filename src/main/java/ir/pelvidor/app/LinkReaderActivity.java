@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.cards.ImageCard;
+import app.links.LinkReaderLauncher;
 import app.chat.LinkReaderLambda;
 import app.content.ContentSetter;
 
@@ -26,7 +26,7 @@ public final class LinkReaderActivity extends ComponentActivity {
         }
         // Unreadable links close the activity before any content is set; the return is needed
         // because finish() does not end onCreate.
-        if (!ImageCard.isReadableUrl(url)) {
+        if (!LinkReaderLauncher.isReadableUrl(url)) {
             this.finish();
             return;
         }

@@ -97,7 +97,7 @@ public final class MainActivity extends ComponentActivity {
         if (PushHelper.handlePushIntent(this, intent)) {
             String chatId = intent.getStringExtra("chat");
             if (chatId != null && !StringsKt.isBlank(chatId)) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenChatFromIntent(this, intent, chatId, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenChatFromIntent(this, intent, chatId));
             }
         }
     }
