@@ -8,22 +8,18 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.viewModelScope
-import app.chat.AppState
-import app.chat.ChatErrorJob
 import app.chat.ChatViewModel
 import app.chat.OtpCodeHandler
-import app.chat.chatApiCoroutine
+import app.chat.verifyPhoneCode
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import kotlinx.coroutines.launch
 
 /**
  * Kind 0: the sign-in screen's SMS receiver while a phone code is awaited (registered for
  * SMS_RETRIEVED with the Play services SEND permission). A user-consent broadcast carries the
  * consent screen, which is shown; a retriever broadcast carries the message itself. Either way
  * the message goes through OtpCodeHandler kind 11 (the app's name and a six-digit code), and the
- * code found is verified for the pending challenge.
+ * code found is verified for the pending challenge (verifyPhoneCode, as the code field does).
  */
 internal class SmsCodeReceiver(
     private val kind: Int,
@@ -35,7 +31,7 @@ internal class SmsCodeReceiver(
         // A timeout or other failure status ends here; the user can still type the code.
         val status = extras.get(EXTRA_STATUS) as? Status
         if (status != null && status.statusCode != CommonStatusCodes.SUCCESS) return
-        val codeHandler = OtpCodeHandler(O.b_2.q({ code: String -> submit(code) }), 11)
+        val codeHandler = OtpCodeHandler(O.b_2.q({ code: String -> viewModel.verifyPhoneCode(code) }), 11)
         val consent = extras.get(EXTRA_CONSENT_INTENT) as? Intent
         if (consent != null) {
             // The consent screen can only be shown from the activity the receiver was registered
@@ -53,25 +49,10 @@ internal class SmsCodeReceiver(
         }
     }
 
-    /**
-     * Like the code field's auto-submit: nothing is sent without a pending challenge or while the
-     * app is busy. Errors (a wrong or expired code) are shown through the state.
-     */
-    private fun submit(code: String) {
-        val state: AppState = viewModel.uiStateHolder.value
-        if (state.otpChallenge.isNullOrEmpty() || state.busy) return
-        viewModel.viewModelScope.launch {
-            ChatErrorJob(viewModel) { viewModel.chatApiCoroutine(VERIFY, code) }()
-        }
-    }
-
     private companion object {
         const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
         const val EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS"
         const val EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT"
         const val EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"
-
-        // chatApiCoroutine runs its verify branch for any case outside 0 to 5.
-        const val VERIFY = 6
     }
 }

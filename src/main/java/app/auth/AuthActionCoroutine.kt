@@ -10,6 +10,10 @@ import app.chat.AppState
 import app.chat.ChatViewModel
 import app.chat.GeneratedFile
 import app.chat.SpeechPlayJob
+import app.chat.UserStateReducer
+import app.chat.WriteBytesToUri
+import app.chat.asBlock
+import app.chat.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,24 +25,11 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
-suspend fun runAuthFlow(
-    session: AuthSession,
-    target: Any?,
-    block: suspend (Any?) -> Unit
-) {
-    session.setTarget(target)
-
-    androidx.compose.material3.internal.a_2.a(
-        SessionInputs(session, 1),
-        SessionBlock(block, session, null)
-    )
-}
-
 suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     val challenge = api.sendRequest(
         "/api/auth/google/challenge",
         "POST",
-        JSONObject().put("deviceId", getDeviceId())
+        JSONObject().put("deviceId", deviceId)
     )
 
     val credResponse = try {
@@ -79,43 +70,34 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
         "/api/auth/google",
         "POST",
         JSONObject()
-            .put("deviceId", getDeviceId())
+            .put("deviceId", deviceId)
             .put("nonce", challenge.getString("nonce"))
             .put("idToken", idToken)
     )
 
     // The guest flag is read before the state update below replaces it with the signed-in user, so
     // the guest installation is kept for a later claim.
-    if ((uiStateHolder.state.value as AppState).guest) {
-        pendingGuestClaimStore.save(guestInstallationStore.load())
+    if (uiStateHolder.value.guest) {
+        pendingGuestClaimStore.write(guestInstallationStore.read())
     }
     // The old connection is dropped before the new token is set and stored.
     api.disconnect()
     api.conversationId = login.getString("token")
-    lanSessionStore.save(api.conversationId)
+    lanSessionStore.write(api.conversationId)
     clearSelection()
-    updateState {
-        reduceUserState(
-            response = login,
-            loadedMessages = emptyList(),
-            showGuestToast = false,
-            preserveTemporaryError = false
-        )
-    }
-    syncAccount(preserveTemporaryError = false)
+    updateState(UserStateReducer(login, 3))
+    syncAccount(false)
 }
 
 suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {
     val bytes = withContext(Dispatchers.IO) {
         api.fetchFileBytes(file.id)
     }
-    withContext(Dispatchers.IO) {
-        writeBytesToUri(uri, bytes)
-    }
+    withContext(Dispatchers.IO, WriteBytesToUri(this, uri, bytes, null).asBlock<Unit>())
     // The status text is cleared only after both the download and the write finish. A failure in
     // either leaves it as it was.
     updateState {
-        it.copy(statusText = null)
+        it.copy(fileNotice = "")
     }
 }
 
@@ -128,7 +110,7 @@ suspend fun ChatViewModel.speakTurn(turnId: String, player: SpeechPlayJob) {
             turnId.removeSuffix("-assistant")
         )
     )
-    player.play(
+    player.invoke(
         Base64.decode(
             response.getString("audio"),
             0
@@ -137,10 +119,10 @@ suspend fun ChatViewModel.speakTurn(turnId: String, player: SpeechPlayJob) {
 }
 
 suspend fun ChatViewModel.fetchFile(fileId: String): Pair<ByteArray?, GeneratedFile> {
-    val profile = fetchFileInfo(fileId)
+    val profile = api.sendRequest("/api/files/$fileId")
     // Only status is optional and defaults to "ready". A missing name, mime or expiresAt makes
     // getString throw JSONException.
-    return downloadFileBytes(fileId) to GeneratedFile(
+    return api.fetchFileBytes(fileId) to GeneratedFile(
         id = fileId,
         name = profile.getString("name"),
         mime = profile.getString("mime"),

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.storage.SessionStore;
+import storage.SessionStore;
 
 /**
  * Builds a ResultListener bound to the given SessionStore.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import referrer.InstallReferrerTracker
-import session.SessionStore
+import storage.SessionStore
 
 internal class AcquisitionSync(
     private val worker: AcquisitionWorker,

@@ -104,9 +104,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         String modelId = ((ModelOption) this.stateB).id;
                         ChatViewModel chatViewModel = (ChatViewModel) this.target;
                         chatViewModel.getClass();
-                        // A locked model dispatches nothing, but stateA is still set false below.
-                        if (!((AppState) chatViewModel.state.f.getValue()).isModelLocked)
-                            chatViewModel.dispatch(new app.page.ArticleUpdate(modelId, 3));
+                        // While busy nothing is dispatched, but stateA is still set false below.
+                        if (!((AppState) chatViewModel.uiStateHolder.getValue()).busy)
+                            chatViewModel.updateState(new app.page.ArticleUpdate(modelId, 3));
                         this.stateA.setValue(Boolean.FALSE);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -200,9 +200,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 9:
                     {
-                        // Subscribers get a dispatch; others only get stateA set to "plus".
-                        if (((AppState) this.target).isSubscribed) {
-                            ((ChatViewModel) this.stateB).dispatch(new A5.s_2(9));
+                        // Guests get a state update; others only get stateA set to "plus".
+                        if (((AppState) this.target).guest) {
+                            ((ChatViewModel) this.stateB).updateState(new A5.s_2(9));
                         } else {
                             this.stateA.setValue("plus");
                         }

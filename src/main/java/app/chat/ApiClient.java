@@ -21,7 +21,7 @@ public final class ApiClient {
      * The client is built with an 8-second connect timeout and a 240-second read timeout.
      */
     public ApiClient(String baseUrl) {
-        this.baseUrl = baseUrl;
+        this.baseUrl = serverUrl(baseUrl);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
@@ -29,6 +29,12 @@ public final class ApiClient {
         builder.readTimeout(240L, unit);
         this.httpClient = builder.build();
         this.conversationId = "";
+    }
+
+    /** The setting "app.server" (a system property), when set, stands for both of the code's base URLs. */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("app.server");
+        return server == null || server.isEmpty() ? url : server;
     }
 
     public ApiClient() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Immutable snapshot of the app state. Changes go through copy$default, which builds a new
+ * Immutable snapshot of the app state. Changes go through copy, which builds a new
  * instance; Kotlin builds and copies it by name through AppStateCopy.kt.
  */
 public final class AppState {
@@ -54,7 +54,7 @@ public final class AppState {
     public final String modelMode;
     public final String selected;
     public final boolean loggedIn;
-    // The fields below have no parameter in the Java copy$default below, which keeps them as they
+    // The fields below have no parameter in the Java copy below, which keeps them as they
     // are; the Kotlin copy in AppStateCopy.kt sets them by name.
     /** Status text in the chosen language, shown once (sign-in, sync and send outcomes). */
     public final String message;
@@ -162,7 +162,7 @@ public final class AppState {
     }
 
     // A set bit in mask or mask2 keeps the value of appState instead of the argument.
-    public static AppState copy$default(AppState appState, boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, List files, String fileNotice, String previewFileId, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, FreeQuota quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, ArrayList products, boolean billingConfigured, boolean billingBusy, String billingMessage, int mask, int mask2) {
+    public static AppState copy(AppState appState, boolean sending, String uploadingUri, float uploadProgress, List inputArtifacts, List files, String fileNotice, String previewFileId, List modelOptions, String modelMode, String providerModel, boolean realProvider, String username, String otpChallenge, String otpPhone, long otpSentAt, String quotaResource, boolean guest, FreeQuota quota, boolean chatBlocked, String accessMessage, String accessUntil, boolean loggedIn, String language, String theme, boolean plus, String plusUntil, List payments, List chats, String selected, boolean generating, boolean notifications, boolean busy, String error, boolean connected, String userId, ArrayList products, boolean billingConfigured, boolean billingBusy, String billingMessage, int mask, int mask2) {
         // Bit values follow constructor order from 1 (sending) upward. Bits 0x10 and 0x200000 are
         // never read, so setting them changes nothing.
         if ((mask & 1) != 0) sending = appState.sending;

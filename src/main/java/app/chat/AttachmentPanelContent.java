@@ -100,7 +100,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             }
             composer.p(false);
             composer.S(1511328550);
-            List attachments = appState.attachments;
+            List attachments = appState.inputArtifacts;
             Iterator iterator = attachments.iterator();
             O.U_2 empty;
             boolean busy;
@@ -139,7 +139,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                     k.f0_2.m(rowHash, composer, rowHash, rowHashSetter);
                 }
                 O.b_2.u(composer, rowModifier, z0.i_2.c);
-                r0.c_2.a(labels, attachment, composer, 0);
+                media.ChatInputBar.AttachmentPreview(labels, attachment, composer, 0);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
                 String readyText = isRtl ? "پیوست آماده است" : "Attachment ready";
                 if (!(1.0F > 0.0)) {
@@ -154,7 +154,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 boolean removeChanged = composer.i(labels) | composer.g(attachment);
                 Object removeAction = composer.H();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new AttachmentCallback(labels, attachment, 3);
+                    removeAction = new ViewModelAction(labels, attachment, 3);
                     composer.c0(removeAction);
                 }
                 kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
@@ -166,7 +166,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             }
             composer.p(false);
             composer.S(1511338079);
-            String uploadName = appState.uploadName;
+            String uploadName = appState.uploadingUri;
             // The upload status appears only while an upload name is set. Its dismiss callback is
             // keyed on the name alone, so a different titleState is not picked up until the name
             // changes.
@@ -176,7 +176,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 Object dismissAction = composer.H();
                 if (uploadChanged || dismissAction == empty) {
                     O.Z_2 titleState = this.titleState;
-                    dismissAction = new UploadDismissCallback(uploadName, titleState, 1);
+                    dismissAction = new StateSetter(uploadName, titleState, 1);
                     composer.c0(dismissAction);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
@@ -203,7 +203,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             boolean textChanged = composer.g(textState);
             Object changeAction = composer.H();
             if (textChanged || changeAction == empty) {
-                changeAction = new StateUpdateCallback(textState, 7);
+                changeAction = new OtpCodeHandler(textState, 7);
                 composer.c0(changeAction);
             }
             kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) changeAction;
@@ -265,12 +265,12 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             boolean launcherChanged = composer.i(attachLauncher);
             Object attachAction = composer.H();
             if (launcherChanged || attachAction == empty) {
-                attachAction = new LauncherCallback(4, attachLauncher);
+                attachAction = new DeferredAction(4, attachLauncher);
                 composer.c0(attachAction);
             }
             kotlin.jvm.functions.Function0 onAttach = (kotlin.jvm.functions.Function0) attachAction;
             composer.p(false);
-            i2.s_2.l(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
+            buttons.VoiceRecorder.ActionIconButton(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
             K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -282,7 +282,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             Object hintAction = composer.H();
             if (hintAction == empty) {
                 O.Z_2 onSendClick = this.onSendClick;
-                hintAction = new StateToggleCallback(onSendClick, 21);
+                hintAction = new StateResetAction(onSendClick, 21);
                 composer.c0(hintAction);
             }
             kotlin.jvm.functions.Function0 onHintClick = (kotlin.jvm.functions.Function0) hintAction;
@@ -297,12 +297,12 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             Object createAction = composer.H();
             if (createAction == empty) {
                 O.Z_2 onPickImage = this.onPickImage;
-                createAction = new StateToggleCallback(onPickImage, 22);
+                createAction = new StateResetAction(onPickImage, 22);
                 composer.c0(createAction);
             }
             kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createAction;
             composer.p(false);
-            i2.s_2.l(imageIcon, createLabel, createEnabled, onCreate, composer, 3072, 0);
+            buttons.VoiceRecorder.ActionIconButton(imageIcon, createLabel, createEnabled, onCreate, composer, 3072, 0);
             // The icon and label switch together on the recording flag, so the button reads as
             // finish while recording.
             n0.f dictateIcon = ((Boolean) recordingState.getValue()).booleanValue() ? j3.a_2.H() : r0.c_2.x();
@@ -323,12 +323,12 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             boolean dictateChanged = audioChanged | composer.i(dictateLauncher);
             Object dictateAction = composer.H();
             if (dictateChanged || dictateAction == empty) {
-                dictateAction = new DictationCallback(audio, dictateLauncher, recordingState, 10);
+                dictateAction = new ActionRunner(audio, dictateLauncher, recordingState, 10);
                 composer.c0(dictateAction);
             }
             kotlin.jvm.functions.Function0 onDictate = (kotlin.jvm.functions.Function0) dictateAction;
             composer.p(false);
-            i2.s_2.l(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
+            buttons.VoiceRecorder.ActionIconButton(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
             boolean textBlank = kotlin.text.StringsKt.isBlank((String) textState.getValue());
             f0.i_2 keyboard = this.keyboard;
             A0.t1_2 focusRequester = this.focusRequester;
@@ -346,7 +346,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                     O.Z_2 onRetryClick = this.onRetryClick;
                     O.Z_2 onCreateImage = this.onCreateImage;
                     O.Z_2 onCancelClick = this.onCancelClick;
-                    voiceAction = new VoiceModeAction(keyboard, focusRequester, audio, dictateLauncher, recordingState,
+                    voiceAction = new ChatAction(keyboard, focusRequester, audio, dictateLauncher, recordingState,
                             onCreateImage, onCancelClick, onRetryClick);
                     composer.c0(voiceAction);
                 }

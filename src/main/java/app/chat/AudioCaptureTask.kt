@@ -17,7 +17,7 @@ class AudioCaptureTask(
     private val holder: AudioSession,
     private val listener: OtpCodeHandler,
     private val callbacks: RecordStartAction,
-    private val config: ResultCollector,
+    private val config: RecordCallback,
 ) {
     suspend fun CoroutineScope.run() {
         var recorder: AudioRecord? = null
@@ -53,13 +53,13 @@ class AudioCaptureTask(
                 if (n <= 0) throw IllegalStateException("recording_failed")
                 total += n
                 // Taken before processFrame so the silence-to-speech transition can be seen.
-                val wasSpeaking = detector.isSpeaking
+                val wasSpeaking = detector.speaking
                 endOfUtterance = detector.processFrame(n, buf)
-                withContext(Dispatchers.Main) { listener.invoke(detector) }
+                withContext(Dispatchers.Main) { listener.invoke(detector.level) }
                 if (!streaming) {
                     raw.write(buf, 0, n)
                 } else {
-                    if (detector.isSpeaking) {
+                    if (detector.speaking) {
                         if (!wasSpeaking) {
                             // Replays the buffered frames so the start of the utterance isn't
                             // clipped.
@@ -79,7 +79,7 @@ class AudioCaptureTask(
 
             // In streaming mode, too few silence frames yields an empty result rather than a
             // failure.
-            result = if (streaming && detector.silenceFrameCount < minSilence) {
+            result = if (streaming && detector.silenceFrames < minSilence) {
                 ByteArray(0)
             } else {
                 val bytes = raw.toByteArray()
@@ -101,6 +101,15 @@ class AudioCaptureTask(
         // Nothing is delivered when the capture was cancelled or the scope was cancelled.
         if (controller.cancelled || !isActive) return
         withContext(Dispatchers.Main) { config.collect(failed, callbacks, result) }
+    }
+
+    /** The captured PCM (16 kHz, mono, 16-bit) as a WAV file, the form the transcription takes. */
+    private fun encodeAudio(pcm: ByteArray): ByteArray {
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + pcm.size).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(SR).putInt(SR * 2).putShort(2).putShort(16)
+        header.put("data".toByteArray()).putInt(pcm.size)
+        return header.array() + pcm
     }
 
     private companion object {

@@ -30,5 +30,5 @@ internal suspend fun transcribeAudio(
         "POST",
         JSONObject().put("id", audioId)
     ) as JSONObject
-    queryChangeHandler.onQueryChange(response.getString("text"))
+    queryChangeHandler.invoke(response.getString("text"))
 }

@@ -60,7 +60,7 @@ public final class BazaarAction implements Function0 {
                 vm.getClass();
                 Function2 completed = (Function2) this.errorState;
                 Intrinsics.checkNotNullParameter(completed, "completed");
-                kotlinx.coroutines.flow.StateFlow stateFlow = vm.uiStateHolder.f;
+                kotlinx.coroutines.flow.StateFlow stateFlow = vm.uiStateHolder;
                 // A logged-out session only refreshes the session, and nothing is resent.
                 if (!((AppState) stateFlow.getValue()).loggedIn) {
                     vm.refreshSession();

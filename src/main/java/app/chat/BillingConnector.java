@@ -50,7 +50,7 @@ public final class BillingConnector {
         L4.b_2 client = payment.a;
         client.getClass();
         S4.c_2 callback = new S4.c_2(new A0.s_2(0, client, L4.b_2.class, "stopConnection", "stopConnection()V", 0, 3));
-        Q5.k_2 action = new Q5.k_2(1, this, cancellableContinuation);
+        ConnectorAction action = new ConnectorAction(1, this, cancellableContinuation);
         callback.b = new A0.t_2(23, callback, action);
         BillingErrorCallback errorCallback = new BillingErrorCallback(0, cancellableContinuation);
         callback.c = new A0.k0_2(23, callback, errorCallback);

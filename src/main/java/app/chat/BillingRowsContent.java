@@ -111,7 +111,7 @@ public final class BillingRowsContent implements kotlin.jvm.functions.Function2 
                     }
                     // the header row is drawn in bold; missing cells are empty
                     String str = rowIndex == 0 ? "**" + ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex)) + "**" : (String) ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex));
-                    MarkdownText.render(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 180), 12), composer, 48, 0);
+                    MarkdownContent.MarkdownText(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 180), 12), composer, 48, 0);
                     composer.S(-1458761128);
                     // Dividers go only between cells, so n cells get n - 1 dividers.
                     if (cellIndex < this.cellCount - 1) {

@@ -14,9 +14,7 @@ suspend fun bitmapLoadCoroutine(
     // null, so a later call tries again.
     if (bitmapState.value == null) {
         if (!url.isBlank()) {
-            bitmapState.value = withContext(Dispatchers.IO) {
-                FaviconFetcher(url, requestKey).run() as Bitmap?
-            }
+            bitmapState.value = withContext(Dispatchers.IO, FaviconFetcher(url, requestKey, null).asBlock<Bitmap?>())
         }
     }
 }

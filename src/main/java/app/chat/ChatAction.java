@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.async.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
@@ -79,14 +78,14 @@ public final class ChatAction implements Function0 {
                 // The flag is set to FALSE before the launch, so this happens even if the
                 // coroutine never runs.
                 this.state.setValue(Boolean.FALSE);
-                MemoryClearCoroutine coroutine = new MemoryClearCoroutine((ChatViewModel) this.state2, this.state3, this.state4, this.state5, null, 1);
-                CoroutineIntrinsics.launch((kotlinx.coroutines.CoroutineScope) this.state6, (O.Z_2) this.state7, (O.Z_2) this.state8, coroutine);
+                kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Unit>, Object> coroutine = c -> MemoryClearCoroutineKt.memoryClearCoroutine((ChatViewModel) this.state2, 1, this.state3, this.state4, this.state5, c);
+                RunWithLoadingFlagKt.launchWithLoadingFlag((kotlinx.coroutines.CoroutineScope) this.state6, (O.Z_2) this.state7, (O.Z_2) this.state8, coroutine);
                 return Unit.INSTANCE;
             default:
                 // For id 2 the scope sits in state7 and the JSONObject sits in state6, which is
                 // the reverse of id 1.
-                PurchaseFlow coroutine2 = new PurchaseFlow((ChatViewModel) this.state2, (JSONObject) this.state6, this.state, this.state3, this.state4, null);
-                CoroutineIntrinsics.launch((kotlinx.coroutines.CoroutineScope) this.state7, this.state5, (O.Z_2) this.state8, coroutine2);
+                PurchaseFlow coroutine2 = new PurchaseFlow((ChatViewModel) this.state2, (JSONObject) this.state6, this.state, this.state3, this.state4);
+                RunWithLoadingFlagKt.launchWithLoadingFlag((kotlinx.coroutines.CoroutineScope) this.state7, this.state5, (O.Z_2) this.state8, coroutine2);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
 
         1 -> {
             api.sendRequest("/api/chats/$argument", "DELETE")
-            updateState(ArticleUpdate.ClearFocus(argument))
+            updateState(ArticleUpdate(argument, 8))
             fetchQuota()
             Unit
         }
@@ -41,9 +41,7 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
         }
 
         3 -> {
-            withContext(Dispatchers.IO) {
-                FileDownloadJob(api, argument).run()
-            }
+            api.fetchFileBytes(argument!!)
         }
 
         4 -> {
@@ -52,14 +50,14 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
                 "POST",
                 JSONObject()
                     .put("phone", argument)
-                    .put("deviceId", getDeviceId())
+                    .put("deviceId", deviceId)
             )
-            updateState(LambdaAdapter.UpdateOtpProcessing(response, argument))
+            updateState(LambdaAdapter(6, response, argument))
             Unit
         }
 
         5 -> {
-            updateState(ArticleUpdate.OpenChat(argument))
+            updateState(ArticleUpdate(argument, 7))
             // A null id still updates state but loads no turns.
             if (argument != null) loadChatTurns(argument, false)
             Unit
@@ -72,25 +70,25 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
                 "/api/auth/phone/verify",
                 "POST",
                 JSONObject()
-                    .put("challengeId", (uiStateHolder.state.value as AppState).otpChallenge)
-                    .put("deviceId", getDeviceId())
+                    .put("challengeId", uiStateHolder.value.otpChallenge)
+                    .put("deviceId", deviceId)
                     .put("code", argument)
             )
-            val wasGuest = (uiStateHolder.state.value as AppState).guest
+            val wasGuest = uiStateHolder.value.guest
             if (wasGuest) {
                 // Remember the guest installation so its data can be claimed after login
-                val id = guestInstallationStore.getId()
-                pendingGuestClaimStore.save(id)
+                val id = guestInstallationStore.read()
+                pendingGuestClaimStore.write(id)
             }
 
             // The old connection is dropped before the token from the response replaces
             // conversationId and is persisted.
             api.disconnect()
             api.conversationId = response.getString("token")
-            lanSessionStore.save(api.conversationId)
+            lanSessionStore.write(api.conversationId)
             clearSelection()
-            updateState(UserStateReducer.LoginSuccess(response))
-            syncAccount(guestMode = false)
+            updateState(UserStateReducer(response, 3))
+            syncAccount(false)
             Unit
         }
     }

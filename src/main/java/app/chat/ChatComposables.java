@@ -169,14 +169,14 @@ public abstract class ChatComposables {
                 // sources.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : blocks) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ReplyBlock) obj).type, "code")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ReplyBlock) obj).kind, "code")) {
                         arrayList.add(obj);
                     }
                 }
                 ArrayList allMatches = new ArrayList();
                 for (ReplyBlock block : (ArrayList<ReplyBlock>) arrayList) {
                     // markdown links of the form [title](http(s)://...)
-                    kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)").findAll(block.content, 0);
+                    kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)").findAll(block.text, 0);
                     UiFunctionSwitch toLink = new UiFunctionSwitch(18);
                     kotlin.collections.CollectionsKt.addAll(allMatches, kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.map(matches, toLink)));
                 }

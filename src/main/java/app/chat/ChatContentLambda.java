@@ -40,11 +40,11 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Kind 1 field mapping: owner is the view model and payload the config. extra is the message,
+     * Kind 1 field mapping: owner is the view model and payload the app state. extra is the chat,
      * which may be null, and target the context. secondState and thirdState are passed to the
      * actions.
      */
-    public ChatContentLambda(ChatViewModel viewModel, AppConfig appConfig, O.Z_2 firstState, Conversation chatMessage,
+    public ChatContentLambda(ChatViewModel viewModel, AppState appConfig, O.Z_2 firstState, Conversation chatMessage,
             Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
         contentKind = 1;
         this.owner = viewModel;
@@ -222,8 +222,8 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         // This group opens and closes whether or not the item is shown, which
                         // keeps the slot layout stable.
                         composer.S(-649200713);
-                        // The optional item appears only when extraMenuEnabled is set.
-                        if (((AppConfig) payload).extraMenuEnabled) {
+                        // The optional Sign in item appears only for a guest.
+                        if (((AppState) payload).guest) {
                             W.d_2 optionalLabel = W.j_2.d(-948472092, new ActionLabelContent(19, persian), composer);
                             composer.S(-1633490746);
                             boolean viewModelChanged2 = composer.i(viewModel);
@@ -243,9 +243,9 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         boolean stateChanged = composer.g(state);
                         Object rememberedValue3 = composer.H();
                         if (stateChanged || rememberedValue3 == empty) {
-                            // StateToggleAction with 6 and with 7 gives the third and fourth items
+                            // ScreenStateAction with 6 and with 7 gives the third and fourth items
                             // their distinct actions on the same state pair.
-                            rememberedValue3 = new StateToggleAction(state, menuState, 6);
+                            rememberedValue3 = new ScreenStateAction(state, menuState, 6);
                             composer.c0(rememberedValue3);
                         }
                         kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedValue3;
@@ -256,7 +256,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         boolean stateChanged2 = composer.g(state);
                         Object rememberedValue4 = composer.H();
                         if (stateChanged2 || rememberedValue4 == empty) {
-                            rememberedValue4 = new StateToggleAction(state, menuState, 7);
+                            rememberedValue4 = new ScreenStateAction(state, menuState, 7);
                             composer.c0(rememberedValue4);
                         }
                         kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedValue4;
@@ -272,7 +272,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                             boolean messageChanged = composer.i(context) | composer.i(chatMessage);
                             Object rememberedValue5 = composer.H();
                             if (messageChanged || rememberedValue5 == empty) {
-                                rememberedValue5 = new ContextMessageAction(context, chatMessage, menuState, 8);
+                                rememberedValue5 = new ActionRunner(context, chatMessage, menuState, 8);
                                 composer.c0(rememberedValue5);
                             }
                             kotlin.jvm.functions.Function0 onMessage = (kotlin.jvm.functions.Function0) rememberedValue5;

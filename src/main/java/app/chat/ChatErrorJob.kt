@@ -1,6 +1,5 @@
 package app.chat
 
-import A5.s_2
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,16 +11,16 @@ class ChatErrorJob(
 ) {
 
     suspend operator fun invoke() {
-        owner.updateState(s_2(15))
+        owner.updateState { it.copy(busy = true, error = null) }
         try {
             block()
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Exception) {
             // Other exceptions are reported through state, not rethrown.
-            owner.updateState(StateChange(5, throwable))
+            owner.updateState(StateUpdater(5, throwable))
         } finally {
-            owner.updateState(s_2(16))
+            owner.updateState { it.copy(busy = false) }
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ChatImageCache {
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] hash = digest.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-        return ArraysKt.joinToString(hash, "", "", "", -1, "...", new ElementTransform(10));
+        return ArraysKt.joinToString(hash, "", "", "", -1, "...", new UiFunctionSwitch(17));
     }
 
     /**

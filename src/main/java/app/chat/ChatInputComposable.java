@@ -1,6 +1,6 @@
 package app.chat;
 
-import R5.AppUtilsKt;
+import app.markdown.AppUtilsKt;
 
 /**
  * Re-invokes AsyncImageWithRetry with the captured arguments whenever the composer calls it again.

@@ -48,7 +48,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                 boolean changed = composer.g(this.mutableState) | composer.i(item) | composer.i(this.$controller) | composer.g(this.$actions);
                 Object rememberedValue = composer.H();
                 if (changed || rememberedValue == O.k_2.a) {
-                    rememberedValue = new UserMessageAction(item, this.$controller, this.mutableState, this.$scope, this.$actions);
+                    rememberedValue = new SelectionAction(item, this.$controller, this.mutableState, this.$scope, this.$actions);
                     composer.c0(rememberedValue);
                 }
                 composer.p(false);
@@ -57,7 +57,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                 String text = item.text;
                 if (text.length() > 0) {
                     composer.S(-1607528866);
-                    R5.d_2.c(text, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 2), composer, 48, 0);
+                    markdown.MarkdownBlocksKt.ReplyContent(text, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 2), composer, 48, 0);
                 } else {
                     final boolean streamingStatus = this.$selected;
                     // A message with empty text shows the stage indicator only while generating

@@ -2,7 +2,7 @@ package app.chat;
 
 /**
  * A coroutine body that hands MemoryClearCoroutine, together with the nav controller and the
- * drawer and profile states, to j3.a_2.g. It has no suspension point of its own.
+ * drawer and profile states, to launchWithLoadingFlag. It has no suspension point of its own.
  */
 public final class ChatLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel $viewModel;
@@ -44,8 +44,8 @@ public final class ChatLoadCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        MemoryClearCoroutine memoryClearCoroutine = new MemoryClearCoroutine(this.$viewModel, this.$title, this.$chats, this.$selectedChat, null, 0);
-        j3.a_2.g(this.$navController, this.drawerState, this.profileState, memoryClearCoroutine);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> memoryClearCoroutine = c -> MemoryClearCoroutineKt.memoryClearCoroutine(this.$viewModel, 0, this.$title, this.$chats, this.$selectedChat, c);
+        RunWithLoadingFlagKt.launchWithLoadingFlag(this.$navController, this.drawerState, this.profileState, memoryClearCoroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

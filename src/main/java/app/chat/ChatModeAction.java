@@ -43,7 +43,8 @@ public final class ChatModeAction implements Function0 {
                 // When c() is true, only the toggle task is launched and the mode is left
                 // unchanged.
                 if (state.c()) {
-                    ModeToggleTask task = new ModeToggleTask(state, null);
+                    // The task closes the drawer.
+                    kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> task = (s, c) -> state.b(c);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     O.Z_2 modeState = this.mode;
@@ -56,7 +57,8 @@ public final class ChatModeAction implements Function0 {
                 // Both modes are reset before the reset task is launched.
                 this.mode.setValue("chat");
                 this.otherMode.setValue("plus");
-                ChatResetTask task2 = new ChatResetTask(this.drawerState, null);
+                L.T_2 drawer = this.drawerState;
+                kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> task2 = (s, c) -> drawer.b(c);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 return Unit.INSTANCE;
         }

@@ -90,12 +90,12 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                     // by p(true). Adding or removing a branch without its matching close
                     // unbalances the composer.
                     composer.S(-1767071387);
-                    boolean authenticated = ((AppState) state.getValue()).authenticated;
+                    boolean authenticated = ((AppState) state.getValue()).loggedIn;
                     a0.i_2 centerVertically = a0.c_2.p;
                     O.U_2 empty = O.k_2.a;
                     // The disabled banner appears only for an authenticated user whose chat is
                     // disabled.
-                    if (authenticated && ((AppState) state.getValue()).chatDisabled) {
+                    if (authenticated && ((AppState) state.getValue()).chatBlocked) {
                         a0.r_2 bannerModifier = androidx.compose.foundation.layout.a_2.j(w.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
                                 1.0f)), 12);
                         w.T_2 rowPolicy = w.S_2.a(w.j_2.a, centerVertically, composer, 48);
@@ -114,12 +114,12 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                             k.f0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         O.b_2.u(composer, rowModifier, setModifier);
-                        String message = ((AppState) state.getValue()).disabledMessage;
+                        String message = ((AppState) state.getValue()).accessMessage;
                         // A null server message falls back to a localized default.
                         if (message == null) {
                             message = persian ? "گفتگو موقتاً غیرفعال است." : "Chat is temporarily disabled.";
                         }
-                        String until = ((AppState) state.getValue()).disabledUntil;
+                        String until = ((AppState) state.getValue()).accessUntil;
                         String suffix;
                         // With a date the banner reads, for example, "Chat is temporarily
                         // disabled.\nUntil: " followed by the formatted date. Without one the
@@ -159,7 +159,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         L.y1_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     }
                     composer.p(false);
-                    String errorCode = ((AppState) state.getValue()).errorCode;
+                    String errorCode = ((AppState) state.getValue()).error;
                     // "free_quota_reached" is treated here as no error, so it never produces the
                     // error row.
                     if (errorCode == null || errorCode.equals("free_quota_reached")) {
@@ -198,7 +198,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         boolean changed = composer.i(viewModel) | composer.h(persian) | composer.g(callback);
                         Object remembered = composer.H();
                         if (changed || remembered == empty) {
-                            remembered = new ViewModelAction(2, viewModel, callback, persian);
+                            remembered = new BazaarAction(2, viewModel, callback, persian);
                             composer.c0(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
@@ -267,7 +267,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         L.y1_2.b(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                         composer.p(true);
                         composer.p(false);
-                    } else if (!((AppState) state.getValue()).authenticated) {
+                    } else if (!((AppState) state.getValue()).loggedIn) {
                         composer.S(2143631149);
                         AppState appState = (AppState) state.getValue();
                         composer.S(-1633490746);

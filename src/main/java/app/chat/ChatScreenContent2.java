@@ -32,7 +32,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final A0.t1_2 keyboardController;
     public final kotlin.jvm.functions.Function2 sendCallback;
-    public final MessageActions messageActions;
+    public final AudioSession messageActions;
     public final A0.H0_2 clipboard;
     public final O.Z_2 autoScroll;
     public final boolean showBanner;
@@ -53,7 +53,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
     public final O.Z_2 messageExtraState;
     public final O.Z_2 attachmentState;
     public final O.Z_2 messageOptionState;
-    public final BannerInfo bannerInfo;
+    public final FreeQuota bannerInfo;
     public final O.Z_2 recording;
     public final O.Z_2 inputOptionState;
     public final c.i_2 primaryLauncher;
@@ -65,12 +65,12 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
      */
     public ChatScreenContent2(ChatViewModel viewModel, AppState appState, boolean persian, O.Z_2 currentScreen,
             O.Z_2 previousScreen, Conversation conversation, y.q_2 listState, boolean disabled, O.Z_2 inputText,
-            kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, MessageActions messageActions,
+            kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, AudioSession messageActions,
             A0.H0_2 clipboard, O.Z_2 autoScroll, boolean showBanner, boolean showAltBanner, f0.i_2 focusManager,
             L.T_2 drawerState, O.Z_2 menuExpanded, String title, O.Z_2 moreMenuExpanded, Context context,
             O.Z_2 menuSharedState, O.Z_2 settingsState, O.Z_2 settingsSelection, f0.o_2 focusRequester,
             O.Z_2 messageListState, O.Z_2 messageState, O.Z_2 inputExtraState, O.Z_2 messageExtraState,
-            O.Z_2 attachmentState, O.Z_2 messageOptionState, BannerInfo bannerInfo, O.Z_2 recording,
+            O.Z_2 attachmentState, O.Z_2 messageOptionState, FreeQuota bannerInfo, O.Z_2 recording,
             O.Z_2 inputOptionState, c.i_2 primaryLauncher, c.i_2 secondaryLauncher, O.Z_2 inputFlagState) {
         this.viewModel = viewModel;
         this.appState = appState;
@@ -245,7 +245,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 }
                 kotlin.jvm.functions.Function0 onNavClick = (kotlin.jvm.functions.Function0) navAction;
                 composer.p(false);
-                ChatScreens.toolbarButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
+                buttons.VoiceRecorder.ActionIconButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -274,13 +274,13 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 if (screenChanged || titleAction == empty) {
                     // Only a screen change rebuilds the title action; menuExpanded is kept from
                     // the build that created it.
-                    titleAction = new StatePairAction(screen, menuExpanded, 5);
+                    titleAction = new ScreenStateAction(screen, menuExpanded, 5);
                     composer.c0(titleAction);
                 }
                 kotlin.jvm.functions.Function0 onTitleClick = (kotlin.jvm.functions.Function0) titleAction;
                 composer.p(false);
                 L.A1_2.i(onTitleClick, null, false, null, null, null,
-                        W.j_2.d(2042874061, new TitleContent(persian, title, screen), composer), composer,
+                        W.j_2.d(2042874061, new ActionButtonContent(persian, title, screen), composer), composer,
                         805306368, 510);
                 boolean menuShown = (Boolean) menuExpanded.getValue();
                 composer.S(5004770);
@@ -288,13 +288,13 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 // This action is created only when the stored value is the empty marker, and no
                 // input is checked. It therefore keeps the menuExpanded it was first built with.
                 if (menuDismissAction == empty) {
-                    menuDismissAction = new StateAction(menuExpanded, 18);
+                    menuDismissAction = new StateResetAction(menuExpanded, 18);
                     composer.c0(menuDismissAction);
                 }
                 kotlin.jvm.functions.Function0 onMenuDismiss = (kotlin.jvm.functions.Function0) menuDismissAction;
                 composer.p(false);
                 L.o_2.a(menuShown, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        W.j_2.d(1946271541, new MenuItemsContent(appState, viewModel, persian, menuExpanded, 1),
+                        W.j_2.d(1946271541, new DropdownMenuContent(appState, viewModel, persian, menuExpanded, 1),
                         composer), composer, 48, 2044);
                 composer.p(true);
                 composer.S(218144319);
@@ -316,7 +316,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onNewChat = (kotlin.jvm.functions.Function0) newChatAction;
                     composer.p(false);
-                    ChatScreens.toolbarButton(newChatIcon, newChatLabel, false, onNewChat, composer, 0, 4);
+                    buttons.VoiceRecorder.ActionIconButton(newChatIcon, newChatLabel, false, onNewChat, composer, 0, 4);
                     n0.f moreIcon = F3.b_2.c;
                     // This is the same lazy build as the menu icon, cached in the static F3.b_2.c,
                     // so the path is built only when the field is null.
@@ -360,7 +360,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onMore = (kotlin.jvm.functions.Function0) moreAction;
                     composer.p(false);
-                    ChatScreens.toolbarButton(moreIcon, moreLabel, false, onMore, composer, 0, 4);
+                    buttons.VoiceRecorder.ActionIconButton(moreIcon, moreLabel, false, onMore, composer, 0, 4);
                 }
                 composer.p(false);
                 // This menu is emitted on every non-settings screen, not only on "chat". The
@@ -372,14 +372,14 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 // Like the menu dismiss action, this one is built only on the empty marker and
                 // keeps the first moreMenuExpanded it saw.
                 if (moreDismissAction == empty) {
-                    moreDismissAction = new StateAction(moreExpanded, 19);
+                    moreDismissAction = new StateResetAction(moreExpanded, 19);
                     composer.c0(moreDismissAction);
                 }
                 kotlin.jvm.functions.Function0 onMoreDismiss = (kotlin.jvm.functions.Function0) moreDismissAction;
                 composer.p(false);
                 Context context = this.context;
                 L.o_2.a(moreShown, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        W.j_2.d(-286708753, new MoreMenuContent(viewModel, appState, screen, conversation, context,
+                        W.j_2.d(-286708753, new ChatContentLambda(viewModel, appState, screen, conversation, context,
                         persian, moreExpanded, sharedState), composer), composer, 48, 2044);
                 composer.p(true);
             }
@@ -396,7 +396,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 boolean closeChanged = composer.g(screen);
                 Object closeAction = composer.H();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new StateAction(screen, 20);
+                    closeAction = new StateResetAction(screen, 20);
                     composer.c0(closeAction);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
@@ -407,7 +407,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 boolean backChanged = composer.g(previousScreen) | composer.g(screen);
                 Object backAction = composer.H();
                 if (backChanged || backAction == empty) {
-                    backAction = new StatePairAction(previousScreen, screen, 4);
+                    backAction = new ScreenStateAction(previousScreen, screen, 4);
                     composer.c0(backAction);
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
@@ -446,7 +446,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 O.Z_2 messageList = messageListState;
                 boolean disabled = this.disabled;
                 kotlin.jvm.functions.Function2 send = sendCallback;
-                MessageActions actions = messageActions;
+                AudioSession actions = messageActions;
                 f0.o_2 focusRequester = this.focusRequester;
                 O.Z_2 inputExtra = inputExtraState;
                 O.Z_2 attachments = attachmentState;
@@ -498,13 +498,13 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                         boolean suggestionChanged = composer.g(inputText) | composer.g(suggestion);
                         Object suggestionAction = composer.H();
                         if (suggestionChanged || suggestionAction == empty) {
-                            suggestionAction = new SuggestionAction(suggestion, inputText, 0);
+                            suggestionAction = new StateSetter(suggestion, inputText, 0);
                             composer.c0(suggestionAction);
                         }
                         kotlin.jvm.functions.Function0 onSuggestion = (kotlin.jvm.functions.Function0) suggestionAction;
                         composer.p(false);
                         L.A1_2.h(onSuggestion, chipModifier, enabled, null, null, null, null,
-                                W.j_2.d(1202803899, new SuggestionLabel(suggestion, 0), composer), composer,
+                                W.j_2.d(1202803899, new ButtonLabelContent(suggestion, 0), composer), composer,
                                 805306416, 504);
                     }
                     composer.p(false);
@@ -575,8 +575,8 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 composer.S(-2130699191);
                 // The waiting indicator shows only while loading is true and receiving is false.
                 // Once receiving turns true it is hidden, even if loading stays true.
-                if (appState.loading && !appState.receiving) {
-                    StatusIndicator.show("waiting", persian, composer, 6);
+                if (appState.busy && !appState.generating) {
+                    ChatComposables.showStageIndicator("waiting", persian, composer, 6);
                 }
                 composer.p(false);
                 composer.S(-2130696068);
@@ -588,9 +588,9 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     a0.r_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 12, 8);
                     C.d_2 bannerShape = C.e_2.a(20);
                     long bannerColor = ((L.A_2) composer.k(L.C_2.a)).r;
-                    BannerInfo banner = bannerInfo;
+                    FreeQuota banner = bannerInfo;
                     L.j2_2.a(bannerModifier, bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
-                            W.j_2.d(-1143523141, new BannerContent(persian, showAltBanner, showBanner, banner,
+                            W.j_2.d(-1143523141, new LimitMessageContent(persian, showAltBanner, showBanner, banner,
                             appState, viewModel, screen), composer), composer, 12582918, 120);
                 }
                 composer.p(false);
@@ -616,13 +616,13 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 c.i_2 otherLauncher = secondaryLauncher;
                 L.j2_2.a(inputModifier, inputShape, inputColor, 0L, 0.0F, 0.0F, null,
                         W.j_2.d(-1454479897,
-                        new InputBarContent(appState, disabled, focusRequester, inputText, viewModel, persian,
+                        new AttachmentPanelContent(appState, disabled, focusRequester, inputText, viewModel, persian,
                         inputOption, recording, launcher, title, actions, otherLauncher, focusManager, keyboard, send,
                         menuExpanded, inputFlag, inputExtra, attachments, messageList),
                         composer), composer, 12582912, 120);
                 // The disclaimer language follows only the persian flag: English when it is false,
-                // whatever appState.rtl holds.
-                String disclaimer = (appState.rtl ? !persian : !persian) ? "AI can make mistakes"
+                // whatever appState.language holds.
+                String disclaimer = ("fa".equals(appState.language) ? !persian : !persian) ? "AI can make mistakes"
                         : "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0627\u0634\u062a\u0628\u0627\u0647 \u06a9\u0646\u062f";
                 K0.L_2 captionStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
                 long captionColor = ((L.A_2) composer.k(colorSchemeLocal)).s;

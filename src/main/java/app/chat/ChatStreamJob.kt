@@ -19,7 +19,7 @@ class ChatStreamJob(
     private val language: String,
     private val modelMode: String,
     private val inputArtifacts: List<Any?>,
-    private val callback: UpdateAction,
+    private val callback: () -> Unit,
     private val onDelta: ResultForwarder,
     private val onReplace: ResultForwarder,
     private val onProgress: ResultForwarder
@@ -33,7 +33,7 @@ class ChatStreamJob(
         val socket = IO.socket(
             service.baseUrl,
             IO.Options().apply {
-                auth = mapOf("token" to service.token)
+                auth = mapOf("token" to service.conversationId)
                 transports = arrayOf("websocket")
                 reconnection = false
             }
@@ -45,14 +45,14 @@ class ChatStreamJob(
         val ready = CompletableDeferred<Unit>()
         val finished = CompletableDeferred<String>()
         // All listeners are registered before connect(), so no early event is missed.
-        socket.on("connect", SignalListener(ready, 0))
-        socket.on("connect_error", ErrorListener(ready, finished))
-        socket.on("disconnect", SignalListener(finished, 1))
-        socket.on("chat:delta", ChatEventListener(requestId, scope, onDelta, 0))
-        socket.on("chat:replace", ChatEventListener(requestId, scope, onReplace, 1))
-        socket.on("chat:progress", ChatEventListener(requestId, scope, onProgress, 2))
-        socket.on("chat:done", ChatEventListener(requestId, scope, finished, 3))
-        socket.on("chat:error", ErrorListener(requestId, finished))
+        socket.on("connect", ConnectionLostNotifier(ready, 0))
+        socket.on("connect_error", ResponseCallback(ready, finished))
+        socket.on("disconnect", ConnectionLostNotifier(finished, 1))
+        socket.on("chat:delta", RequestEventListener(requestId, scope, onDelta, 0))
+        socket.on("chat:replace", RequestEventListener(requestId, scope, onReplace, 1))
+        socket.on("chat:progress", RequestEventListener(requestId, scope, onProgress, 2))
+        socket.on("chat:done", RequestEventListener(requestId, scope, finished, 3))
+        socket.on("chat:error", ResponseCallback(requestId, finished))
         try {
             socket.connect()
             // After 10 seconds without "connect" a timeout is thrown, and the finally block still
@@ -67,14 +67,14 @@ class ChatStreamJob(
                 .put("modelMode", modelMode)
                 .put("inputArtifacts", JSONArray(inputArtifacts))
                 .put("research", false)
-            socket.emit("chat:send", payload, SendAck(0, acknowledged))
+            socket.emit("chat:send", payload, JsonCallback(0, acknowledged))
             val acknowledgment = withTimeout(10_000L) { acknowledged.await() }
             // A missing "ok" counts as refusal, since optBoolean defaults to false.
             if (!acknowledgment.optBoolean("ok")) {
                 throw ServerErrors.fromResponse(acknowledgment)
             }
             // Runs only after the server accepts the request, and before the answer arrives.
-            callback.run()
+            callback()
             if (!acknowledgment.optBoolean("duplicate")) {
                 // Wait for the final answer delivered through "chat:done".
                 return withTimeout(360_000L) { finished.await() }

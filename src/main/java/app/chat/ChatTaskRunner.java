@@ -171,8 +171,8 @@ public final class ChatTaskRunner implements Function0 {
                 // Nothing is sent while the view model is busy, but extra is set to true either
                 // way.
                 if (!StringsKt.isBlank(text)) {
-                    if (!((AppState) aiViewModel.uiStateHolder.f.getValue()).busy) {
-                        PromptTask scope = new PromptTask(aiViewModel, text, null, 0);
+                    if (!((AppState) aiViewModel.uiStateHolder.getValue()).busy) {
+                        PromptTask scope = new PromptTask(aiViewModel, text, 0);
                         aiViewModel.runJob(scope, false);
                     }
                 }
@@ -184,13 +184,13 @@ public final class ChatTaskRunner implements Function0 {
                 // The billing connector must exist before the purchase starts, and the awaiter
                 // reports the outcome through state.
                 Intrinsics.checkNotNull(wrapper);
-                ValueAwaiter awaiter = new ValueAwaiter((Z_2) this.state, null);
+                ValueAwaiter awaiter = new ValueAwaiter((Z_2) this.state);
                 ChatViewModel vm = (ChatViewModel) this.owner;
                 vm.getClass();
                 StoreProduct product = (StoreProduct) this.subject;
                 Intrinsics.checkNotNullParameter(product, "product");
-                PurchaseFlow flow = new PurchaseFlow(vm, wrapper, product, awaiter, null);
-                vm.launchAction(flow);
+                PurchaseFlow flow = new PurchaseFlow(vm, wrapper, product, awaiter);
+                vm.runJob(flow, false);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -38,11 +38,12 @@ public final class ChatToggleAction implements Function0 {
         Z_2 chatMode = this.chatMode;
         String mode = (String) chatMode.getValue();
         String defaultMode = "chat";
-        // In "chat" mode the mode is left alone and OpenSuspend is launched on the scope instead.
+        // In "chat" mode the mode is left alone and the drawer is opened on the scope instead.
         // From "plus" the mode switches to the value held in plusMode. Any other mode resets to
         // "chat".
         if (Intrinsics.areEqual(mode, "chat")) {
-            OpenSuspend openSuspend = new OpenSuspend(chatFlow, null);
+            L.T_2 drawer = this.chatFlow;
+            kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> openSuspend = (s, c) -> drawer.open(c);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, openSuspend);
         } else {
             chatMode.setValue(Intrinsics.areEqual((String) chatMode.getValue(), "plus") ? (String) plusMode.getValue() : defaultMode);

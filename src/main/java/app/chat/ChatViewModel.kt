@@ -82,6 +82,7 @@ class ChatViewModel(application: Application) :
     /**
      * Current runJob coroutine; runJob cancels and awaits it before starting the next.
      */
+    @JvmField
     var sendJob: Job? = null
     /**
      * Holds the latest coroutine launched by updateChatAccess.
@@ -358,6 +359,16 @@ class ChatViewModel(application: Application) :
     }
 
     /**
+     * The Java reducers (StateUpdater, ArticleUpdate, UserStateReducer ...) implement the raw
+     * Function1 on AppState; Kotlin hands them over here.
+     */
+    @JvmName("updateStateWith")
+    fun updateState(update: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        updateState(update as (AppState) -> AppState)
+    }
+
+    /**
      * Ignored while chatAccessLoading is set; otherwise applies the update and then rechecks
      * access and quota in a new coroutine.
      */
@@ -544,6 +555,13 @@ class ChatViewModel(application: Application) :
         updateState{ state ->
             state.copy(selected = id)
         }
+    }
+
+    /**
+     * Selects chat id and loads its turns through runJob, e.g. for a tapped reply notification.
+     */
+    fun openChat(id: String) {
+        runJob({ chatApiCoroutine(5, id) }, false)
     }
 
     /**

@@ -24,7 +24,7 @@ internal suspend fun checkForUpdate(
     }
     val policy = try {
         // A failed policy fetch ends the check silently; cancellation still propagates.
-        ApiClient().getJson("/api/app-release") as JSONObject
+        ApiClient().sendRequest("/api/app-release") as JSONObject
     } catch (error: Exception) {
         if (error is CancellationException) {
             throw error
@@ -42,3 +42,9 @@ internal suspend fun checkForUpdate(
     preferences.edit().putLong("checkAt", now).putLong("available", remoteVersion).apply()
     availableState.longValue = remoteVersion
 }
+
+/**
+ * The newest version code Bazaar offers for this app (its update-check answer through
+ * contextCallbackCoroutine); null when Bazaar gave none.
+ */
+private suspend fun Context.fetchLatestVersion(): Long? = contextCallbackCoroutine(this) as? Long

@@ -36,7 +36,7 @@ public final class CleanupEffect implements O.E_2 {
                 }
                 // The view model's active job is cancelled after the pair, even when the holder is
                 // empty.
-                Job job = viewModel.activeJob;
+                Job job = viewModel.sendJob;
                 if (job != null) {
                     job.cancel((CancellationException) null);
                 }

@@ -59,7 +59,7 @@ public final class ComposableSlots implements Function2 {
                     // state is not compared, so a cached action keeps the first mutableState it
                     // captured.
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 2);
+                        remembered = new StateResetAction(mutableState, 2);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -76,7 +76,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 3);
+                        remembered = new StateResetAction(mutableState, 3);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -104,7 +104,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 16);
+                        remembered = new StateResetAction(mutableState, 16);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -121,7 +121,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 17);
+                        remembered = new StateResetAction(mutableState, 17);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -170,7 +170,7 @@ public final class ComposableSlots implements Function2 {
                     boolean changed = composer.g(mutableState);
                     Object remembered = composer.H();
                     if (changed || remembered == empty) {
-                        remembered = new StateTextSetter(mutableState, 4);
+                        remembered = new OtpCodeHandler(mutableState, 4);
                         composer.c0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
@@ -199,7 +199,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 23);
+                        remembered = new StateResetAction(mutableState, 23);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -216,7 +216,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 24);
+                        remembered = new StateResetAction(mutableState, 24);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -233,7 +233,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 25);
+                        remembered = new StateResetAction(mutableState, 25);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -250,7 +250,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateClickActions(mutableState, 27);
+                        remembered = new StateResetAction(mutableState, 27);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -267,7 +267,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateUpdateActions(mutableState, 1);
+                        remembered = new StateResetAction2(mutableState, 1);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -290,7 +290,7 @@ public final class ComposableSlots implements Function2 {
                         boolean changed = composer.g(mutableState);
                         Object remembered = composer.H();
                         if (changed || remembered == empty) {
-                            remembered = new StateUpdateActions(mutableState, 3);
+                            remembered = new StateResetAction2(mutableState, 3);
                             composer.c0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -314,7 +314,7 @@ public final class ComposableSlots implements Function2 {
                     boolean changed = composer.g(mutableState);
                     Object remembered = composer.H();
                     if (changed || remembered == empty) {
-                        remembered = new StateTextSetter(mutableState, 12);
+                        remembered = new OtpCodeHandler(mutableState, 12);
                         composer.c0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
@@ -333,7 +333,7 @@ public final class ComposableSlots implements Function2 {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new StateUpdateActions(mutableState, 4);
+                        remembered = new StateResetAction2(mutableState, 4);
                         composer.c0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -29,14 +29,14 @@ public final class ConversationReplacer implements Function1 {
             // The new chats list is built from the conversation and the old chats. conversation.id
             // fills the argument after chats. Mask 2046 differs from MessageListUpdater's 2047
             // only in bit 1.
-            return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
+            return AppState.copy(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
                   0L, null, false, null, false, null, null, false, null, null, false, null, null,
                   CollectionsKt.plus((Collection) CollectionsKt.listOf(conversation), (Iterable) appState.chats), conversation.id, false, false, false, null, false, null, null, false,
                   false, null, Integer.MAX_VALUE, 2046);
          }
          default: {
             Conversation conversation = this.conversation;
-            return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
+            return AppState.copy(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null,
                   0L, null, false, null, false, null, null, false, null, null, false, null, null,
                   CollectionsKt.plus((Collection) CollectionsKt.listOf(conversation), (Iterable) appState.chats), conversation.id, false, false, false, null, false, null, null, false,
                   false, null, Integer.MAX_VALUE, 2046);

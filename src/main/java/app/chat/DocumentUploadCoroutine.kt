@@ -18,15 +18,15 @@ suspend fun ChatViewModel.documentUploadCoroutine(caseId: Int, chatId: String, t
         }
 
         else -> {
-            // The server gets the trimmed title capped at 120 characters, while local state keeps
-            // the raw text.
+            // The server gets the trimmed title capped at 120 characters, and so does the chat in
+            // the local state.
             val title = text.trim().take(120)
             api.sendRequest(
                 "/api/chats/$chatId",
                 "PATCH",
                 JSONObject().put("title", title)
             )
-            updateState(LambdaAdapter.UpdateChatTitle(chatId, text))
+            updateState(LambdaAdapter(5, chatId, text))
         }
     }
 }

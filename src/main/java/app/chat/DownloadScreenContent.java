@@ -40,8 +40,8 @@ public final class DownloadScreenContent implements Function2 {
     public final boolean isPersian;
 
     /**
-     * Variant 0: secondary and tertiary go unchanged to InnerScreenContent, with tertiary cast
-     * back to Activity.
+     * Variant 0 is the app's theme around the chat panel (ChatPanel's outer kind): secondary and
+     * tertiary go unchanged to it, with tertiary cast back to Activity.
      */
     public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, ChatViewModel viewModel, Function2 secondary, Activity tertiary) {
         this.variant = 0;
@@ -74,9 +74,9 @@ public final class DownloadScreenContent implements Function2 {
     }
 
     /**
-     * Variant 3: tertiary may be null; the buy button treats a null BillingState as not ready.
+     * Variant 3: tertiary may be null; the buy button treats a null BillingConnector as not ready.
      */
-    public DownloadScreenContent(StoreProduct primary, boolean isPersian, AppState secondary, BillingState tertiary, ChatViewModel viewModel, O.Z_2 state) {
+    public DownloadScreenContent(StoreProduct primary, boolean isPersian, AppState secondary, BillingConnector tertiary, ChatViewModel viewModel, O.Z_2 state) {
         this.variant = 3;
         this.primary = primary;
         this.isPersian = isPersian;
@@ -98,7 +98,7 @@ public final class DownloadScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    W.d_2 content = W.j_2.d(-1244003983, new InnerScreenContent(this.isPersian, this.state, this.viewModel, (Function2) this.secondary, (Activity) this.tertiary), composer);
+                    W.d_2 content = W.j_2.d(-1244003983, new ChatPanel(this.isPersian, this.state, this.viewModel, (Function2) this.secondary, (Activity) this.tertiary), composer);
                     L.c0_2.a((L.A_2) this.primary, null, null, content, composer, 3072, 6);
                 }
                 break;
@@ -112,17 +112,17 @@ public final class DownloadScreenContent implements Function2 {
                     ChatViewModel model = this.viewModel;
                     boolean inputsChanged = composer.i(model) | composer.g(this.state);
                     Object remembered = composer.H();
-                    // The ClickAction is rebuilt only when model or state differ from the last
+                    // The ChatTaskRunner is rebuilt only when model or state differ from the last
                     // pass, or nothing is stored yet; secondary and tertiary are not compared.
                     if (inputsChanged || remembered == O.k_2.a) {
-                        remembered = new ClickAction(model, (O.Z_2) this.secondary, this.state, (O.Z_2) this.tertiary);
+                        remembered = new ChatTaskRunner(model, (O.Z_2) this.secondary, this.state, (O.Z_2) this.tertiary);
                         composer.c0(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer.p(false);
                     // The button is disabled while loading, and also whenever the current String
                     // in state is blank.
-                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((AppState) this.primary).loading) ? false : true, null, null, null, W.j_2.d(884910729, new TextButtonContent(18, this.isPersian), composer), composer, 805306368, 506);
+                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((AppState) this.primary).busy) ? false : true, null, null, null, W.j_2.d(884910729, new TextButtonContent(18, this.isPersian), composer), composer, 805306368, 506);
                 }
                 break;
             }
@@ -156,20 +156,20 @@ public final class DownloadScreenContent implements Function2 {
                     O.b_2.u(composer, materialized, z0.i_2.c);
                     composer.S(1950977859);
                     AppState data = (AppState) this.primary;
-                    if (data.loading) {
+                    if (data.busy) {
                         L.y1_2.c(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     }
                     composer.p(false);
                     composer.S(1950979980);
                     // The confirmation shows only when saveStatus matches "saved"; any other
                     // status shows nothing here.
-                    if (Intrinsics.areEqual(data.saveStatus, "saved")) {
+                    if (Intrinsics.areEqual(data.fileNotice, "saved")) {
                         L.z2_2.b(this.isPersian ? "\u062f\u0631 \u0645\u062d\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f" : "Saved to your selected location", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.p(false);
                     composer.S(1950983425);
                     List<GeneratedFile> files = data.files;
-                    boolean loading = data.loading;
+                    boolean loading = data.busy;
                     // The empty hint is shown only when no file passes the image filter and nothing is loading.
                     boolean hasVisibleFile = false;
                     // This check and the list built below apply the same filter; they must stay
@@ -258,7 +258,7 @@ public final class DownloadScreenContent implements Function2 {
                             // Rebuilt when the file or the launcher changes, so a cached action
                             // never targets a previous file.
                             if (downloadChanged || onDownload == empty) {
-                                onDownload = new LaunchAction(file, launcher, (O.Z_2) this.tertiary, 4);
+                                onDownload = new ActionRunner(file, launcher, (O.Z_2) this.tertiary, 4);
                                 composer.c0(onDownload);
                             }
                             Function0 downloadAction = (Function0) onDownload;
@@ -340,18 +340,18 @@ public final class DownloadScreenContent implements Function2 {
                     L.z2_2.b(this.isPersian ? persianDaysText : daysText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     String buyLabel = this.isPersian ? "\u062e\u0631\u06cc\u062f \u0628\u0627 \u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631" : "Buy with Cafe Bazaar";
                     AppState data = (AppState) this.secondary;
-                    BillingState billing = (BillingState) this.tertiary;
-                    // Buying needs billingConnected, a non-null ready BillingState, and neither
+                    BillingConnector billing = (BillingConnector) this.tertiary;
+                    // Buying needs billingConnected, a non-null configured BillingConnector, and neither
                     // loading nor purchasing in progress.
-                    boolean canBuy = data.billingConnected && billing != null && billing.ready && !data.loading && !data.purchasing;
+                    boolean canBuy = data.billingConfigured && billing != null && billing.configured && !data.busy && !data.billingBusy;
                     composer.S(-1224400529);
                     ChatViewModel model = this.viewModel;
-                    // model, plan and billing are compared; state is passed to ClickAction but not
+                    // model, plan and billing are compared; state is passed to ChatTaskRunner but not
                     // compared.
                     boolean inputsChanged = composer.i(model) | composer.g(plan) | composer.i(billing);
                     Object onBuy = composer.H();
                     if (inputsChanged || onBuy == O.k_2.a) {
-                        onBuy = new ClickAction(model, plan, billing, this.state, 5);
+                        onBuy = new ChatTaskRunner(model, plan, billing, this.state, 5);
                         composer.c0(onBuy);
                     }
                     Function0 buyAction = (Function0) onBuy;

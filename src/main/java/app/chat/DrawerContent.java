@@ -16,7 +16,7 @@ public final class DrawerContent implements Function2 {
     public final CoroutineScope scope;
     public final L.T_2 drawerState;
     public final boolean isPersian;
-    public final AppConfig appConfig;
+    public final AppState appConfig;
     public final O.Z_2 chatList;
     public final O.Z_2 modeState;
     public final f0.i_2 focus;
@@ -24,7 +24,7 @@ public final class DrawerContent implements Function2 {
     public final O.Z_2 chatActionState;
     public final O.Z_2 chatDialogState;
 
-    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppState appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
         this.selectedChat = selectedChat;
@@ -59,7 +59,7 @@ public final class DrawerContent implements Function2 {
             CoroutineScope coroutineScope = this.scope;
             L.T_2 drawer = this.drawerState;
             boolean persian = this.isPersian;
-            AppConfig config = this.appConfig;
+            AppState config = this.appConfig;
             O.Z_2 chats = this.chatList;
             O.Z_2 mode = this.modeState;
             f0.i_2 focusHandle = this.focus;

@@ -21,7 +21,7 @@ public final class DrawerSheetContent implements Function3 {
     public final CoroutineScope scope;
     public final L.T_2 drawerState;
     public final boolean isPersian;
-    public final AppConfig appConfig;
+    public final AppState appConfig;
     public final O.Z_2 chatList;
     public final O.Z_2 modeState;
     public final f0.i_2 focus;
@@ -29,7 +29,7 @@ public final class DrawerSheetContent implements Function3 {
     public final O.Z_2 chatActionState;
     public final O.Z_2 chatDialogState;
 
-    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppConfig appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppState appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
         this.selectedChat = selectedChat;
@@ -103,7 +103,7 @@ public final class DrawerSheetContent implements Function3 {
             Function1 onQueryChange = (Function1) cachedQueryHandler;
             composer.p(false);
             boolean persian = this.isPersian;
-            L.m1_2.a(0, 0, 113246592, 12582912, 8257144, null, null, null, null, null, composer, null, W.j_2.d(497626979, new ActionLabelContent(17, persian), composer), ComposableLambdas.textFieldContent, fillWidth, null, queryText, onQueryChange, false, false, true);
+            L.m1_2.a(0, 0, 113246592, 12582912, 8257144, null, null, null, null, null, composer, null, W.j_2.d(497626979, new ActionLabelContent(17, persian), composer), ComposableLambdas.iconLambda, fillWidth, null, queryText, onQueryChange, false, false, true);
             composer.S(-1224400529);
             ChatViewModel chatViewModel = this.viewModel;
             // The new chat handler captures viewModel, selected chat, screen, scope and drawer. A
@@ -138,7 +138,7 @@ public final class DrawerSheetContent implements Function3 {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             composer.S(-1224400529);
-            AppConfig config = this.appConfig;
+            AppState config = this.appConfig;
             // Any change to these inputs or to the chat list rebuilds the list content lambda.
             boolean listChanged = composer.i(config) | composer.g(query) | composer.h(persian) | composer.i(chatViewModel) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
             O.Z_2 chats = this.chatList;

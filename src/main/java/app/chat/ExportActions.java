@@ -41,21 +41,21 @@ public final class ExportActions implements Function0 {
                 String conversationId = (String) this.primaryState.getValue();
                 Intrinsics.checkNotNull(conversationId);
                 // Kind 2 exports as "docx" and kind 3 as "txt". The calls are otherwise identical.
-                this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId, "docx", null, 0), false);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId, "docx", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 3:
                 String conversationId2 = (String) this.primaryState.getValue();
                 Intrinsics.checkNotNull(conversationId2);
-                this.viewModel.launchJob(new ConversationTask(this.viewModel, conversationId2, "txt", null, 0), false);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId2, "txt", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 4:
                 i2.s_2.t(this.primaryState, false);
                 this.secondaryState.setValue(Boolean.TRUE);
-                this.viewModel.launchJob(new ChatViewModelTask(this.viewModel, null, 5), false);
+                this.viewModel.runJob(new SessionCoroutine(this.viewModel, 5), false);
                 return Unit.INSTANCE;
             default:
                 Conversation conversation = (Conversation) this.primaryState.getValue();
@@ -68,7 +68,7 @@ public final class ExportActions implements Function0 {
                 // cleared.
                 if (!StringsKt.isBlank(title)) {
                     viewModel.prepareRename();
-                    viewModel.launchJob(new ConversationTask(viewModel, conversation.id, title, null, 1), false);
+                    viewModel.runJob(new ConversationTask(viewModel, conversation.id, title, 1), false);
                 }
                 this.primaryState.setValue(null);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import markdown.MarkdownBlocksKt;
 /**
  * Compose content lambda. Kind 0 passes payload and the text in content to L.a0_2.a. Kind 1 lays
  * out a list of ReplyBlock items. Kind 2, made by the String constructor, shows a favicon from
- * payload or an initial of the host.
+ * payload or an initial of the host. Kind 3 shows the text of the code block in payload.
  */
 public final class MessageBlocksRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -122,7 +122,7 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                                     }
                                 } else if (blockKind.equals("table")) {
                                     composer.S(-1577622228);
-                                    MarkdownBlocksKt.TableBlock(text, composer, 0);
+                                    app.markdown.ComposeUtils.MarkdownTable(text, composer, 0);
                                     composer.p(false);
                                     continue;
                                 }
@@ -135,12 +135,25 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                             // Plain text fallback for every kind not matched above, including an
                             // empty kind.
                             composer.S(-1577604314);
-                            MarkdownTextKt.MarkdownText(text, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                            MarkdownContent.MarkdownText(text, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                     composer, 48, 0);
                             composer.p(false);
                         }
                         composer.p(false);
                         composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    O.o_2 composer = (O.o_2) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
+                    } else {
+                        // Code keeps its lines: softWrap is off.
+                        a0.r_2 codeModifier = androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 16);
+                        L.z2_2.b(((ReplyBlock) payload).text, codeModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 130812);
                     }
                     return unit;
                 }

@@ -142,7 +142,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 final O.Z_2 onSelect = this.$onSelect;
                 final kotlinx.coroutines.CoroutineScope controller = this.$controller;
                 final A0.t1_2 actions = this.$actions;
-                L.j2_2.a(taggedModifier, shape, color, 0L, 0.0f, 0.0f, null, W.j_2.d(-698878702, new MessageBubbleContent(message, isPersian, generating, uiState, onSelect, controller, actions, conversation, scope), c), c, 12582912, 120);
+                L.j2_2.a(taggedModifier, shape, color, 0L, 0.0f, 0.0f, null, W.j_2.d(-698878702, new ChatItemContent(message, isPersian, generating, uiState, onSelect, controller, actions, conversation, scope), c), c, 12582912, 120);
             }
             // Every c.S(...) in this method is matched by a c.p(false) placed after its if. The
             // count stays equal whether or not the branch runs.
@@ -153,7 +153,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             // text.length() is read here for every assistant message, so text must be non-null for
             // them. A non-empty imageStage suppresses the "writing" indicator. Stage rows below
             // handle those cases instead.
-            if (!isUser && text.length() > 0 && uiState.isStreaming && message.equals(kotlin.collections.CollectionsKt.lastOrNull(this.$conversation.messages)) && stage.length() == 0) {
+            if (!isUser && text.length() > 0 && uiState.generating && message.equals(kotlin.collections.CollectionsKt.lastOrNull(this.$conversation.messages)) && stage.length() == 0) {
                 ChatComposables.showStageIndicator("writing", isPersian, c, 6);
             }
             c.p(false);
@@ -162,7 +162,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             a0.i_2 centerVertically = a0.c_2.p;
             // The research row shows only while streaming. It disappears as soon as isStreaming
             // turns false, even if the stage is still "research".
-            if (isResearch && uiState.isStreaming) {
+            if (isResearch && uiState.generating) {
                 w.T_2 rowPolicy = w.S_2.a(w.j_2.a, centerVertically, c, 48);
                 int rowKey = c.P_3;
                 O.l0_2 rowLocals = c.m();
@@ -188,7 +188,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             c.p(false);
             c.S(1061675691);
             // The image preview also depends on isStreaming, so it is hidden once streaming stops.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(stage, "image") && uiState.isStreaming) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(stage, "image") && uiState.generating) {
                 ChatInputBar.ImagePreview(message.imagePreview, isPersian, c, 0);
             }
             c.p(false);
@@ -225,7 +225,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 L.z2_2.b(failedText, weight, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 131068);
                 // Retry needs all three to be clear: not busy, not streaming and not generating.
-                boolean canRetry = !uiState.isBusy && !uiState.isStreaming && !generating;
+                boolean canRetry = !uiState.busy && !uiState.generating && !generating;
                 c.S(-1224400529);
                 // The single | rather than || makes every check run on every pass, whatever the
                 // earlier ones return.
@@ -271,19 +271,19 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 c.p(false);
                 // Artifact cards ignore isStreaming and depend only on isBusy and generating,
                 // unlike retry.
-                boolean enabled = !uiState.isBusy && !generating;
+                boolean enabled = !uiState.busy && !generating;
                 ChatInputBar.ArtifactCard(this.$viewModel, artifact, this.$isPersian, onOpen, onSelectArtifact, enabled, c, 0);
             }
             c.p(false);
             c.S(1061695049);
             // The sources list and the action row share this condition. They appear only for
             // assistant messages with text, after streaming ends.
-            if (!isUser && text.length() > 0 && !uiState.isStreaming) {
+            if (!isUser && text.length() > 0 && !uiState.generating) {
                 ChatComposables.showSourcesList(text, isPersian, c, 0);
             }
             c.p(false);
             c.S(1061698319);
-            if (!isUser && text.length() > 0 && !uiState.isStreaming) {
+            if (!isUser && text.length() > 0 && !uiState.generating) {
                 w.T_2 actionsPolicy = w.S_2.a(w.j_2.a, a0.c_2.o, c, 0);
                 int actionsKey = c.P_3;
                 O.l0_2 actionsLocals = c.m();
@@ -347,12 +347,12 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 String readAloudLabel = isPersian ? "\u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u0627\u0633\u062e" : "Read aloud";
                 // Read-aloud is gated on isBusy alone. Regenerate below is gated on generating
                 // alone.
-                boolean readEnabled = !uiState.isBusy;
+                boolean readEnabled = !uiState.busy;
                 c.S(-1224400529);
                 boolean readChanged = c.i(this.$controller) | c.i(viewModel) | c.i(this.$audioState) | c.h(isPersian) | c.i(message);
                 Object readAction = c.H();
                 if (readChanged || readAction == empty) {
-                    readAction = new ReadAloudAction(message, this.$controller, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
+                    readAction = new ChatSessionLauncher(message, this.$controller, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
                     c.c0(readAction);
                 }
                 kotlin.jvm.functions.Function0 onReadAloud = (kotlin.jvm.functions.Function0) readAction;

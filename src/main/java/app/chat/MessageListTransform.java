@@ -46,7 +46,7 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                     }
                     updatedChats.add(chat);
                 }
-                return AppState.copy$default(appState2, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                return AppState.copy(appState2, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
                         0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
                         false, false, false, null, false, null, null, false, false, null, Integer.MAX_VALUE, 2047);
             }
@@ -79,7 +79,7 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                 }
                 // Differs from the variant 0 copy in one flag passed as true and in the final
                 // argument, 2015 instead of 2047.
-                return AppState.copy$default(appState3, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                return AppState.copy(appState3, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
                         0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
                         false, false, false, null, true, null, null, false, false, null, Integer.MAX_VALUE, 2015);
             }

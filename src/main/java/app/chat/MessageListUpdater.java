@@ -129,11 +129,11 @@ public final class MessageListUpdater implements Function1 {
                      }
                      // Mask 3 keeps the title (bit 2) and takes updatedMessages, since bit 4 is
                      // clear.
-                     conversation = Conversation.copy$default(conversation, null, updatedMessages, 3);
+                     conversation = Conversation.copy(conversation, null, updatedMessages, 3);
                   }
                   updatedChats.add(conversation);
                }
-               return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null,
+               return AppState.copy(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null,
                      null, 0L, null, false, null, false, null, null, false, null, null, false, null, null,
                      updatedChats, null, false, false, false, null, false, null, null, false, false, null,
                      Integer.MAX_VALUE, 2047);
@@ -152,14 +152,14 @@ public final class MessageListUpdater implements Function1 {
                      Message userMessage = new Message(null, true, text, attachments, null, 49);
                      ArrayList withUserMessage = (ArrayList) CollectionsKt.plus(conversation.messages, userMessage);
                      String assistantId = (String) this.turnInfo;
-                     conversation = Conversation.copy$default(conversation, null,
+                     conversation = Conversation.copy(conversation, null,
                            (ArrayList) CollectionsKt.plus(withUserMessage, new Message(assistantId, false, "", null, null, 56)), 3);
                   }
                   updatedChats.add(conversation);
                }
                // Unlike variant 0, this call passes true after updatedChats and ends with mask
                // 2045 rather than 2047, so bit 2 is clear.
-               return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null,
+               return AppState.copy(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null,
                      null, 0L, null, false, null, false, null, null, false, null, null, false, null, null,
                      updatedChats, null, true, false, false, null, false, null, null, false, false, null,
                      Integer.MAX_VALUE, 2045);

@@ -89,7 +89,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             inputsChanged = composer.i(context) | composer.g(selectedModel) | composer.h(isDark);
             remembered = composer.H();
             if (inputsChanged || remembered == empty) {
-                remembered = new ShareTextAction(context, selectedModel, selectionState, isDark);
+                remembered = new ShareOrCopyAction(context, selectedModel, selectionState, isDark);
                 composer.c0(remembered);
             }
             composer.p(false);

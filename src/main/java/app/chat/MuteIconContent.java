@@ -23,8 +23,8 @@ public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
         // that case composer.N() skips the group.
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.x()) {
             if (this.$muted) {
-                imageVector = shared.Globals.micOffIcon;
-                // The MicOff vector is built on first use and cached in Globals.micOffIcon, so
+                imageVector = widgets.ChatInputBar.micOffIcon;
+                // The MicOff vector is built on first use and cached in ChatInputBar.micOffIcon, so
                 // later compositions reuse the same instance.
                 if (imageVector == null) {
                     float size = 24.0f;
@@ -73,7 +73,7 @@ public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
                     path.j();
                     n0.e_2.a(iconBuilder, (ArrayList) path.g, solid);
                     n0.f imageVectorBuilt = iconBuilder.b();
-                    shared.Globals.micOffIcon = imageVectorBuilt;
+                    widgets.ChatInputBar.micOffIcon = imageVectorBuilt;
                     imageVector = imageVectorBuilt;
                 }
             } else {

@@ -16,6 +16,6 @@ public final class PromptContinuation extends kotlin.coroutines.jvm.internal.Con
         // The sign bit marks a resume, so loadBillingOrders continues with this frame and its
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.loadBillingOrders(this.this$0, this);
+        return this.this$0.loadBillingOrders(this);
     }
 }

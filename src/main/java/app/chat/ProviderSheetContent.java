@@ -71,7 +71,7 @@ public final class ProviderSheetContent implements kotlin.jvm.functions.Function
                 boolean inputsChanged = composer.i(context2) | composer.g(item);
                 Object pressAction = composer.H();
                 if (inputsChanged || pressAction == O.k_2.a) {
-                    pressAction = new LinkClickAction(item, this.stateA, context2, this.stateB);
+                    pressAction = new ChatTaskRunner(item, this.stateA, context2, this.stateB);
                     composer.c0(pressAction);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) pressAction;

@@ -52,10 +52,10 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
         // itemScope and index were reported unchanged.
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
             // An index outside items throws IndexOutOfBoundsException.
-            ListItem item = (ListItem) items.get(index);
+            Conversation item = (Conversation) items.get(index);
             composer.S(510930157);
             String title = item.title;
-            String selectedId = selection.selectedId;
+            String selectedId = selection.selected;
             // A null selectedId never selects an item, because equals(null) is false.
             boolean isSelected = item.id.equals(selectedId);
             composer.S(-1224400529);
@@ -67,7 +67,7 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
             Object clickAction = composer.H();
             O.U_2 empty = O.k_2.a;
             if (clickChanged || clickAction == empty) {
-                ItemClickAction action = new ItemClickAction(this.viewModel, item, this.scope, draftState, this.theme);
+                SelectionAction action = new SelectionAction(this.viewModel, item, this.scope, draftState, this.theme);
                 composer.c0(action);
                 clickAction = action;
             }
@@ -93,7 +93,7 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
             }
             kotlin.jvm.functions.Function0 onFlag = (kotlin.jvm.functions.Function0) flagAction;
             composer.p(false);
-            i2.s_2.b(title, isSelected, this.enabled, onClick, onEdit, onFlag, composer, 0);
+            screens.ChatScreens.chatRow(title, isSelected, this.enabled, onClick, onEdit, onFlag, composer, 0);
             composer.p(false);
         } else {
             composer.N();

@@ -24,10 +24,10 @@ public final class PurchaseStateUpdater implements kotlin.jvm.functions.Function
             case 0:
                 // The string depends only on whether the list is empty. No ids give
                 // "no_pending_purchases"; one or more give "purchase_verified".
-                return AppState.copy$default(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, this.purchaseIds.isEmpty() ? "no_pending_purchases" : "purchase_verified", -1, 1023);
+                return AppState.copy(appState, false, null, 0.0F, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, this.purchaseIds.isEmpty() ? "no_pending_purchases" : "purchase_verified", -1, 1023);
             default:
                 // Keeps only the pending entries that are not in the given list.
-                Iterable iterable = appState.pendingPurchases;
+                Iterable iterable = appState.inputArtifacts;
                 // The order of the kept entries is preserved. With ids ["b"] and pending
                 // ["a","b","b"] the result is ["a"]. Each entry must be a String or the cast
                 // throws.
@@ -38,7 +38,7 @@ public final class PurchaseStateUpdater implements kotlin.jvm.functions.Function
                         arrayList.add(obj2);
                     }
                 }
-                return AppState.copy$default(appState, false, null, 0.0F, arrayList, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
+                return AppState.copy(appState, false, null, 0.0F, arrayList, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
         }
     }
 }

@@ -114,7 +114,7 @@ public final class PushHelper {
         if (sessionProof == null) {
             return false;
         }
-        String content = new model.SessionStore(context, "lan_session").read();
+        String content = new storage.SessionStore(context, "lan_session").read();
         if (kotlin.text.StringsKt.isBlank(content) || !sessionProof.equals(hashSession(content))) {
             return false;
         }

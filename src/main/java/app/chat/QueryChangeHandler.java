@@ -54,7 +54,7 @@ public final class QueryChangeHandler implements kotlin.jvm.functions.Function1 
             O.Z_2 selected = this.selectedItem;
             // The task gets the query state just written and the valid, enabled and error states.
             // The value it sends is the text captured at this call.
-            kotlinx.coroutines.BuildersKt.launch(controller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageSendTask(model, value, retry, resultCallback, controller, this.validState, this.enabledState, session, selected, this.errorState, progressState, outcomeState, query, null));
+            kotlinx.coroutines.BuildersKt.launch(controller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageSendTask(model, value, retry, resultCallback, controller, this.validState, this.enabledState, session, selected, this.errorState, progressState, outcomeState, query));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Recompose lambda that redraws the icon action with its captured arguments.
+ * Recompose lambda that redraws the icon button with its captured arguments.
  */
 public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int $changed;
@@ -29,7 +29,7 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
         n0.f imageVector = this.$modifier;
         kotlin.jvm.functions.Function0 icon = this.$icon;
         int changed1 = this.$changed1;
-        engine.VoiceRecorder.iconAction(imageVector, this.$contentDescription, this.$enabled, icon, composer, flags, changed1);
+        buttons.VoiceRecorder.ActionIconButton(imageVector, this.$contentDescription, this.$enabled, icon, composer, flags, changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

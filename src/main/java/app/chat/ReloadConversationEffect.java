@@ -34,7 +34,7 @@ public final class ReloadConversationEffect extends kotlin.coroutines.jvm.intern
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       ChatViewModel viewModel = this.viewModel;
-      viewModel.runJob(new SessionCoroutine(viewModel, null, 2), false);
+      viewModel.runJob(new SessionCoroutine(viewModel, 2), false);
       return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        updater.forward(json);
+        updater.invoke(json);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.coroutines.CoroutineIntrinsics;
-
 /**
  * Click handler that starts SaveMemoryEntry with the view model and five states. stateF and stateG
  * go to the launch call, not the entry.
@@ -44,7 +42,7 @@ public final class ResetEffect implements kotlin.jvm.functions.Function0 {
         // work in scope.
         SaveMemoryEntry memorySave = new SaveMemoryEntry(
                 this.viewModel, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, null);
-        CoroutineIntrinsics.launch(
+        RunWithLoadingFlagKt.launchWithLoadingFlag(
                 this.scope,
                 this.stateF,
                 this.stateG,

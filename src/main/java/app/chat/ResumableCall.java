@@ -16,6 +16,6 @@ public final class ResumableCall extends kotlin.coroutines.jvm.internal.Continua
         // Setting the sign bit tells the callee it is being resumed with this frame rather than
         // called anew.
         this.label |= Integer.MIN_VALUE;
-        return j3.a_2.Q(null, null, null, this);
+        return PurchaseFlowKt.consumePurchase(this.connector, this.receipt, this);
     }
 }

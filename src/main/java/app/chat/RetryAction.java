@@ -21,7 +21,7 @@ public final class RetryAction implements kotlin.jvm.functions.Function0 {
                 // getClass serves as a null check, so a null view model throws before anything is
                 // launched.
                 chatViewModel.getClass();
-                chatViewModel.launchTask(new SessionCoroutine(chatViewModel, null, 2), false);
+                chatViewModel.runJob(new SessionCoroutine(chatViewModel, 2), false);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.refreshChats();

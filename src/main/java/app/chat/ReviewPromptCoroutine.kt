@@ -5,15 +5,15 @@ import O.Z_2
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-private class ReviewPromptCoroutine(
+internal class ReviewPromptCoroutine(
     private val config: JSONObject?,
     private val enabled: Boolean,
-    private val session: AppSession,
+    private val reviewSuppressed: Boolean,
     private val prefs: SharedPreferences,
     private val reviewVisible: Z_2<Boolean>
 ) {
     suspend fun run() {
-        if (config == null || !enabled || session.reviewSuppressed) {
+        if (config == null || !enabled || reviewSuppressed) {
             return
         }
         delay(1500)

@@ -1,6 +1,7 @@
 package app.chat
 
 import O.Z_2
+import app.provider.DefaultProvider
 import org.json.JSONObject
 
 internal suspend fun saveMemoryEntry(
@@ -21,5 +22,5 @@ internal suspend fun saveMemoryEntry(
     // stay.
     keyState.value = ""
     textState.value = ""
-    loadWithState(repository, loadingState, resultState, errorState, false)
+    DefaultProvider.refreshMemory(repository, loadingState, resultState, errorState, false)
 }

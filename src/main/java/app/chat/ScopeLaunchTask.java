@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.coroutines.CoroutineIntrinsics;
-
 /**
  * Launches MemoryClearCoroutine in stateD with stateE and stateF. The only difference between
  * kinds is the mode argument: 2 for kind 0, 3 otherwise.
@@ -41,15 +39,15 @@ public final class ScopeLaunchTask implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 2);
-                    CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
+                    kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> memoryLaunch = c -> MemoryClearCoroutineKt.memoryClearCoroutine(this.viewModel, 2, this.stateA, this.stateB, this.stateC, c);
+                    RunWithLoadingFlagKt.launchWithLoadingFlag(this.stateD, this.stateE, this.stateF, memoryLaunch);
                     return kotlin.Unit.INSTANCE;
                 }
             // Every non-zero kind lands here, so only zero and non-zero are told apart.
             default:
                 {
-                    MemoryClearCoroutine memoryLaunch = new MemoryClearCoroutine(this.viewModel, this.stateA, this.stateB, this.stateC, null, 3);
-                    CoroutineIntrinsics.launch(this.stateD, this.stateE, this.stateF, memoryLaunch);
+                    kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> memoryLaunch = c -> MemoryClearCoroutineKt.memoryClearCoroutine(this.viewModel, 3, this.stateA, this.stateB, this.stateC, c);
+                    RunWithLoadingFlagKt.launchWithLoadingFlag(this.stateD, this.stateE, this.stateF, memoryLaunch);
                     return kotlin.Unit.INSTANCE;
                 }
         }

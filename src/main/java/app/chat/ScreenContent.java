@@ -44,7 +44,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     // The action is built only while the slot still holds O.k_2.a, then stored
                     // with c0, so later passes reuse the same instance.
                     if (obj3 == O.k_2.a) {
-                        obj3 = new StatePairAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
+                        obj3 = new ScreenStateAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
                         composer.c0(obj3);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
@@ -105,7 +105,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     O.b_2.u(composer3, materialized, z0.i_2.c);
                     ModelOption option = (ModelOption) this.content;
-                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(kotlin.jvm.internal.Intrinsics.areEqual(((AppState) this.state).modelId, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(kotlin.jvm.internal.Intrinsics.areEqual(((AppState) this.state).modelMode, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     K0.L_2 style = ((L.E2_2) composer3.k(L.F2_2.a)).o;
                     L.z2_2.b(option.model, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65534);
                     composer3.p(true);

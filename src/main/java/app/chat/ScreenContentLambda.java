@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // The weighted label fills the row width the switch leaves over, so the switch
                 // sits at the trailing edge.
                 L.z2_2.b(this.persian ? "اعلان پاسخ\u200cها" : "Reply notifications", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
-                boolean enabled = appState.replyNotificationsEnabled;
+                boolean enabled = appState.notifications;
                 composer5.S(-1633490746);
                 c.i_2 launcher = (c.i_2) this.secondary;
                 boolean invalid = composer5.i(launcher);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 L.A1_2.e(null, 0.0f, 0L, composer6, 0, 7);
                 // Block content is composed with Ltr direction, so code keeps its left-to-right
                 // layout even when persian is true.
-                O.b_2.a(A0.K0_2.n.a(W0.m_2.Ltr), W.j_2.d(-1193781812, new ChatContentLambda(3, replyBlock), composer6), composer6, 56);
+                O.b_2.a(A0.K0_2.n.a(W0.m_2.Ltr), W.j_2.d(-1193781812, new MessageBlocksRenderer(3, replyBlock, null), composer6), composer6, 56);
                 composer6.p(true);
             } else {
                 composer6.N();

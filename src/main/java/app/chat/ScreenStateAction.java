@@ -89,7 +89,7 @@ public final class ScreenStateAction implements kotlin.jvm.functions.Function0 {
                 // The flip must happen before the read below, because the new value is what is
                 // sent. mutedState must hold a non-null Boolean or the unboxing throws.
                 mutedState.setValue(!(Boolean) mutedState.getValue());
-                ActiveRequest activeRequest = (ActiveRequest) requestState.getValue();
+                VoiceSession activeRequest = (VoiceSession) requestState.getValue();
                 if (activeRequest != null) {
                     Object[] args = new Object[1];
                     Boolean muted = (Boolean) mutedState.getValue();

@@ -44,9 +44,9 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Message chatPart = (Message) this.viewModel;
-                // Route comes from the part itself. StoreCleanupJob then runs on scope with the
+                // The input takes the message's text. StoreCleanupJob then runs on scope with the
                 // captured focus and keyboard.
-                this.selectedState.setValue(chatPart.route);
+                this.selectedState.setValue(chatPart.text);
                 StoreCleanupJob storeCleanupJob = new StoreCleanupJob((f0.o_2) this.item, (A0.t1_2) this.navigator, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, storeCleanupJob);
                 return kotlin.Unit.INSTANCE;

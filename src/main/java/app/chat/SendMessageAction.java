@@ -26,7 +26,7 @@ public final class SendMessageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean z = this.chat.streaming;
+        boolean z = this.chat.generating;
         ChatViewModel viewModel2 = this.viewModel;
         // While a reply is streaming the button stops it instead of sending
         if (z) {

@@ -1,5 +1,6 @@
 package app.chat
 
+import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
@@ -9,7 +10,7 @@ internal class SendMessageCoroutine(
     private val viewModel: ChatViewModel,
     private val message: String,
     private val isPersian: Boolean,
-    private val attachments: List<ChatAttachment>,
+    private val attachments: List<String>,
     private val callback: (String, String) -> Unit
 ) {
     /**
@@ -55,7 +56,7 @@ internal class SendMessageCoroutine(
                 title = created.getString("title"),
                 messages = emptyList()
             )
-            viewModel.updateState { state -> state.copy(conversations = listOf(createdConversation) + state.conversations) }
+            viewModel.updateState { state -> state.copy(chats = listOf(createdConversation) + state.chats) }
         }
         val selectedChatId = chatId
         // The request id is reused only when the same text is resent to the same chat, so a retry
@@ -73,19 +74,18 @@ internal class SendMessageCoroutine(
         // "abc-response".
         val responseId = "$requestId-response"
         viewModel.updateState { state -> state.appendAssistant(selectedChatId, message, responseId, attachments) }
-        // coroutineScope returns only after every child launched inside streamJob has finished.
+        // coroutineScope returns only after every child launched inside streamJob has finished. The
+        // stream's deltas, replaced text and progress land in the placeholder message responseId.
         val streamResult = coroutineScope {
             viewModel.api.streamJob(
+                viewModel = viewModel,
                 chatId = selectedChatId,
                 requestId = requestId,
+                responseId = responseId,
                 message = message,
                 language = if (isPersian) "fa" else "en",
                 modelMode = viewModel.uiStateHolder.value.modelMode,
                 attachments = attachments,
-                requestJob = { id, msg, lang, mode, att -> viewModel.api.createPromptJob(id, msg, lang, mode, att) },
-                jobUpdate = { id, jobId -> viewModel.setJobId(id, jobId) },
-                chatUpdate = { id, transform -> viewModel.updateState { state -> state.updateChat(id, transform) } },
-                temporaryReset = { id -> viewModel.updateState { state -> state.updateChat(id) { conversation -> ChatMessageEditor.removeTemporaryResearchMessages(conversation) } } }
             )
         }
         // Retry state is cleared whatever the stream result was.
@@ -99,13 +99,13 @@ internal class SendMessageCoroutine(
         // Only a "complete" stream whose last message is not from the user counts a reply and
         // invokes the callback.
         if (streamResult == "complete") {
-            val assistantMessage = viewModel.uiStateHolder.value.conversations
+            val assistantMessage = viewModel.uiStateHolder.value.chats
                 .find { it.id == selectedChatId }
                 ?.messages
                 ?.lastOrNull()
                 ?.takeUnless { it.user }
             if (assistantMessage != null) {
-                val preferences = viewModel.application.getSharedPreferences("bazaar_experience", Context.MODE_PRIVATE)
+                val preferences = viewModel.getApplication<Application>().getSharedPreferences("bazaar_experience", Context.MODE_PRIVATE)
                 preferences.edit().putInt("replies", preferences.getInt("replies", 0) + 1).apply()
                 callback(selectedChatId, assistantMessage.text)
             }

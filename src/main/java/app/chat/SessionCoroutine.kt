@@ -1,5 +1,6 @@
 package app.chat
 
+import android.app.Application
 import org.json.JSONObject
 import java.security.SecureRandom
 import java.util.ArrayList
@@ -7,7 +8,12 @@ import java.util.ArrayList
 class SessionCoroutine(
     private val owner: ChatViewModel,
     private val step: Int
-) {
+) : suspend () -> Unit {
+
+    /**
+     * The block Java hands to runJob: new SessionCoroutine(viewModel, step).
+     */
+    override suspend fun invoke() = run()
 
     suspend fun run() {
         // Steps 0 through 4 pick a fixed action; any other value loads files.
@@ -18,7 +24,7 @@ class SessionCoroutine(
             }
 
             1 -> {
-                var installationSecret = owner.guestInstallationStore.get()
+                var installationSecret = owner.guestInstallationStore.read()
                 // An empty stored secret means none exists yet, so one is generated and saved for
                 // reuse.
                 if (installationSecret.isEmpty()) {
@@ -26,7 +32,7 @@ class SessionCoroutine(
                     installationSecret = SecureRandom()
                         .generateSeed(32)
                         .joinToString("") { "%02x".format(it) }
-                    owner.guestInstallationStore.set(installationSecret)
+                    owner.guestInstallationStore.write(installationSecret)
                 }
                 val json = JSONObject()
                     .put("installationSecret", installationSecret)
@@ -35,9 +41,9 @@ class SessionCoroutine(
                 // The returned token becomes the conversation id and is also kept in
                 // lanSessionStore.
                 owner.api.conversationId = res.getString("token")
-                owner.lanSessionStore.set(owner.api.conversationId)
+                owner.lanSessionStore.write(owner.api.conversationId)
                 owner.clearSelection()
-                owner.updateState { it.copy(isGuest = true) }
+                owner.updateState { it.copy(guest = true) }
                 owner.syncAccount(false)
             }
 
@@ -53,33 +59,34 @@ class SessionCoroutine(
                 for (index in 0 until products.length()) {
                     val item = products.getJSONObject(index)
                     items += StoreProduct(
-                        productId = item.getString("productId"),
+                        id = item.getString("productId"),
                         title = item.getString("title"),
-                        priceRial = item.getLong("priceRial"),
-                        durationDays = item.getInt("durationDays"),
+                        price = item.getLong("priceRial"),
+                        days = item.getInt("durationDays"),
                     )
                 }
                 // The raw response is kept next to the parsed products.
-                owner.updateState { current -> current.copy(storeProducts = items, storeRaw = response) }
+                owner.updateState { current -> current.copy(products = items, storeRaw = response) }
             }
             3 -> {
                 // Failures while clearing stored credentials are ignored.
                 runCatching {
-                    androidx.credentials.CredentialManager.create(owner.application()).clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
+                    androidx.credentials.CredentialManager.create(owner.getApplication<Application>()).clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
                 }
                 try {
                     owner.api.sendRequest("/api/auth/logout", "POST")
                 } finally {
                     // Local session state is cleared even if the server call fails.
+                    owner.sessionStore.clear()
                     owner.repository.clear()
-                    owner.api.reset()
+                    owner.api.disconnect()
                     owner.api.conversationId = ""
-                    owner.lanSessionStore.set("")
+                    owner.lanSessionStore.write("")
                     owner.lastPrompt = null
                     owner.lastText = null
                     owner.lastChatId = null
                     owner.lastAttachments = emptyList()
-                    owner.updateState { it.copy(account = null) }
+                    owner.updateState { it.copy(loggedIn = false, guest = false, chats = emptyList(), selected = null, userId = "", username = "") }
                 }
             }
             4 -> owner.syncAccount(false)

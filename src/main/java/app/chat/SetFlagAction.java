@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * kind 1 sets the flag to true. Kind 0 and every other kind set it to false, so an unknown kind
- * behaves like 0.
+ * A purchase confirmation button (ValueAwaiter): kind 1 answers true. Kind 0 and every other kind
+ * answer false, so an unknown kind behaves like 0. Either answer closes the dialog.
  */
 public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -19,13 +19,13 @@ public final class SetFlagAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, false);
+                ValueAwaiter.answer(this.scope, this.flagState, false);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, true);
+                ValueAwaiter.answer(this.scope, this.flagState, true);
                 return kotlin.Unit.INSTANCE;
             default:
-                widgets.VoiceRecorder.updateFlag(this.scope, this.flagState, false);
+                ValueAwaiter.answer(this.scope, this.flagState, false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -165,8 +165,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     O.f0_2 saveValue = (O.f0_2) save;
                     // The box content receives every remaining state holder. Nothing here reads
                     // their values, so a change to them recomposes only inside
-                    // ImageAndMenuContent.
-                    w.c_2.a(clipped, center, W.j_2.d(-1059967276, new ImageAndMenuContent(flag, titleValue, persian, textValue, items, subtitleValue, loading, saveValue), composer), composer, 3120);
+                    // ChatContentLambda.
+                    w.c_2.a(clipped, center, W.j_2.d(-1059967276, new ChatContentLambda(flag, titleValue, persian, textValue, items, subtitleValue, loading, saveValue), composer), composer, 3120);
                     composer.p(true);
                 }
                 return unit;
@@ -314,7 +314,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     // composition only and keeps the textInput and subtitleInput it first
                     // captured.
                     if (textHandler == empty) {
-                        textHandler = new SignalHandler(textInput, 9);
+                        textHandler = new OtpCodeHandler(textInput, 9);
                         composer2.c0(textHandler);
                     }
                     kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textHandler;
@@ -325,7 +325,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     composer2.S(5004770);
                     Object subtitleHandler = composer2.H();
                     if (subtitleHandler == empty) {
-                        subtitleHandler = new SignalHandler(subtitleInput, 10);
+                        subtitleHandler = new OtpCodeHandler(subtitleInput, 10);
                         composer2.c0(subtitleHandler);
                     }
                     kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleHandler;

@@ -141,7 +141,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                 final C.d_2 circleShape = C.e_2.a;
                 final long avatarColor = h0.G_2.d(4294087810L);
                 L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 70), circleShape, avatarColor, 0L, 0.0F, 0.0F, null, W.j_2.d(-1651166469, new ImageCard(2, this.user), composer), composer, 12583302, 120);
-                String displayName = this.user.displayName;
+                String displayName = this.user.username;
                 // A display name that fails the same isBlank test falls back to a fixed localized
                 // label, which is "Guest" in English. A name is always shown under the avatar.
                 if (kotlin.text.StringsKt.isBlank(displayName)) {
@@ -284,8 +284,8 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         // The expiry line is skipped when the value fails isBlank or is the literal
                         // string "null". Any other value is passed to DateText.formatDate as it
                         // is.
-                        if (!kotlin.text.StringsKt.isBlank(this.user.subscriptionExpiry)) {
-                            final String expiry = this.user.subscriptionExpiry;
+                        if (!kotlin.text.StringsKt.isBlank(this.user.plusUntil)) {
+                            final String expiry = this.user.plusUntil;
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(expiry, "null")) {
                                 L.z2_2.b(A0.Y_2.g(isPersian
                                         ? "\u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9: "
@@ -293,6 +293,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             }
                         }
                         composer.p(false);
+                        screens.StateView.content(this.user, isPersian, composer, 0);
                         final String usageNotice = isPersian
                                 ? "\u0647\u0646\u06af\u0627\u0645 \u0631\u0633\u06cc\u062f\u0646 \u0628\u0647 \u0633\u0642\u0641 \u0627\u0633\u062a\u0641\u0627\u062f\u0647\u0654 \u0637\u0631\u062d\u060c \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u0634\u0645\u0627 \u0627\u0637\u0644\u0627\u0639 \u0645\u06cc\u200c\u062f\u0647\u062f."
                                 : "The app notifies you when you reach your plan\u2019s limit.";
@@ -321,7 +322,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             break;
                         }
                         composer.S(858762107);
-                        // The memory callback is built once, cached, and passed to j3.a_2.c
+                        // The memory callback is built once, cached, and passed to MemoryScreen.content
                         // together with settingsState. Every later pass gets the same instance.
                         composer.S(1849434622);
                         Object cachedCallback = composer.H();
@@ -331,7 +332,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         }
                         final kotlin.jvm.functions.Function0 memoryCallback = (kotlin.jvm.functions.Function0) cachedCallback;
                         composer.p(false);
-                        j3.a_2.c(this.settingsState, isPersian, memoryCallback, true, composer, 3456);
+                        MemoryScreen.content(this.settingsState, isPersian, memoryCallback, true, composer, 3456);
                         composer.p(false);
                         break;
                     }
@@ -438,9 +439,9 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         // The first field is given the constant value "", and its change handler
                         // is built once and cached.
                         L.m1_2.a(0, 0, 1576374, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-33573730, new LocalizedScreenLambda(10, isPersian), composer), null, null, firstFieldModifier, firstFieldShape, "", firstFieldChange, false, false, false);
-                        // The name field starts from user.displayName as it is, without the
+                        // The name field starts from user.username as it is, without the
                         // "Guest" fallback used in the account header.
-                        final String displayName = this.user.displayName;
+                        final String displayName = this.user.username;
                         final a0.r_2 nameFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         final C.d_2 nameFieldShape = C.e_2.a(fieldCorner);
                         composer.S(1849434622);

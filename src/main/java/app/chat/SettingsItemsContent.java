@@ -283,7 +283,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 }
                 O.b_2.u(composer, leftMod, titleSetMod);
 
-                String title = isFarsi ? item.titleFa : item.titleEn;
+                String title = isFarsi ? item.fa : item.en;
                 long titleSize = j3.a_2.G(18);
                 // accentColor is dimmed here, after the icon has already been tinted. The 0.38
                 // factor is applied once, to the title only.

@@ -7,17 +7,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Kind 0 resolves a SKU from a list of rows. Any other kind wires the success and error callbacks.
  */
 public final class SkuLookupHandler implements Function1 {
     public final int kind;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final String sku;
 
-    public SkuLookupHandler(CancellableContinuationImpl continuation, String sku, int kind) {
+    public SkuLookupHandler(CancellableContinuation continuation, String sku, int kind) {
         this.kind = kind;
         this.continuation = continuation;
         this.sku = sku;
@@ -42,7 +42,7 @@ public final class SkuLookupHandler implements Function1 {
                     found = it.next();
                 } while (!((V4.b_2) found).a.equals(sku));
                 V4.b_2 skuDetails = (V4.b_2) found;
-                CancellableContinuationImpl cancellableContinuation = this.continuation;
+                CancellableContinuation cancellableContinuation = this.continuation;
                 // The continuation is resumed only while it is still active.
                 if (cancellableContinuation.isActive()) {
                     // With no match, the continuation is resumed with a product_unavailable
@@ -55,7 +55,7 @@ public final class SkuLookupHandler implements Function1 {
             default: {
                 S4.e_2 getSubscriptionSkuDetails = (S4.e_2) obj;
                 Intrinsics.checkNotNullParameter(getSubscriptionSkuDetails, "$this$getSubscriptionSkuDetails");
-                final CancellableContinuationImpl continuation = this.continuation;
+                final CancellableContinuation continuation = this.continuation;
                 // The success path reuses this class with kind 0 and the same sku. Both callbacks
                 // resume one continuation.
                 getSubscriptionSkuDetails.a = new SkuLookupHandler(continuation, sku, 0);

@@ -51,24 +51,24 @@ public final class SpeechPlayJob implements Function1 {
                     // Marks playing before preparation, so the state is already true during the
                     // async prepare.
                     i2.s_2.d(this.$playingState, true);
-                    StateAction onComplete = new StateAction(this.$playingState, this.$speakingState, 8);
-                    PlaybackStarter starter = new PlaybackStarter(
+                    ScreenStateAction onComplete = new ScreenStateAction(this.$playingState, this.$speakingState, 8);
+                    RecordStartAction starter = new RecordStartAction(
                             this.$autoplay, this.$playingState, this.$speakingState, this.$volumeState, this.$speedState, 1);
                     AudioSession player = this.$holder;
-                    // Stops current playback before tempFile and player are replaced.
+                    // Stops current playback before outputFile and player are replaced.
                     player.stop();
                     // Each call writes the bytes to a new "speech-*.mp3" file in the cache
                     // directory, because the player is given a file path.
                     File file = File.createTempFile("speech-", ".mp3", player.context.getCacheDir());
                     Intrinsics.checkNotNull(file);
                     FilesKt.writeBytes(file, bytes);
-                    player.tempFile = file;
+                    player.outputFile = file;
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
                     mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
                     mediaPlayer.setDataSource(file.getPath());
-                    mediaPlayer.setOnCompletionListener(new SpeechCompletionListener(player, onComplete));
-                    mediaPlayer.setOnErrorListener(new SpeechErrorListener(player, starter));
+                    mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(player, onComplete));
+                    mediaPlayer.setOnErrorListener(new PlayerErrorListener(player, starter));
                     mediaPlayer.setOnPreparedListener(new SpeechPreparedListener());
                     // prepareAsync returns at once. The prepared listener handles the start, and
                     // the completion and error listeners reset state through the session.

@@ -66,17 +66,17 @@ public final class StateUpdater implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(expiresAt, "getString(...)");
                         dst.add(new GeneratedFile(id, name, mime, status, expiresAt));
                     }
-                    return AppState.copy$default(c, false, null, 0.0f, null, dst, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -65, 2047);
+                    return AppState.copy(c, false, null, 0.0f, null, dst, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -65, 2047);
                 }
                 case 1: {
                     AppState c = (AppState) it;
                     Intrinsics.checkNotNullParameter(c, "it");
-                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, (ArrayList) this.value, null, null, false, false, false, null, false, null, null, false, false, null, -1073741825, 2047);
+                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, (ArrayList) this.value, null, null, false, false, false, null, false, null, null, false, false, null, -1073741825, 2047);
                 }
                 case 2: {
                     AppState c = (AppState) it;
                     Intrinsics.checkNotNullParameter(c, "it");
-                    return AppState.copy$default(c, false, null, 0.0f, ((Message) this.value).artifacts, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
+                    return AppState.copy(c, false, null, 0.0f, ((Message) this.value).artifacts, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
                 }
                 case 3: {
                     AppState c = (AppState) it;
@@ -85,10 +85,10 @@ public final class StateUpdater implements Function1 {
                     // Only the exact, case-sensitive tier "guest" sets the flag. The quota itself
                     // is stored alongside it.
                     boolean z = q.tier.equals("guest");
-                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, z, q, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -1572865, 2047);
+                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, z, q, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -1572865, 2047);
                 }
                 case 4: {
-                    return AppState.copy$default((AppState) it, false, ((Uri) this.value).toString(), 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -7, 2047);
+                    return AppState.copy((AppState) it, false, ((Uri) this.value).toString(), 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -7, 2047);
                 }
                 case 5: {
                     AppState c = (AppState) it;
@@ -98,7 +98,7 @@ public final class StateUpdater implements Function1 {
                     if (error == null) {
                         error = "verification_unavailable";
                     }
-                    return AppState.copy$default(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, error, false, null, null, false, false, null, -1, 2031);
+                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, error, false, null, null, false, false, null, -1, 2031);
                 }
                 case 6: {
                     c.i_2 continuation = (c.i_2) this.value;

@@ -19,6 +19,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The top bit of label is set on every resume before loadFiles is re-entered with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.loadFiles(outer, this);
+        return outer.loadFiles(this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so handleRequestError reuses this object instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.handleRequestError(this.owner, this);
+        return this.owner.handleRequestError(this);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ChatViewModel.sync. invokeSuspend keeps the resumed value in result and calls
- * sync again with this same object and false.
+ * Continuation for ChatViewModel.syncAccount. invokeSuspend keeps the resumed value in result and
+ * calls syncAccount again with this same object and false.
  */
 public final class TaskContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class TaskContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.sync(false, this);
+        return this.owner.syncAccount(false, this);
     }
 }

@@ -49,7 +49,7 @@ public final class TextSelectionHandler implements Function2 {
         Conversation match = null;
         // Linear scan of the current chats. The first chat whose id equals chatId wins, so a
         // duplicate id resolves to the earliest chat.
-        Iterator it = ((AppState) chatViewModel.uiStateHolder.state.getValue()).chats.iterator();
+        Iterator it = ((AppState) chatViewModel.uiStateHolder.getValue()).chats.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -84,7 +84,7 @@ public final class TextSelectionHandler implements Function2 {
                 O.Z_2 query = this.queryState;
                 // The query flag is sampled now and passed by value. The state object is passed as
                 // well.
-                MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, i2.s_2.f(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState, null);
+                MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, i2.s_2.f(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageSyncTask);
             }
         }

@@ -1,12 +1,12 @@
 package app.chat;
 
-import R5.ComposeUtils;
+import app.markdown.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders MarkdownView.Toolbar. Every other kind renders ComposeUtils.Label with the same
+ * Kind 0 renders MarkdownContent.MarkdownText. Every other kind renders ComposeUtils.Label with the same
  * text, style and flags.
  */
 public final class ToolbarComposable implements Function2 {
@@ -33,7 +33,7 @@ public final class ToolbarComposable implements Function2 {
          case 0: {
             // The low bit of changedBits is always set before O.b_2.w, as in the other branch.
             int changed = O.b_2.w(this.changedBits | 1);
-            MarkdownView.Toolbar(this.text, this.style, composer, changed, this.flags);
+            MarkdownContent.MarkdownText(this.text, this.style, composer, changed, this.flags);
             return Unit.INSTANCE;
          }
          default: {

@@ -32,7 +32,7 @@ public final class UiFunctionSwitch implements Function1 {
         switch (caseId) {
             case 0:
                 {
-                    WebView view = (AppWebView) o;
+                    WebView view = (SafeWebView) o;
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Loading is stopped before destroy. The view must not be used after this.
                     view.stopLoading();

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.auth.AuthActionCoroutine;
+import app.auth.AuthActionCoroutineKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -74,7 +74,7 @@ public final class UpdateAction implements Function0 {
                 if (billingConnector != null) {
                     ChatViewModel viewModel = (ChatViewModel) this.second;
                     viewModel.getClass();
-                    viewModel.launchAction(new PurchaseFlow(viewModel, billingConnector, null));
+                    viewModel.runJob(new PurchaseFlow(viewModel, billingConnector), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,8 +89,8 @@ public final class UpdateAction implements Function0 {
                     ChatViewModel viewModel = (ChatViewModel) this.second;
                     viewModel.getClass();
                     // A null activity or a busy UI drops the click without starting the auth task.
-                    if (!((AppConfig) viewModel.uiStateHolder.f.getValue()).busy) {
-                        viewModel.startTask(new AuthActionCoroutine(viewModel, activity, null, 1), false);
+                    if (!((AppState) viewModel.uiStateHolder.getValue()).busy) {
+                        viewModel.runJob(c -> AuthActionCoroutineKt.signInWithGoogle(viewModel, activity, c), false);
                     }
                 }
                 return Unit.INSTANCE;

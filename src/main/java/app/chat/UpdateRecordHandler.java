@@ -78,7 +78,7 @@ public final class UpdateRecordHandler implements Function1 {
                 // The capture task gets this snapshot, so later changes to permissionState do not
                 // reach a running capture.
                 boolean permissionValue = ((Boolean) permissionState.getValue()).booleanValue();
-                SignalHandler signalHandler = new SignalHandler(onStart, 3);
+                OtpCodeHandler signalHandler = new OtpCodeHandler(onStart, 3);
                 RecordCallback recordCallback = new RecordCallback(appViewModel, micStatus, recordingState, scope, messageState, permissionState, sendStatus, granted, action, audioState, resultState, requestState, errorMessage);
                 RecordStartAction recordStartAction = new RecordStartAction(granted, micStatus, recordingState, requestState, errorMessage, 0);
                 // Throws NullPointerException here if audioState is null, before anything is
@@ -96,7 +96,8 @@ public final class UpdateRecordHandler implements Function1 {
                     // call finds it active and starts no second capture.
                     newGate.active = true;
                     audioState.activeRecorder = newGate;
-                    audioState.recordJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback, null));
+                    AudioCaptureTask capture = new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback);
+                    audioState.recordJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (captureScope, c) -> capture.run(captureScope, c));
                 }
             }
         } else {

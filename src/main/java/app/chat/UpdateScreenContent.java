@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds one of two button builders, chosen by the constructor. With kind 0, first, second and
  * third are a Context, an UpdateDecision and SharedPreferences. With kind 1, they are an
- * AppConfig, an ChatViewModel and a second state holder. Casts in invoke must match the kind.
+ * AppState, a ChatViewModel and a second state holder. Casts in invoke must match the kind.
  */
 public final class UpdateScreenContent implements Function2 {
 
@@ -32,7 +32,7 @@ public final class UpdateScreenContent implements Function2 {
         this.showRationale = showRationale;
     }
 
-    public UpdateScreenContent(AppConfig appConfig, ChatViewModel appViewModel, O.Z_2 mutableState,
+    public UpdateScreenContent(AppState appConfig, ChatViewModel appViewModel, O.Z_2 mutableState,
             O.Z_2 mutableState2, boolean showRationale) {
         this.kind = 1;
         this.first = appConfig;
@@ -83,7 +83,7 @@ public final class UpdateScreenContent implements Function2 {
                     composer.N();
                 } else {
                     composer.S(-1224400529);
-                    AppConfig appConfig = (AppConfig) this.first;
+                    AppState appConfig = (AppState) this.first;
                     boolean configChanged = composer.i(appConfig);
                     ChatViewModel appViewModel = (ChatViewModel) this.second;
                     boolean viewModelChanged = configChanged | composer.i(appViewModel);

@@ -63,7 +63,7 @@ public final class UpgradeButtonContent implements Function3 {
             } else {
                L.a0_2.a(R5.l_2.p(), null, null, 0L, composer, 48, 12);
                w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 10));
-               boolean plusActive = this.state.plusActive;
+               boolean plusActive = this.state.plus;
                String englishLabel = plusActive ? "Plus \u00b7 Active" : "Upgrade to Plus";
                String farsiLabel = plusActive ? "\u067e\u0644\u0627\u0633 \u00b7 \u0641\u0639\u0627\u0644"
                      : "\u0627\u0631\u062a\u0642\u0627 \u0628\u0647 \u067e\u0644\u0627\u0633";

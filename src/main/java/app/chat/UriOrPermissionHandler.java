@@ -28,8 +28,8 @@ public final class UriOrPermissionHandler implements Function1 {
                 if (uri != null) {
                     ChatViewModel appViewModel = this.viewModel;
                     appViewModel.getClass();
-                    if (!((AppConfig) appViewModel.uiStateHolder.f.getValue()).busy) {
-                        appViewModel.startTask(new ImageUploadJob(appViewModel, uri, null), false);
+                    if (!((AppState) appViewModel.uiStateHolder.getValue()).busy) {
+                        appViewModel.runJob(new ImageUploadJob(appViewModel, uri), false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
-import app.auth.AuthActionCoroutine;
+import app.auth.AuthActionCoroutineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class UriResultHandler implements Function1 {
                     if (generatedFile != null) {
                         ChatViewModel chatViewModel = this.viewModel;
                         chatViewModel.getClass();
-                        chatViewModel.runJob(new AuthActionCoroutine(chatViewModel, generatedFile, uri, null, 2), false);
+                        chatViewModel.runJob(c -> AuthActionCoroutineKt.uploadFile(chatViewModel, generatedFile, uri, c), false);
                     }
                 }
                 return Unit.INSTANCE;

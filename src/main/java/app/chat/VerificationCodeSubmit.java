@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-// Redeems a six-digit code once per challenge and code pair while the app is not busy.
+// Verifies a six-digit sign-in code once per challenge and code pair while the app is not busy.
 public final class VerificationCodeSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState $c;
     public final O.Z_2 $code$delegate;
@@ -59,11 +59,11 @@ public final class VerificationCodeSubmit extends SuspendLambda implements Funct
             if (compile.matcher(str2).matches()) {
                 String str3 = str + ':' + str2;
                 // The dedup key joins challenge and code, e.g. "abc:123456". It is recorded before
-                // redeeming, so the same pair is never resent even if redemption fails. A new
+                // verifying, so the same pair is never resent even if verification fails. A new
                 // challenge or a different code still goes through.
                 if (!Intrinsics.areEqual(str3, verificationGate.lastSubmitted)) {
                     verificationGate.lastSubmitted = str3;
-                    this.$state.redeemCode((String) this.$code$delegate.getValue());
+                    SignInActionsKt.verifyPhoneCode(this.$state, (String) this.$code$delegate.getValue());
                 }
             }
         }

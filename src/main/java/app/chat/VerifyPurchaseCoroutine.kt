@@ -27,7 +27,7 @@ internal class VerifyPurchaseCoroutine(
         if (!json.optBoolean("verified")) {
             throw ApiException("receipt_invalid")
         }
-        viewModel.syncAccount(preserveError = false)
+        viewModel.syncAccount(false)
         viewModel.loadBillingOrders()
         // A missing "canConsume" returns false.
         return json.optBoolean("canConsume")

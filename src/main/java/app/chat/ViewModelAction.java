@@ -34,9 +34,9 @@ public final class ViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // pendingArticle is cleared before the state update, so the update never sees the
-                // old pending article.
-                this.viewModel.pendingArticle = null;
+                // The pending request id (lastPrompt) is cleared before the state update, so a send
+                // after removing an attachment starts a new request instead of resuming the old one.
+                this.viewModel.lastPrompt = null;
                 this.viewModel.updateState(new ArticleUpdate(this.argument, 2));
                 return Unit.INSTANCE;
             }

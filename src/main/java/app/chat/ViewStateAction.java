@@ -26,7 +26,7 @@ public final class ViewStateAction implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    View view = (AppWebView) o;
+                    View view = (SafeWebView) o;
                     Intrinsics.checkNotNullParameter(view, "it");
                     // Shows the view (VISIBLE, 0) only when there is no query and nothing is
                     // loading. Otherwise it uses INVISIBLE (4), which hides the view but keeps its

@@ -59,10 +59,11 @@ public final class VoiceEventHandler2 implements Function1 {
                         if (!type.equals("done")) {
                             break;
                         }
-                        // Besides clearing busy, "done" launches LoadBalanceCoroutine in the view
-                        // model's scope.
+                        // Besides clearing busy, "done" refreshes the quota (runGuarded: a failure is
+                        // dropped) in the view model's scope.
                         this.busy.setValue(Boolean.FALSE);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBalanceCoroutine(chatViewModel, null));
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> refreshQuota = (scope, c) -> RunGuardedKt.runGuarded(scope, chatViewModel, c);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshQuota);
                         break;
                     case 93166550:
                         if (!type.equals("audio")) {

@@ -80,7 +80,7 @@ public final class VoiceSession {
     opts.auth = MapsKt.mapOf(new Pair<>("token", token));
     opts.transports = new String[]{"websocket"};
     opts.reconnection = false;
-    this.socket = IO.socket("https://api.voicechat.example", opts);
+    this.socket = IO.socket(ApiClient.serverUrl("https://api.voicechat.example"), opts);
     this.audioManager = context.getSystemService(AudioManager.class);
     // Read at construction, so these reflect the device state from before the session started.
     this.savedAudioMode = this.audioManager.getMode();
@@ -111,12 +111,12 @@ public final class VoiceSession {
   }
 
   public final void registerListeners() {
-    VoiceSocketListener onConnect = new VoiceSocketListener(this, 0);
+    VoiceEventHandler onConnect = new VoiceEventHandler(this, 0);
     Socket socket = this.socket;
     socket.on("connect", onConnect);
-    socket.on("connect_error", new VoiceSocketListener(this, 1));
-    socket.on("disconnect", new VoiceSocketListener(this, 2));
-    socket.on("voice:event", new VoiceSocketListener(this, 3));
+    socket.on("connect_error", new VoiceEventHandler(this, 1));
+    socket.on("disconnect", new VoiceEventHandler(this, 2));
+    socket.on("voice:event", new VoiceEventHandler(this, 3));
     socket.connect();
   }
 
@@ -125,7 +125,7 @@ public final class VoiceSession {
    * stop() still emits it.
    */
   public final void disconnect() {
-    this.postToMain(new VoiceSessionAction(this, 0));
+    this.postToMain(new VoiceAction(this, 0));
     this.clearPlayback();
     this.socket.disconnect();
   }
@@ -179,7 +179,7 @@ public final class VoiceSession {
 
       // The flushed track starts from empty, so the offset starts over with it.
       this.playbackOffset = 0L;
-      this.postToMain(new VoiceSessionAction(this, 4));
+      this.postToMain(new VoiceAction(this, 4));
     } catch (Throwable e) {
       throw sneakyThrow(e);
     }
@@ -210,7 +210,7 @@ public final class VoiceSession {
       ResultKt.createFailure(e);
     }
 
-    this.mainHandler.post(new VoiceSessionRunnable(this, 1));
+    this.mainHandler.post(new AudioRouteRunnable(this, 1));
   }
 
   public final void postToMain(Function0 block) {

@@ -61,7 +61,7 @@ public final class WaveformDrawer implements Function1 {
                 // A missing plusUntil becomes "".
                 String optString2 = jSONObject.optString("plusUntil");
                 Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                return AppState.copyWith(state, false, null, 0.0f, null, null, null, null, null, null, null, false, phone, null, null, 0L, null, false, null, false, null, null, false, null, null, this.flag, optString2, null, (List) this.payload, (String) this.extra, false, false, false, null, true, string, null, false, false, null, 1342160895, 1950);
+                return AppState.copy(state, false, null, 0.0f, null, null, null, null, null, null, null, false, phone, null, null, 0L, null, false, null, false, null, null, false, null, null, this.flag, optString2, null, (List) this.payload, (String) this.extra, false, false, false, null, true, string, null, false, false, null, 1342160895, 1950);
             }
             default: {
                 j0.d_2 drawScope = (j0.d_2) obj;

@@ -65,7 +65,7 @@ public final class WebViewFactory implements Function1 {
             case 0: {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                WebView webView = new ReaderWebView(context);
+                WebView webView = new SafeWebView(context);
                 // The WebView is published before the page loads, so the reader action can reach
                 // it as soon as it exists.
                 this.firstState.setValue(webView);
@@ -94,14 +94,14 @@ public final class WebViewFactory implements Function1 {
                 // The observer is registered here, and the returned object is built from the same
                 // owner, observer and AudioSession.
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new X.f(lifecycleOwner, observer, audioState, 1);
+                return new effects.DisposableResult(lifecycleOwner, observer, audioState, 1);
             }
             default: {
                 // obj must be a non-null Boolean or the unboxing throws.
                 boolean enabled = (Boolean) obj;
                 ChatViewModel chatViewModel = (ChatViewModel) this.owner;
                 SettingUpdateCoroutine settingUpdate = new SettingUpdateCoroutine(chatViewModel, enabled, this.firstState, this.secondState, this.thirdState, null);
-                j3.a_2.g((CoroutineScope) this.extra, this.fourthState, this.fifthState, settingUpdate);
+                RunWithLoadingFlagKt.launchWithLoadingFlag((CoroutineScope) this.extra, this.fourthState, this.fifthState, settingUpdate);
                 return Unit.INSTANCE;
             }
         }

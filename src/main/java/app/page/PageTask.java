@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import util.HtmlUtils;
 
 /**
  * Function1 whose invoke body is chosen by kind; what first, second and third hold, and what
@@ -97,7 +96,7 @@ public final class PageTask implements Function1 {
                 String body = (String) mutableState.getValue();
                 // The CSP lets in only https or data: images and inline styles. A null body shows
                 // an empty page.
-                webView.loadDataWithBaseURL(baseUrl, HtmlUtils.wrap("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; img-src https: data:; style-src 'unsafe-inline'\"><style>body{font:18px/1.8 sans-serif;max-width:760px;margin:auto;padding:24px;overflow-wrap:anywhere;color:#202124;background:#fff}img{max-width:100%;height:auto;border-radius:12px}a{color:#246ac4;text-decoration:underline}pre,table{overflow:auto;display:block}blockquote{border-inline-start:3px solid #ddd;padding-inline-start:16px}@media(prefers-color-scheme:dark){body{background:#171717;color:#eee}}</style></head><body dir=\"auto\">", body == null ? "" : body, "</body></html>"), "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(baseUrl, A0.Y_2.h("<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; img-src https: data:; style-src 'unsafe-inline'\"><style>body{font:18px/1.8 sans-serif;max-width:760px;margin:auto;padding:24px;overflow-wrap:anywhere;color:#202124;background:#fff}img{max-width:100%;height:auto;border-radius:12px}a{color:#246ac4;text-decoration:underline}pre,table{overflow:auto;display:block}blockquote{border-inline-start:3px solid #ddd;padding-inline-start:16px}@media(prefers-color-scheme:dark){body{background:#171717;color:#eee}}</style></head><body dir=\"auto\">", body == null ? "" : body, "</body></html>"), "text/html", "UTF-8", null);
                 obj = webView;
                 break;
             default:
@@ -110,7 +109,7 @@ public final class PageTask implements Function1 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 // Throws at once when the view model is null, before runJob.
                 chatViewModel.getClass();
-                chatViewModel.runJob(new SessionCoroutine(chatViewModel, null, 5), false);
+                chatViewModel.runJob(new SessionCoroutine(chatViewModel, 5), false);
                 obj = Unit.INSTANCE;
                 break;
         }

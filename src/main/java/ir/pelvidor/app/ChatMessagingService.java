@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 import app.chat.ActivityTracker;
 import app.chat.PushHelper;
-import app.storage.SessionStore;
+import storage.SessionStore;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -60,7 +60,7 @@ public final class ChatMessagingService extends FirebaseMessagingService {
         synchronized (pushHelper) {
             // Drops payloads that fail validation against the stored "lan_session" state, and all
             // messages while notifications are disallowed. Neither case is acknowledged.
-            if (!PushHelper.isValidPushPayload(hashMap, new SessionStore(this, "lan_session").load()) || !PushHelper.areNotificationsAllowed(this)) {
+            if (!PushHelper.isValidPushPayload(hashMap, new SessionStore(this, "lan_session").read()) || !PushHelper.areNotificationsAllowed(this)) {
                 return;
             }
             final String eventId = (String)MapsKt.getValue(hashMap, "eventId");

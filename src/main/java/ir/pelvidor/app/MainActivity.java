@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.chat.ActivityProvider;
 import app.chat.BillingConnector;
-import app.chat.ChatContentLambda;
+import app.chat.RootContent;
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
 import app.chat.OpenChatFromIntent;
@@ -71,7 +71,7 @@ public final class MainActivity extends ComponentActivity {
         // Handles the launch intent here; later intents delivered to this instance come through
         // onNewIntent.
         handleIntent(intent);
-        ChatContentLambda content = new ChatContentLambda(1, this);
+        RootContent content = new RootContent(1, this);
         ContentSetter.setContent(this, new W.d_2(2024084519, content, true));
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
-import session.SessionStore
+import storage.SessionStore
 import java.util.concurrent.CancellationException
 
 /**
@@ -27,7 +27,7 @@ class PushWorker(
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val appContext = applicationContext
-        val currentSession = SessionStore(appContext, "lan_session").readToken()
+        val currentSession = SessionStore(appContext, "lan_session").read()
         // With no stored session there is nothing to register or acknowledge, so the run succeeds
         // without retrying.
         if (currentSession.isBlank()) return Result.success()
@@ -85,7 +85,7 @@ class PushWorker(
                     FirebaseMessaging.getInstance().token.await()
                 }
                 // The user may have switched sessions while the token was being fetched
-                if (SessionStore(appContext, "lan_session").readToken() != currentSession) {
+                if (SessionStore(appContext, "lan_session").read() != currentSession) {
                     return Result.success()
                 }
                 stage = "server_registration"
