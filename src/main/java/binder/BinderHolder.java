@@ -2,7 +2,7 @@ package binder;
 
 import android.os.IBinder;
 
-public final class BinderHolder implements BinderProvider {
+public final class BinderHolder implements android.os.IInterface {
     public IBinder binder;
 
     @Override

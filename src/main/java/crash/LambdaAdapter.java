@@ -180,7 +180,8 @@ public final class LambdaAdapter implements Function1 {
                     Intrinsics.checkNotNullParameter(file, "file");
                     ((O.Z_2) second).setValue(file);
                     String newName = file.name;
-                    ((ChatViewModel) first).selectFile(newName);
+                    // first is the save-as launcher, started with the file's name (as ActionRunner kind 4).
+                    ((c.i_2) first).F(newName);
                     return unit;
                 case 9:
                     O.Q0_2 launcher = (O.Z_2) second;

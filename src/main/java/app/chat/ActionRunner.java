@@ -125,7 +125,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // stateA is set before the coroutine starts, so it is already true while
                         // QueueWaiter runs.
                         this.stateA.setValue(Boolean.TRUE);
-                        QueueWaiter coroutine = new QueueWaiter((y.q_2) this.stateB, null);
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (scope, c) -> QueueWaiterKt.queueWaiter((y.q_2) this.stateB, c);
                         kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -133,7 +133,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     {
                         GeneratedFile file = (GeneratedFile) this.target;
                         this.stateA.setValue(file);
-                        String fileName = file.fileName;
+                        String fileName = file.name;
                         ((c.i_2) this.stateB).F(fileName);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -202,7 +202,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     {
                         // Guests get a state update; others only get stateA set to "plus".
                         if (((AppState) this.target).guest) {
-                            ((ChatViewModel) this.stateB).updateState(new A5.s_2(9));
+                            ((ChatViewModel) this.stateB).updateState(new StateReducer(9));
                         } else {
                             this.stateA.setValue("plus");
                         }

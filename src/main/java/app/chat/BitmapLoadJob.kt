@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class BitmapLoadJob(
-    private val imageInput: suspend () -> Pair<ByteArray, ImageInfo>,
+    private val imageInput: suspend () -> Pair<ByteArray, GeneratedFile>,
     private val loadingState: Z_2<Boolean>,
-    private val errorState: Z_2<ImageInfo?>,
+    private val errorState: Z_2<GeneratedFile?>,
     private val bitmapState: Z_2<Bitmap?>
 ) {
 

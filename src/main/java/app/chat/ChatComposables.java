@@ -131,7 +131,9 @@ public abstract class ChatComposables {
             boolean loaderChanged = (dirty & 14) == 4 | (composer.g(bitmapState) | composer.g(host));
             Object loaderValue = composer.H();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new BitmapLoadCoroutine(host, bitmapState, url, null);
+                String iconHost = host;
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loader = (scope, c) -> BitmapLoadCoroutineKt.bitmapLoadCoroutine(iconHost, bitmapState, url, c);
+                loaderValue = loader;
                 composer.c0(loaderValue);
             }
             kotlin.jvm.functions.Function2 loaderEffect = (kotlin.jvm.functions.Function2) loaderValue;
@@ -415,7 +417,8 @@ public abstract class ChatComposables {
             boolean loaderChanged = uriChanged | (composer.g(bitmap) | composer.i(context));
             Object loaderValue = composer.H();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new LoadImage(context, uri, bitmap, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loader = (scope, c) -> LoadImageKt.loadImage(context, uri, bitmap, c);
+                loaderValue = loader;
                 composer.c0(loaderValue);
             }
             kotlin.jvm.functions.Function2 loaderEffect = (kotlin.jvm.functions.Function2) loaderValue;

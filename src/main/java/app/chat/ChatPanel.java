@@ -302,6 +302,8 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                     // The state effects run before the surface, on every non-skipped composition
                     // of kind 1.
                     ComposeUtils.StateEffects((AppState) state.getValue(), persian, composer, 0);
+                    // The app's prompts: update, review and the notification request.
+                    AppDialogs.content(viewModel, (AppState) state.getValue(), persian, composer, 0);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     L.j2_2.a(fillMaxSize, null, 0L, 0L, 0.0f, 0.0f, null,
                             W.j_2.d(86313996, new ChatPanel(state, persian, viewModel, callback, activity), composer), composer, 12582918, 126);

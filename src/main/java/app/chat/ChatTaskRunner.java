@@ -156,7 +156,7 @@ public final class ChatTaskRunner implements Function0 {
                 // Guests get a state update, and signed-in users have extra set to "plus". In both
                 // cases the dialog state is closed first.
                 if (((AppState) this.owner).guest) {
-                    A5.s_2 action = new A5.s_2(9);
+                    StateReducer action = new StateReducer(9);
                     ((ChatViewModel) this.subject).updateState(action);
                 } else {
                     ((Z_2) this.extra).setValue("plus");
@@ -198,7 +198,7 @@ public final class ChatTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 7: {
                 Z_2 state = (Z_2) this.state;
-                Lazy lazyValue = LinkDialogDefaults.lazyValue;
+                Lazy lazyValue = ChatComposables.defaultDimens;
                 // The dialog closes first. Only https links go into extra, and any other scheme,
                 // or a string with no scheme, is opened externally.
                 state.setValue(Boolean.FALSE);

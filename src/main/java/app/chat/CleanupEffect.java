@@ -50,7 +50,7 @@ public final class CleanupEffect implements O.E_2 {
                     voiceSession.stop();
                 }
                 ChatViewModel chatViewModel = viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUpdate(chatViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> DelayedUpdateKt.delayedUpdate(chatViewModel, c));
                 break;
             }
         }

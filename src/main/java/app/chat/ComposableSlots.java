@@ -28,7 +28,7 @@ public final class ComposableSlots implements Function2 {
 
     /**
      * The stored state must hold the type the chosen branch casts to. That is a String for 5, 12,
-     * 13 and the default, a Boolean for 6, and an ImageResult or null for 2.
+     * 13 and the default, a Boolean for 6, and anything (only null is checked) for 2.
      */
     public ComposableSlots(boolean farsi, O.Z_2 mutableState, int index) {
         this.caseIndex = index;
@@ -91,8 +91,8 @@ public final class ComposableSlots implements Function2 {
                 O.o_2 composer = (O.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     // Chooses the Farsi or English label. The tint is one of two h0.q_2 values,
-                    // chosen by whether the ImageResult state is null.
-                    L.a0_2.a(s5.a_2.w(), farsi ? "\u062f\u0627\u0646\u0644\u0648\u062f \u062a\u0635\u0648\u06cc\u0631" : "Download image", null, ((ImageResult) mutableState.getValue()) != null ? h0.q_2.d : h0.q_2.c, composer, 0, 4);
+                    // chosen by whether the state is null.
+                    L.a0_2.a(s5.a_2.w(), farsi ? "\u062f\u0627\u0646\u0644\u0648\u062f \u062a\u0635\u0648\u06cc\u0631" : "Download image", null, mutableState.getValue() != null ? h0.q_2.d : h0.q_2.c, composer, 0, 4);
                     return unit;
                 }
                 composer.N();

@@ -12,7 +12,6 @@ import ir.pelvidor.app.LinkReaderActivity;
 import ir.pelvidor.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import picker.FilePicker;
 import ir.cafebazaar.poolakey.config.PaymentConfiguration;
 import ir.cafebazaar.poolakey.config.SecurityCheck;
 import ui.Modifier2;
@@ -49,7 +48,7 @@ public final class DeferredAction implements Function0 {
             case 3:
                 return Modifier2.parseModifier((String) obj);
             case 4:
-                ((FilePicker) obj).setAcceptedTypes(new String[]{"image/png", "image/jpeg", "image/webp", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain", "text/markdown", "application/rtf"});
+                ((c.i_2) obj).F(new String[]{"image/png", "image/jpeg", "image/webp", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain", "text/markdown", "application/rtf"});
                 return unit;
             case 5:
                 WorkContinuationImpl workChain = (WorkContinuationImpl) obj;

@@ -7,7 +7,6 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import R5.ComposeUtils;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads a content URI. Image types go to ComposeUtils.readImage. Other documents must have a
+ * Reads a content URI. Image types go to loadImageBytes. Other documents must have a
  * display name and are read fully, up to 12 MiB.
  */
 public final class DocumentReaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +57,7 @@ public final class DocumentReaderCoroutine extends SuspendLambda implements Func
          String type = resolver.getType(uri);
          // Images return here, before the display-name and size checks below.
          if (type != null && StringsKt.startsWith(type, "image/", false)) {
-            return ComposeUtils.readImage(owner.getApplication(), uri);
+            return SelectedImageLoaderKt.loadImageBytes(owner.getApplication(), uri.toString());
          }
 
          // The name is written into the shared fileName holder, so the caller sees it too. A

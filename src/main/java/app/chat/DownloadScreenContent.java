@@ -178,7 +178,7 @@ public final class DownloadScreenContent implements Function2 {
                         for (GeneratedFile file : files) {
                             // With the flag in state true, only files whose mimeType passes the
                             // "image/" check count; with it false, every file counts.
-                            if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mimeType, "image/", false)) {
+                            if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mime, "image/", false)) {
                                 continue;
                             }
                             hasVisibleFile = true;
@@ -196,7 +196,7 @@ public final class DownloadScreenContent implements Function2 {
                     for (GeneratedFile file : files) {
                         // The flag is read again for each file; this must match the test used for
                         // hasVisibleFile above.
-                        if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mimeType, "image/", false)) {
+                        if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mime, "image/", false)) {
                             continue;
                         }
                         visibleFiles.add(file);
@@ -269,7 +269,7 @@ public final class DownloadScreenContent implements Function2 {
                             composer.S(-1821546259);
                             // The second button is added only for image files, using the same
                             // "image/" test as the filter.
-                            if (StringsKt.startsWith(file.mimeType, "image/", false)) {
+                            if (StringsKt.startsWith(file.mime, "image/", false)) {
                                 composer.S(-1633490746);
                                 ChatViewModel model = this.viewModel;
                                 boolean imageChanged = composer.i(model) | composer.g(file);

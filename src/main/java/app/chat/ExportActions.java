@@ -26,12 +26,12 @@ public final class ExportActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.updateState(new A5.s_2(8));
+                this.viewModel.updateState(new StateReducer(8));
                 this.primaryState.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.updateState(new A5.s_2(8));
+                this.viewModel.updateState(new StateReducer(8));
                 this.primaryState.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
                 return Unit.INSTANCE;
@@ -67,7 +67,6 @@ public final class ExportActions implements Function0 {
                 // A blank title starts no rename, yet the conversation state is still
                 // cleared.
                 if (!StringsKt.isBlank(title)) {
-                    viewModel.prepareRename();
                     viewModel.runJob(new ConversationTask(viewModel, conversation.id, title, 1), false);
                 }
                 this.primaryState.setValue(null);

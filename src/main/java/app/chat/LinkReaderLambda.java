@@ -123,7 +123,7 @@ public final class LinkReaderLambda implements Function2 {
             composer.c0(toggle);
         }
         composer.p(false);
-        boolean pageShown = webView.getValue() != null && !((Boolean) failed.getValue()) && !((Boolean) loading.getValue());
+        boolean pageShown = webView.getValue() != null && !((Boolean) failed.getValue());
         L.A1_2.i((Function0) toggle, null, pageShown || readerHtml.getValue() != null, null, null, null,
                 W.j_2.d(-1032981566, new TextButtonLabel(readerHtml, persian), composer), composer, 805306368, 506);
         // The more menu: open in browser, share link, copy link, reload (ChatMenuContent).

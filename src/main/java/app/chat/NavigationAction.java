@@ -39,7 +39,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 ((ChatViewModel) this.viewModel).signIn(null);
                 this.navState.setValue("");
                 ((O.Z_2) this.extra).setValue("chat");
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingRunner(this.runner, null));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingRunner(this.runner));
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
@@ -50,7 +50,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 }
 
                 this.navState.setValue("settings");
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitReadyCoroutine(this.runner, null));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> AwaitReadyCoroutineKt.awaitReadyCoroutine(this.runner, c));
                 result = kotlin.Unit.INSTANCE;
         }
 

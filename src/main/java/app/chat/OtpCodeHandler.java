@@ -24,8 +24,9 @@ public final class OtpCodeHandler implements kotlin.jvm.functions.Function1 {
         switch (kind) {
 
             case 0: {
-                // Kind 0 returns a StateDisposable rather than Unit.
-                return new StateDisposable(state);
+                // Kind 0 returns a DisposableEffect result (it clears state when the effect leaves)
+                // rather than Unit.
+                return new effects.DisposableResult(0, state, null);
             }
 
             case 1: {

@@ -8,7 +8,6 @@ import ir.cafebazaar.poolakey.request.PurchaseRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /**
@@ -108,28 +107,29 @@ class PurchaseFlow private constructor(
 }
 
 /** Asks the store to consume a verified purchase; a failure is "consume_pending". */
+@Suppress("UNCHECKED_CAST")
 suspend fun consumePurchase(connector: BillingConnector, receipt: StoreReceipt) {
-    suspendCancellableCoroutine { continuation ->
-        connector.payment().consumeProduct(receipt.token, BillingErrorCallback(2, continuation))
+    suspendCancellableCoroutine<Unit> { continuation ->
+        connector.payment().consumeProduct(receipt.token, BillingErrorCallback(2, continuation) as Function1<S4.d_2, Unit>)
     }
 }
 
 private fun BillingConnector.payment(): L4.e_2 = communicator.value as L4.e_2
 
-/** BillingConnector.connect as a suspend call: returns once the store connection is up. */
+/** BillingConnector.connect (a suspend call to Kotlin): returns once the store connection is up. */
 private suspend fun BillingConnector.awaitConnection() {
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> connect(continuation) }
+    connect()
 }
 
 /** The purchases the store holds for this app (BillingConnector.queryPurchasedProducts). */
 @Suppress("UNCHECKED_CAST")
-private suspend fun BillingConnector.purchases(): List<PurchaseInfo> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> queryPurchasedProducts(continuation) } as List<PurchaseInfo>
+private suspend fun BillingConnector.purchases(): List<PurchaseInfo> = queryPurchasedProducts() as List<PurchaseInfo>
 
 /** The store's price text for sku (SkuLookupHandler). */
+@Suppress("UNCHECKED_CAST")
 private suspend fun BillingConnector.storePrice(sku: String): String =
     suspendCancellableCoroutine { continuation ->
-        payment().getSubscriptionSkuDetails(listOf(sku), SkuLookupHandler(continuation, sku, 1))
+        payment().getSubscriptionSkuDetails(listOf(sku), SkuLookupHandler(continuation, sku, 1) as Function1<S4.e_2, Unit>)
     }
 
 /**

@@ -44,7 +44,7 @@ public final class QuotaCopyAction implements Function1 {
             String resourceName;
             // optString returns "" for a missing key, never null. So when errorBody exists but has
             // no "resource", resourceName becomes "" rather than state.quotaResource.
-            if (apiError == null || (errorBody = apiError.errorBody) == null || (resourceName = errorBody.optString("resource")) == null) {
+            if (apiError == null || (errorBody = apiError.responseJson) == null || (resourceName = errorBody.optString("resource")) == null) {
                 resourceName = state.quotaResource;
             }
             ApiException apiError2;
@@ -55,7 +55,7 @@ public final class QuotaCopyAction implements Function1 {
             }
             JSONObject body;
             FreeQuota freeQuota;
-            if (apiError2 == null || (body = apiError2.errorBody) == null) {
+            if (apiError2 == null || (body = apiError2.responseJson) == null) {
                 freeQuota = state.quota;
             } else {
                 // getJSONObject and getString throw JSONException if used, limits or tier is

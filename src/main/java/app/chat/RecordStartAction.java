@@ -48,7 +48,7 @@ public final class RecordStartAction implements kotlin.jvm.functions.Function0 {
                 // work starts.
                 this.busyState.setValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope chatController = (kotlinx.coroutines.CoroutineScope) this.flagState;
-                UpdateChecker updateChecker = new UpdateChecker((Context) this.messageState, this.isRecording, this.playingState, this.busyState, null);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> updateChecker = (scope, c) -> UpdateCheckerKt.checkForUpdates((Context) this.messageState, this.isRecording, this.playingState, this.busyState, c);
                 kotlinx.coroutines.BuildersKt.launch(chatController, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateChecker);
                 return kotlin.Unit.INSTANCE;
             }

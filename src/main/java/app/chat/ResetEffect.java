@@ -40,8 +40,8 @@ public final class ResetEffect implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // A new SaveMemoryEntry is built on every call, so repeated clicks each launch their own
         // work in scope.
-        SaveMemoryEntry memorySave = new SaveMemoryEntry(
-                this.viewModel, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, null);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> memorySave = c -> SaveMemoryEntryKt.saveMemoryEntry(
+                this.viewModel, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, c);
         RunWithLoadingFlagKt.launchWithLoadingFlag(
                 this.scope,
                 this.stateF,

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope argument is never read; invoke only calls runner.b().
  */
-class SuspendingRunner(private val runner: L.T_2) {
+class SuspendingRunner(private val runner: L.T_2) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         runner.b()
     }
 }

@@ -27,7 +27,7 @@ public final class ViewModelStateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.viewModel.updateState(new A5.s_2(9));
+                this.viewModel.updateState(new StateReducer(9));
                 return Unit.INSTANCE;
         }
     }

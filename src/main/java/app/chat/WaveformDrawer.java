@@ -56,7 +56,12 @@ public final class WaveformDrawer implements Function1 {
                 }
                 String phone = optString == null ? "" : optString;
                 // getString throws if "_id" is missing, and then the whole update fails.
-                String string = jSONObject.getString("_id");
+                String string;
+                try {
+                    string = jSONObject.getString("_id");
+                } catch (org.json.JSONException missing) {
+                    throw new IllegalArgumentException(missing);
+                }
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A missing plusUntil becomes "".
                 String optString2 = jSONObject.optString("plusUntil");

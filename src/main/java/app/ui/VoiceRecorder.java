@@ -41,7 +41,8 @@ public final class VoiceRecorder {
      * (onGoogle) and guest. The phone way asks for the number (or takes the SIM's through the
      * number hint), then, once a code was sent (a pending challenge), for the six-digit code,
      * which is sent by itself when complete (or by the button); the code can be sent again when
-     * the 60-second countdown ends. While the code is awaited an SMS with it fills it in.
+     * the 60-second countdown ends. While the code is awaited, an SMS carrying it is read and the
+     * code verified (SmsCodeReceiver).
      */
     public static final void AccessContent(int changed, O.o_2 composer, AppState appState, ChatViewModel viewModel,
             Function0 onGoogle, boolean persian) {

@@ -6,7 +6,16 @@ import app.chat.AcquisitionScheduler;
 import app.chat.ActivityTracker;
 import app.chat.PushHelper;
 
-public final class ChatApplication extends Application {
+public final class ChatApplication extends Application implements androidx.work.Configuration.Provider {
+    /**
+     * WorkManager (push registration, AcquisitionScheduler) initializes on first use with this
+     * default configuration; the manifest declares no start-up provider for it.
+     */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -1,0 +1,1015 @@
+package phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+
+import androidx.activity.ComponentActivity;
+import androidx.credentials.CredentialManager;
+
+import com.farsitel.bazaar.BazaarStore;
+import com.farsitel.bazaar.inappbilling.service.InAppBillingService;
+import com.farsitel.bazaar.referrerprovider.ReferrerProviderService;
+import com.google.android.gms.auth.api.identity.PhoneNumberHintActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.Server;
+import uitree.Node;
+import uitree.Root;
+
+/**
+ * The phone: the app under Robolectric, driven by typed commands. It starts the stand-in server, points the app at
+ * it, installs the stand-in store, starts the app's launcher activity and then runs one command at a time, answering
+ * for the device what the app asks of it (store screens, the number picker, files, permissions, pushes). Each
+ * command returns what the phone has to say ("[phone] ..." and "[notification] ..." lines) and then the screen.
+ * It runs on the main thread of a Robolectric test (the start runs it through PhoneRunner, as tests do).
+ */
+public final class Phone {
+    public static final String HELP = String.join("\n",
+            "screen                      print the screen",
+            "tap <text|description|tag>  click what shows that (or the clickable around it)",
+            "type <field> <text>         type into the field with that label, placeholder or tag (quote a label with spaces",
+            "                            when the text is ambiguous: type \"Your phone\" 0912...)",
+            "clear <field>               empty that field",
+            "back                        close the open menu, sheet or dialog, else press back",
+            "wait [ms]                   let the app run for ms (main looper and background work); none: until the screen is still",
+            "until <text> [ms]           wait until that shows (10000 ms at most unless given)",
+            "push [json data]            deliver a push message to the app as the device would (none: the server's pending ones)",
+            "open [key=value ...]        send the main activity a new intent with those extras (none: tap the last notification)",
+            "otp                         the last sign-in code the server sent",
+            "pick <file|uri|->           answer the pending file request (a file is served to the app as content://; - cancels)",
+            "grant|deny [permission]     answer the pending permission request (RECORD_AUDIO or android.permission.RECORD_AUDIO)",
+            "sim <number|none>           the number the phone-number picker offers",
+            "account <email|none|dismiss> the Google account the sign-in sheet offers, or a user who dismisses it",
+            "log                         the server's log lines since the last look",
+            "help                        this list",
+            "quit                        stop");
+
+    /** How long one step of waiting lets pass, in real and in looper time. */
+    public static final long STEP_MS = 20;
+
+    public final Application app;
+    /** The launcher activity's class name (from the manifest) and its class, null while it is not built. */
+    public final String mainName;
+    public final Class<? extends Activity> mainClass;
+    /** The service push messages go to (the manifest's MESSAGING_EVENT service), and its class if built. */
+    public final String messagingName;
+    /** The activities shown, the main activity first, the one in front last. */
+    public final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Requests for a result (files) that wait for pick. */
+    public final ArrayList<Waiting> waiting = new ArrayList<>();
+    public Activity permissionFrom;
+    public ShadowActivity.PermissionsRequest permissionRequest;
+    public boolean quit;
+    public final StringBuilder said = new StringBuilder();
+
+    private final Map<Activity, Object> answered = new IdentityHashMap<>();
+    private final Map<Activity, Object> asked = new IdentityHashMap<>();
+    private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int logSeen;
+    private int messages;
+    private File pickDir;
+
+    /** An activity the app started for a result, waiting for an answer. */
+    public static final class Waiting {
+        public final Activity from;
+        public final Intent intent;
+        public final int requestCode;
+
+        Waiting(Activity from, Intent intent, int requestCode) {
+            this.from = from;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** Sets the phone up (server, setting, store, picker services) without starting the app. */
+    @SuppressWarnings("unchecked")
+    public Phone() {
+        app = RuntimeEnvironment.getApplication();
+        System.setProperty("app.server", "http://127.0.0.1:" + Server.start(0));
+        logSeen = Server.log().size();
+        installStore();
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        PackageManager pm = app.getPackageManager();
+        Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
+        mainName = launch == null || launch.getComponent() == null ? null : launch.getComponent().getClassName();
+        mainClass = (Class<? extends Activity>) load(mainName, Activity.class);
+        List<ResolveInfo> services = pm.queryIntentServices(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        messagingName = services.isEmpty() ? null : services.get(0).serviceInfo.name;
+    }
+
+    /** A phone with the app started and settled: the server, the store, then the main activity. */
+    public static Phone start() {
+        Phone phone = new Phone();
+        phone.launch(null);
+        return phone;
+    }
+
+    /** Whether the app's main activity is built (it is left out of the build until it compiles). */
+    public boolean ready() {
+        return mainClass != null;
+    }
+
+    // ---- setting up ----------------------------------------------------------------------------------------------
+
+    /** The stand-in store app: its package, services, bind answers and the server's products in its catalogue. */
+    private void installStore() {
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.installPackage(BazaarStore.packageInfo());
+        for (ServiceInfo service : BazaarStore.services()) {
+            packages.addOrUpdateService(service);
+        }
+        packages.addIntentFilterForService(BazaarStore.billingComponent(), BazaarStore.billingFilter());
+        packages.addIntentFilterForService(BazaarStore.referrerComponent(), BazaarStore.referrerFilter());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(BazaarStore.billingIntent(), BazaarStore.billingComponent(),
+                Robolectric.buildService(InAppBillingService.class).create().get().onBind(BazaarStore.billingIntent()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(BazaarStore.referrerIntent(), BazaarStore.referrerComponent(),
+                Robolectric.buildService(ReferrerProviderService.class).create().get().onBind(BazaarStore.referrerIntent()));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            JSONArray products = new JSONObject(get("/api/billing/products?packageName=" + app.getPackageName())).getJSONArray("products");
+            for (int i = 0; i < products.length(); i++) {
+                JSONObject p = products.getJSONObject(i);
+                BazaarStore.putProduct(app.getPackageName(), p.getString("productId"), p.getString("title"),
+                        String.format(Locale.US, "%,d rial", p.getLong("priceRial")));
+            }
+        } catch (Exception e) {
+            say("the store has no products: " + e);
+        }
+        PhoneNumberHintActivity.setPhoneNumber("+989121234567");
+    }
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Server.baseUrl() + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    private static Class<?> load(String name, Class<?> kind) {
+        if (name == null) {
+            return null;
+        }
+        try {
+            Class<?> c = Class.forName(name, true, Phone.class.getClassLoader());
+            return kind.isAssignableFrom(c) ? c : null;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
+    /** Starts the main activity (with extras from intent, if any) as the launcher does, and lets it settle. */
+    public void launch(Intent extras) {
+        if (mainClass == null) {
+            say(mainName == null ? "the manifest names no launcher activity" : mainName + " is not built yet (it is left out of the build)");
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, mainName);
+        if (extras != null && extras.getExtras() != null) {
+            intent.putExtras(extras.getExtras());
+        }
+        stack.clear();
+        stack.add(Robolectric.buildActivity(mainClass, intent).setup());
+        settle();
+        waitQuiet(700, 8000);
+    }
+
+    /** Stops the app and forgets what the stand-ins hold, for the next run in this process. */
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            close(stack.get(i));
+        }
+        stack.clear();
+        synchronized (FirebaseApp.LOCK) {
+            FirebaseApp.INSTANCES.clear();
+        }
+        BazaarStore.reset();
+        forgetWorkManager();
+        PickedFiles.clear();
+        PhoneNumberHintActivity.setPhoneNumber(null);
+        CredentialManager.setDismissing(false);
+    }
+
+    /**
+     * WorkManager (and androidx.startup, which initializes it) keep one instance per process, made for the first
+     * application; the next run's application must make its own, as a new process would.
+     */
+    private static void forgetWorkManager() {
+        Class<?> impl;
+        try {
+            impl = Class.forName("androidx.work.impl.WorkManagerImpl", true, Phone.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        Object instance = ReflectionHelpers.getStaticField(impl, "sDefaultInstance");
+        if (instance != null) {
+            try {
+                ((androidx.work.WorkManager) instance).cancelAllWork();
+                ((androidx.work.impl.WorkManagerImpl) instance).getWorkDatabase().close();
+            } catch (RuntimeException e) {
+                // the database of a finished run may be gone already
+            }
+        }
+        ReflectionHelpers.setStaticField(impl, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(impl, "sDelegatedInstance", null);
+        try {
+            // androidx.startup runs each initializer once per process.
+            ReflectionHelpers.setStaticField(Class.forName("androidx.startup.AppInitializer", true, Phone.class.getClassLoader()), "sInstance", null);
+        } catch (ClassNotFoundException e) {
+            // no androidx.startup
+        }
+    }
+
+    // ---- commands --------------------------------------------------------------------------------------------
+
+    /** Runs one command line and returns what the phone says, then the screen. */
+    public String run(String line) {
+        said.setLength(0);
+        String trimmed = line.trim();
+        String[] parts = trimmed.split("\\s+", 2);
+        String command = parts[0].toLowerCase(Locale.ROOT);
+        String arg = parts.length > 1 ? parts[1].trim() : "";
+        try {
+            switch (command) {
+                case "":
+                case "screen":
+                    break;
+                case "tap":
+                    tap(unquote(arg));
+                    break;
+                case "type":
+                    type(arg);
+                    break;
+                case "clear":
+                    clear(unquote(arg));
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    if (arg.isEmpty()) {
+                        waitQuiet(1000, 15000);
+                    } else if (arg.matches("\\d+")) {
+                        waitFor(Long.parseLong(arg));
+                    } else {
+                        say("wait takes milliseconds: " + arg);
+                    }
+                    break;
+                case "until":
+                    until(arg);
+                    break;
+                case "push":
+                    push(arg);
+                    break;
+                case "open":
+                    open(arg);
+                    break;
+                case "otp":
+                    String code = Server.lastOtp();
+                    say(code.isEmpty() ? "the server has sent no code yet" : "last code: " + code);
+                    break;
+                case "pick":
+                    pick(unquote(arg));
+                    break;
+                case "grant":
+                case "deny":
+                    answerPermission(unquote(arg), command.equals("grant"));
+                    break;
+                case "sim":
+                    PhoneNumberHintActivity.setPhoneNumber(arg.isEmpty() || arg.equals("none") ? null : arg);
+                    say(arg.isEmpty() || arg.equals("none") ? "the number picker offers no number" : "the number picker offers " + arg);
+                    break;
+                case "account":
+                    account(arg);
+                    break;
+                case "log":
+                    List<String> log = Server.log();
+                    for (int i = Math.min(logSeen, log.size()); i < log.size(); i++) {
+                        said.append("[log] ").append(log.get(i).replaceFirst("^\\[server\\] ", "")).append('\n');
+                    }
+                    logSeen = log.size();
+                    break;
+                case "help":
+                    said.append(HELP).append('\n');
+                    break;
+                case "quit":
+                case "exit":
+                    quit = true;
+                    return said.toString();
+                default:
+                    say("unknown command: " + command + " (help lists the commands)");
+            }
+            settle();
+        } catch (Throwable e) {
+            report(e);
+        }
+        return said + screen();
+    }
+
+    /** The screen in front as indented text. */
+    public String screen() {
+        Root root = Root.top();
+        return root == null ? "(no screen)\n" : root.print();
+    }
+
+    /** Whether the screen in front shows what (a test tag, description or text). */
+    public boolean shows(String what) {
+        Root root = Root.top();
+        return root != null && root.find(what) != null;
+    }
+
+    public void tap(String what) {
+        Node node = root() == null ? null : root().find(what);
+        if (node == null) {
+            say("nothing on the screen matches: " + what);
+            return;
+        }
+        try {
+            node.click();
+        } catch (IllegalStateException e) {
+            if (e.getMessage() != null && (e.getMessage().startsWith("disabled") || e.getMessage().startsWith("nothing clickable"))) {
+                say(e.getMessage());
+            } else {
+                throw e;
+            }
+        }
+    }
+
+    /** "type <field> <text>": the field is the longest leading part of the line that names a field, or a quoted part. */
+    public void type(String arg) {
+        String target = null;
+        String text = null;
+        Node field = null;
+        if (arg.startsWith("\"") && arg.indexOf('"', 1) > 0) {
+            int end = arg.indexOf('"', 1);
+            target = arg.substring(1, end);
+            text = arg.substring(end + 1).trim();
+            field = field(target);
+        } else {
+            String[] words = arg.split(" ", -1);
+            for (int n = words.length - 1; n >= 1 && field == null; n--) {
+                target = String.join(" ", java.util.Arrays.copyOfRange(words, 0, n));
+                text = String.join(" ", java.util.Arrays.copyOfRange(words, n, words.length));
+                field = field(target);
+            }
+        }
+        if (field == null) {
+            say("no text field matches: " + arg);
+            return;
+        }
+        if (!field.enabled) {
+            say("the field is disabled: " + field.line());
+            return;
+        }
+        field.type(unquote(text));
+    }
+
+    public void clear(String what) {
+        Node field = field(what);
+        if (field == null) {
+            say("no text field matches: " + what);
+            return;
+        }
+        field.setText("");
+    }
+
+    /** The text field whose test tag, label or placeholder is what (exactly, else containing it). */
+    public Node field(String what) {
+        Root root = root();
+        if (root == null || what.isEmpty()) {
+            return null;
+        }
+        List<Node> fields = root.node.findAll(n -> n.onValueChange != null && !(n.value instanceof Number));
+        for (int pass = 0; pass < 2; pass++) {
+            for (Node f : fields) {
+                for (String name : names(f)) {
+                    if (pass == 0 ? name.equals(what) : name.contains(what)) {
+                        return f;
+                    }
+                }
+            }
+        }
+        Node near = root.find(what);
+        if (near != null) {
+            try {
+                return near.field();
+            } catch (IllegalStateException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> names(Node field) {
+        ArrayList<String> names = new ArrayList<>();
+        if (field.testTag != null) {
+            names.add(field.testTag);
+        }
+        for (String prop : new String[]{"label", "placeholder"}) {
+            if (field.props.get(prop) != null) {
+                names.add(String.valueOf(field.props.get(prop)));
+            }
+        }
+        for (Node child : field.children()) {
+            if (child.kind.equals("Label") || child.kind.equals("Placeholder")) {
+                names.add(child.allText());
+            }
+        }
+        if (field.description != null) {
+            names.add(field.description);
+        }
+        return names;
+    }
+
+    public void back() {
+        Activity front = front();
+        if (front == null) {
+            say("no activity is shown");
+            return;
+        }
+        Root root = Root.of(front);
+        if (root != null) {
+            root.back();
+        } else if (front instanceof ComponentActivity) {
+            ((ComponentActivity) front).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            front.onBackPressed();
+        }
+    }
+
+    /** Lets ms pass: the main looper's clock moves in steps while real time passes for background threads. */
+    public void waitFor(long ms) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + ms;
+        for (long left = ms; left > 0; left = deadline - System.currentTimeMillis()) {
+            step(Math.min(STEP_MS, left));
+        }
+    }
+
+    /** Waits until the screen has not changed for quietMs (at most maxMs). */
+    public void waitQuiet(long quietMs, long maxMs) {
+        long start = System.currentTimeMillis();
+        long still = start;
+        String last = screen();
+        try {
+            while (System.currentTimeMillis() - start < maxMs) {
+                step(STEP_MS);
+                String now = screen();
+                if (!now.equals(last)) {
+                    last = now;
+                    still = System.currentTimeMillis();
+                } else if (System.currentTimeMillis() - still >= quietMs) {
+                    return;
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** "until <text> [ms]": waits until the screen shows text. */
+    public void until(String arg) throws InterruptedException {
+        long ms = 10000;
+        String what = arg;
+        int space = arg.lastIndexOf(' ');
+        if (space > 0 && arg.substring(space + 1).matches("\\d+")) {
+            ms = Long.parseLong(arg.substring(space + 1));
+            what = arg.substring(0, space).trim();
+        }
+        what = unquote(what);
+        if (!waitUntil(what, ms)) {
+            say("not shown after " + ms + " ms: " + what);
+        }
+    }
+
+    /** Waits until the screen shows what (a test tag, description or text), at most ms; whether it did. */
+    public boolean waitUntil(String what, long ms) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + ms;
+        settle();
+        while (!shows(what)) {
+            if (System.currentTimeMillis() >= deadline) {
+                return false;
+            }
+            step(STEP_MS);
+        }
+        return true;
+    }
+
+    private void step(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
+        Thread.sleep(ms);
+    }
+
+    /** "push [json]": the data of one message, or none for the messages the server has queued for the device. */
+    public void push(String arg) throws Exception {
+        List<Bundle> data = new ArrayList<>();
+        if (arg.isEmpty()) {
+            for (Map<String, String> event : Server.takePushEvents()) {
+                Bundle b = new Bundle();
+                for (Map.Entry<String, String> e : event.entrySet()) {
+                    if (!e.getKey().equals("to")) {
+                        b.putString(e.getKey(), e.getValue());
+                    }
+                }
+                data.add(b);
+            }
+            if (data.isEmpty()) {
+                say("the server has no push message waiting");
+                return;
+            }
+        } else {
+            JSONObject json;
+            try {
+                json = new JSONObject(arg);
+            } catch (org.json.JSONException e) {
+                say("push takes the message's data as a JSON object: " + e.getMessage());
+                return;
+            }
+            Bundle b = new Bundle();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                b.putString(key, String.valueOf(json.get(key)));
+            }
+            data.add(b);
+        }
+        Class<?> service = load(messagingName, FirebaseMessagingService.class);
+        if (service == null) {
+            say(messagingName == null ? "the manifest names no messaging service" : messagingName + " is not built yet");
+            return;
+        }
+        int before = notified.size();
+        for (Bundle b : data) {
+            // What the device adds to a data message; the service leaves these keys out of the data.
+            b.putString("from", "stand-in-sender");
+            b.putString("google.message_id", "0:" + (++messages));
+            Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName()).putExtras(b);
+            ServiceController<?> controller = Robolectric.buildService(service.asSubclass(android.app.Service.class), intent).create();
+            try {
+                ((FirebaseMessagingService) controller.get()).handleIntent(intent);
+            } finally {
+                controller.destroy();
+            }
+            say("push delivered to " + service.getSimpleName() + ": " + new java.util.TreeSet<>(b.keySet()));
+        }
+        settle();
+        if (notified.size() == before) {
+            say("no notification was posted");
+        }
+    }
+
+    /** "open [key=value ...]": a new intent to the main activity; none: a tap on the last notification. */
+    public void open(String arg) throws Exception {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        if (arg.isEmpty()) {
+            StatusBarNotification[] shown = shadowOf(manager).getActiveNotifications();
+            if (shown.length == 0) {
+                say("no notification to open");
+                return;
+            }
+            StatusBarNotification last = shown[shown.length - 1];
+            Notification n = last.getNotification();
+            if (n.contentIntent == null) {
+                say("the notification opens nothing");
+                return;
+            }
+            say("tapped the notification " + n.extras.getCharSequence(Notification.EXTRA_TITLE));
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                manager.cancel(last.getTag(), last.getId());
+            }
+            n.contentIntent.send();
+            return;
+        }
+        if (mainClass == null) {
+            say(mainName + " is not built yet");
+            return;
+        }
+        Intent intent = new Intent(app, mainClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        for (String pair : words(arg)) {
+            String extra = unquote(pair);
+            int eq = extra.indexOf('=');
+            if (eq <= 0) {
+                say("open takes key=value extras: " + pair);
+                return;
+            }
+            intent.putExtra(extra.substring(0, eq), unquote(extra.substring(eq + 1)));
+        }
+        toMain(intent);
+    }
+
+    /** "pick <file|uri|->": answers the oldest request for a result. */
+    public void pick(String arg) throws Exception {
+        if (waiting.isEmpty()) {
+            say("nothing is waiting for a file");
+            return;
+        }
+        Waiting w = waiting.get(0);
+        if (arg.isEmpty() || arg.equals("-")) {
+            waiting.remove(0);
+            shadowOf(w.from).callOnActivityResult(w.requestCode, Activity.RESULT_CANCELED, null);
+            say("cancelled " + describe(w.intent));
+            return;
+        }
+        File file = new File(arg).getAbsoluteFile();
+        Uri uri;
+        String note = "";
+        if (arg.matches("[a-zA-Z][a-zA-Z0-9+.-]+:.*") && !file.exists()) {
+            uri = Uri.parse(arg);
+        } else if (Intent.ACTION_CREATE_DOCUMENT.equals(w.intent.getAction())) {
+            if (file.isDirectory()) {
+                String title = w.intent.getStringExtra(Intent.EXTRA_TITLE);
+                file = new File(file, title == null || title.isEmpty() ? "document" : title);
+            }
+            if (file.getParentFile() != null) {
+                file.getParentFile().mkdirs();
+            }
+            uri = serve(file);
+            note = " (writes " + file + ")";
+        } else {
+            if (!file.isFile()) {
+                say("no such file: " + arg);
+                return;
+            }
+            if (pickDir == null) {
+                pickDir = Files.createTempDirectory("phone-picked").toFile();
+            }
+            File copy = new File(new File(pickDir, Integer.toString(PickedFiles.FILES.size() + 1)), file.getName());
+            copy.getParentFile().mkdirs();
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            uri = serve(copy);
+            note = " (a copy of " + file + ")";
+        }
+        waiting.remove(0);
+        Intent result = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        result.setClipData(ClipData.newRawUri(null, uri));
+        shadowOf(w.from).callOnActivityResult(w.requestCode, Activity.RESULT_OK, result);
+        say("picked " + uri + note);
+    }
+
+    /** Serves file to the app under a content uri: PickedFiles answers queries, its streams read and write the file. */
+    private Uri serve(File file) {
+        Uri uri = PickedFiles.add(file);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri;
+    }
+
+    /** "grant|deny [permission]": answers the pending request (all it asks, or the one named); none pending: sets it. */
+    public void answerPermission(String name, boolean grant) {
+        String permission = name.isEmpty() ? null : name.contains(".") ? name : "android.permission." + name.toUpperCase(Locale.ROOT);
+        if (permissionRequest == null) {
+            if (permission == null) {
+                say("no permission request is waiting");
+                return;
+            }
+            setPermission(permission, grant);
+            say(permission + (grant ? " granted" : " denied") + " (no request was waiting)");
+            return;
+        }
+        String[] asked = permissionRequest.requestedPermissions;
+        if (permission != null && !java.util.Arrays.asList(asked).contains(permission)) {
+            setPermission(permission, grant);
+            say(permission + (grant ? " granted" : " denied") + "; the app still waits for " + String.join(", ", asked));
+            return;
+        }
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            if (permission == null || asked[i].equals(permission)) {
+                setPermission(asked[i], grant);
+            }
+            results[i] = app.checkSelfPermission(asked[i]);
+        }
+        Activity from = permissionFrom;
+        int code = permissionRequest.requestCode;
+        permissionRequest = null;
+        permissionFrom = null;
+        from.onRequestPermissionsResult(code, asked, results);
+        say((grant ? "granted " : "denied ") + (permission != null ? permission : String.join(", ", asked)));
+    }
+
+    private void setPermission(String permission, boolean grant) {
+        if (grant) {
+            shadowOf(app).grantPermissions(permission);
+        } else {
+            shadowOf(app).denyPermissions(permission);
+        }
+    }
+
+    private void account(String arg) {
+        if (arg.equals("dismiss")) {
+            CredentialManager.setDismissing(true);
+            say("the user dismisses the account sheet");
+        } else {
+            CredentialManager.setDismissing(false);
+            CredentialManager.setGoogleAccount(arg.isEmpty() || arg.equals("none") ? null : arg);
+            say(arg.isEmpty() || arg.equals("none") ? "no Google account on the device" : "the Google account is " + arg);
+        }
+    }
+
+    // ---- what the device does between commands --------------------------------------------------------------
+
+    /** Runs what is due on the main looper and answers what the app asked of the device, until nothing is left. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean acted = starts();
+            acted |= finished();
+            permissions();
+            notifications();
+            if (!acted && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+        }
+    }
+
+    private ShadowInstrumentation instrumentation() {
+        return Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+    }
+
+    /** Handles each activity the app started: store screens, file requests, its own activities, others. */
+    @SuppressWarnings("unchecked")
+    private boolean starts() {
+        boolean acted = false;
+        ShadowInstrumentation instrumentation = instrumentation();
+        while (true) {
+            ShadowActivity.IntentForResult next = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivityForResult");
+            if (next == null) {
+                return acted;
+            }
+            ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivity");
+            acted = true;
+            Intent intent = next.intent;
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info != null && info.activityInfo != null) {
+                    component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+                }
+            }
+            Class<?> screen = component == null ? null : load(component.getClassName(), Activity.class);
+            Activity sender = senderWaiting();
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                continue; // a permission request: permissions() shows it
+            } else if (sender != null && screen != null) {
+                answerFromScreen(sender, (Class<? extends Activity>) screen, intent);
+            } else if (component != null && component.getClassName().equals(mainName)) {
+                toMain(intent);
+            } else if (screen != null && component.getPackageName().equals(app.getPackageName())) {
+                Activity below = front();
+                if (below != null) {
+                    stackOf(below).pause();
+                }
+                stack.add(Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup());
+                say("opened " + screen.getSimpleName());
+            } else if (next.requestCode >= 0) {
+                waiting.add(new Waiting(front(), intent, next.requestCode));
+                say("the app asks for " + describe(intent) + ": answer with pick <file|uri> or pick -");
+            } else {
+                say("started " + describe(intent));
+            }
+        }
+    }
+
+    /** The activity whose intent-sender request (a PendingIntent launched for a result) is not answered yet. */
+    private Activity senderWaiting() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            ShadowActivity.IntentSenderRequest request = shadowOf(a).getLastIntentSenderRequest();
+            if (request != null && answered.get(a) != request) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Shows the screen a PendingIntent opened (store payment, number picker) and passes its result back. */
+    private void answerFromScreen(Activity from, Class<? extends Activity> screen, Intent intent) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(from).getLastIntentSenderRequest();
+        answered.put(from, request);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create();
+        Activity shown = controller.get();
+        int code = shadowOf(shown).getResultCode();
+        Intent data = shadowOf(shown).getResultIntent();
+        controller.destroy();
+        shadowOf(from).callOnActivityResult(request.requestCode, code, data);
+        say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
+    }
+
+    /** An intent for the main activity: a new intent to it when it runs (single top), else it starts again. */
+    private void toMain(Intent intent) {
+        if (stack.isEmpty() || stack.get(0).get().isDestroyed()) {
+            launch(intent);
+            return;
+        }
+        while (stack.size() > 1 && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            close(stack.remove(stack.size() - 1));
+        }
+        ActivityController<? extends Activity> main = stack.get(0);
+        main.newIntent(intent);
+        if (stack.size() == 1 && !main.get().isFinishing()) {
+            say("new intent to " + main.get().getClass().getSimpleName() + (intent.getExtras() == null ? "" : " " + new java.util.TreeSet<>(intent.getExtras().keySet())));
+        }
+    }
+
+    /** Closes finished activities; the one below comes to the front again. */
+    private boolean finished() {
+        boolean acted = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                stack.remove(i);
+                close(c);
+                acted = true;
+                if (i > 0 && i == stack.size()) {
+                    stack.get(i - 1).resume();
+                }
+                say(c.get().getClass().getSimpleName() + " finished" + (i == 0 ? ": the app is closed (open starts it again)" : ""));
+            }
+        }
+        return acted;
+    }
+
+    private void close(ActivityController<? extends Activity> c) {
+        Activity a = c.get();
+        if (a.isDestroyed()) {
+            return;
+        }
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            c.destroy();
+        }
+    }
+
+    /** Notes a new permission request of any shown activity. */
+    private void permissions() {
+        for (ActivityController<? extends Activity> c : stack) {
+            Activity a = c.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+            if (request != null && asked.get(a) != request) {
+                asked.put(a, request);
+                permissionFrom = a;
+                permissionRequest = request;
+                say("the app asks for " + String.join(", ", request.requestedPermissions) + ": answer with grant or deny");
+            }
+        }
+    }
+
+    /** Shows each notification the app posts, once. */
+    private void notifications() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (notified.add(n)) {
+                CharSequence title = n.extras.getCharSequence(Notification.EXTRA_TITLE);
+                CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+                said.append("[notification] ").append(title).append(": ").append(text).append('\n');
+            }
+        }
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------------------------
+
+    /** The activity in front, or null. */
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private ActivityController<? extends Activity> stackOf(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private Root root() {
+        Activity front = front();
+        Root root = front == null ? null : Root.of(front);
+        return root != null ? root : Root.top();
+    }
+
+    private void say(String line) {
+        said.append("[phone] ").append(line).append('\n');
+    }
+
+    private void report(Throwable e) {
+        say("the app threw " + e);
+        int lines = 0;
+        for (Throwable t = e; t != null && lines < 24; t = t.getCause()) {
+            if (t != e) {
+                said.append("  caused by ").append(t).append('\n');
+            }
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (++lines > 24) {
+                    break;
+                }
+                said.append("    at ").append(frame).append('\n');
+            }
+        }
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder(intent.getAction() == null ? "an activity" : intent.getAction());
+        if (intent.getType() != null) {
+            sb.append(" type ").append(intent.getType());
+        }
+        if (intent.getData() != null) {
+            sb.append(' ').append(intent.getData());
+        }
+        if (intent.getComponent() != null) {
+            sb.append(" (").append(intent.getComponent().flattenToShortString()).append(')');
+        }
+        return sb.toString();
+    }
+
+    private static String unquote(String s) {
+        String t = s.trim();
+        return t.length() >= 2 && t.startsWith("\"") && t.endsWith("\"") ? t.substring(1, t.length() - 1) : t;
+    }
+
+    /** Splits on spaces outside double quotes. */
+    private static List<String> words(String s) {
+        ArrayList<String> out = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false;
+        for (char ch : s.toCharArray()) {
+            if (ch == '"') {
+                quoted = !quoted;
+                word.append(ch);
+            } else if (ch == ' ' && !quoted) {
+                if (word.length() > 0) {
+                    out.add(word.toString());
+                    word.setLength(0);
+                }
+            } else {
+                word.append(ch);
+            }
+        }
+        if (word.length() > 0) {
+            out.add(word.toString());
+        }
+        return out;
+    }
+}
