@@ -14,7 +14,7 @@ internal suspend fun transcribeAudio(
     val encodedAudio = Base64.encodeToString(audioBytes, Base64.NO_WRAP)
     // Chunks go out one at a time, each awaited, with their index so they can be reassembled in
     // order.
-    y5.i_2.n0(encodedAudio).forEachIndexed { index, chunk ->
+    encodedAudio.chunked(65536).forEachIndexed { index, chunk ->
         apiHolder.api.sendRequest(
             "/api/audio/upload",
             "POST",

@@ -4,6 +4,7 @@ import app.errors.ServerErrors
 import io.socket.client.IO
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
@@ -89,3 +90,28 @@ class ChatStreamJob(
         }
     }
 }
+
+/**
+ * Streams prompt to chat chatId over this client's socket (ChatStreamJob). The reply's deltas,
+ * replaced text and progress go to the message responseId of that chat in viewModel's state;
+ * accepted runs once the server takes the request. Returns the final status, e.g. "complete".
+ */
+suspend fun ApiClient.streamJob(
+    viewModel: ChatViewModel,
+    chatId: String,
+    requestId: String,
+    responseId: String,
+    message: String,
+    language: String,
+    modelMode: String,
+    attachments: List<Any?>,
+    accepted: () -> Unit = {},
+): String =
+    coroutineScope {
+        ChatStreamJob(
+            this@streamJob, chatId, requestId, message, language, modelMode, attachments, accepted,
+            ResultForwarder(viewModel, chatId, responseId, 2),
+            ResultForwarder(viewModel, chatId, responseId, 1),
+            ResultForwarder(viewModel, chatId, responseId, 0),
+        ).invoke(this)
+    }

@@ -111,7 +111,7 @@ public final class UpdateAction implements Function0 {
                     com.google.android.gms.auth.api.identity.SignInClient client = com.google.android.gms.auth.api.identity.Identity.getSignInClient(activity);
                     com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest request = com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest.builder().build();
                     Task task = client.getPhoneNumberHintIntent(request);
-                    ErrorHandler errorHandler = new ErrorHandler(6, (c.i_2) this.second);
+                    StateUpdater errorHandler = new StateUpdater(6, (c.i_2) this.second);
                     E2.b_2 successListener = new E2.b_2(14, errorHandler);
                     task.getClass();
                     Executor executor = TaskExecutors.MAIN_THREAD;
@@ -122,15 +122,15 @@ public final class UpdateAction implements Function0 {
             }
             // Throws if first is null.
             case 8: {
-                ((ActiveRequest) this.first).callback.invoke((JSONObject) this.second);
+                ((VoiceSession) this.first).eventHandler.invoke((JSONObject) this.second);
                 return Unit.INSTANCE;
             }
             // Cancels the current request if there is one, then always raises the counter by 1,
             // even when none was active.
             case 9: {
-                ActiveRequest activeRequest = (ActiveRequest) ((O.Z_2) this.second).getValue();
+                VoiceSession activeRequest = (VoiceSession) ((O.Z_2) this.second).getValue();
                 if (activeRequest != null) {
-                    activeRequest.cancel();
+                    activeRequest.stop();
                 }
                 O.f0_2 counter = (O.f0_2) this.first;
                 counter.h(counter.g() + 1);

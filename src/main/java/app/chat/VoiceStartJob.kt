@@ -20,7 +20,7 @@ internal suspend fun ChatViewModel.voiceStartJob(
     voiceStarting: Z_2<Boolean>,
     recording: Z_2<Boolean>,
     otpCooldown: f0_2,
-    liveVoice: Z_2<ActiveRequest?>,
+    liveVoice: Z_2<VoiceSession?>,
     onLogout: O.e0_2,
 ) {
     // All flags are reset before anything suspends, so a failed or cancelled start leaves them
@@ -36,18 +36,19 @@ internal suspend fun ChatViewModel.voiceStartJob(
         // to reach zero.
         if (otpCooldown.g() > 0) delay(1_800)
         val (voiceChatId, voiceSessionId) = createChat(voiceEnabled)
-        val callbacks = VoiceCallbacks(
+        val callbacks = VoiceEventHandler2(
             this, voiceSessionId, voiceEnabled,
             busy, voiceStarting, isVoiceMuted, isRecordingVoice, error, liveVoice,
         )
-        val voiceErrorHandler = ErrorHandler(onLogout)
-        val voiceCleanup = SignalHandler(isVoiceMuted)
-        val session = ActiveRequest(
+        val voiceErrorHandler = StateUpdater(7, onLogout)
+        val voiceCleanup = OtpCodeHandler(isVoiceMuted, 13)
+        val session = VoiceSession(
             context, voiceChatId, voiceSessionId, voiceEnabled,
             callbacks, voiceErrorHandler, voiceCleanup,
         )
-        session.start()
-        // Assigned only after start() returns, so a failed start leaves liveVoice unchanged.
+        session.registerListeners()
+        // Assigned only after registerListeners() returns, so a failed start leaves liveVoice
+        // unchanged.
         liveVoice.value = session
     } catch (failure: CancellationException) {
         throw failure
