@@ -11,6 +11,16 @@ public final class ReplyLink {
         this.url = url;
     }
 
+    /** A link's shown title: the markdown title trimmed, or the URL's host when the title is blank. */
+    public static String titleOf(String title, String url) {
+        String trimmed = title.trim();
+        if (!trimmed.isEmpty()) {
+            return trimmed;
+        }
+        String host = android.net.Uri.parse(url).getHost();
+        return host != null ? host : url;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

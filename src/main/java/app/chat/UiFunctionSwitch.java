@@ -170,7 +170,7 @@ public final class UiFunctionSwitch implements Function1 {
                     MatchResult match = (MatchResult) o;
                     Intrinsics.checkNotNullParameter(match, "it");
                     // Group 2 is used twice: once to build the first argument and once on its own.
-                    return new ReplyLink(s5.a_2.o((String) ((List) match.getGroupValues()).get(1), (String) ((List) match.getGroupValues()).get(2)), (String) ((List) match.getGroupValues()).get(2));
+                    return new ReplyLink(ReplyLink.titleOf((String) ((List) match.getGroupValues()).get(1), (String) ((List) match.getGroupValues()).get(2)), (String) ((List) match.getGroupValues()).get(2));
                 }
             case 19:
                 {
