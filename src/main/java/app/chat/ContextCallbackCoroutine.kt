@@ -1,16 +1,16 @@
 package app.chat
 
 import android.content.Context
-import app.common.ImageCard
+import com.farsitel.bazaar.updater.BazaarUpdater
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 suspend fun contextCallbackCoroutine(context: Context): Any? {
     return suspendCancellableCoroutine { cont ->
         try {
-            ImageCard.requestToken(context, FcmTokenListener(cont))
+            BazaarUpdater.getLastUpdateState(context, FcmTokenListener(cont)::onResult)
         } catch (e: Exception) {
-            // If requestToken throws, resume with null, unless the listener already resumed or the
+            // If getLastUpdateState throws, resume with null, unless the listener already resumed or the
             // caller cancelled.
             if (cont.isActive) {
                 cont.resume(null)

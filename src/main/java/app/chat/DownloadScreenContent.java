@@ -227,7 +227,7 @@ public final class DownloadScreenContent implements Function2 {
                         O.b_2.u(composer, itemMaterialized, setModifier);
                         L.z2_2.b(file.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Uses the style taken from L.F2_2.a, unlike the file name line above it.
-                        L.z2_2.b(A0.Y_2.g(this.isPersian ? "\u0627\u0646\u0642\u0636\u0627: " : "Expires: ", util.Dates.formatExpiry(file.expiresAt, this.isPersian)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65534);
+                        L.z2_2.b(A0.Y_2.g(this.isPersian ? "\u0627\u0646\u0642\u0636\u0627: " : "Expires: ", format.DateText.formatDate(file.expiresAt, this.isPersian)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65534);
                         String status = file.status;
                         // Only "ready" files get action buttons; "pending" shows the in-progress
                         // text and any other status shows the failure text.

@@ -13,17 +13,17 @@ public final class FcmTokenListener implements OnCompleteListener {
         this.$cont = cancellableContinuation;
     }
 
-    public void onResult(h2.C_2 data) {
+    public void onResult(com.farsitel.bazaar.updater.UpdateResult data) {
         CancellableContinuation cancellableContinuation = this.$cont;
         // Both callbacks resume $cont only while isActive() returns true.
         if (cancellableContinuation.isActive()) {
             Object value = null;
-            // A C2.e_2 result resumes with its q value as a Long, and a C2.c_2 result with 0L. Any
-            // other type, or null, resumes with null.
-            if (data instanceof C2.e_2) {
-                long code = ((C2.e_2) data).q;
+            // A NeedUpdate result resumes with its version code as a Long, and AlreadyUpdated with
+            // 0L. Any other type (Error), or null, resumes with null.
+            if (data instanceof com.farsitel.bazaar.updater.UpdateResult.NeedUpdate) {
+                long code = ((com.farsitel.bazaar.updater.UpdateResult.NeedUpdate) data).getTargetVersionCode();
                 value = code;
-            } else if (data instanceof C2.c_2) {
+            } else if (data instanceof com.farsitel.bazaar.updater.UpdateResult.AlreadyUpdated) {
                 value = 0L;
             }
             cancellableContinuation.resumeWith(value);

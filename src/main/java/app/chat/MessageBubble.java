@@ -65,7 +65,7 @@ public final class MessageBubble extends kotlin.jvm.internal.Lambda implements k
             String author = fromUser ? persian ? "شما" : "You"
                     : persian ? "دستیار" : "Assistant";
             L.z2_2.b(author, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).o, composer, 0, 0, 65534);
-            R5.d_2.c(msg.text, null, composer, 0, 2);
+            MarkdownContent.MarkdownText(msg.text, null, composer, 0, 2);
             composer.p(true);
             composer.p(false);
         } else {
