@@ -195,29 +195,11 @@ public final class SettingsScreen {
 
     /** Opens a Column node (start-aligned); the caller closes it with composer.p(true). */
     public static void column(O.o_2 composer, a0.r_2 modifier, w.d_2 arrangement) {
-        node(composer, w.t_2.a(arrangement, a0.c_2.r, composer, 0), modifier);
+        screens.ChatScreens.beginLayout(composer, w.t_2.a(arrangement, a0.c_2.r, composer, 0), modifier);
     }
 
     /** Opens a Row node (vertically centred); the caller closes it with composer.p(true). */
     public static void row(O.o_2 composer, a0.r_2 modifier) {
-        node(composer, w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48), modifier);
-    }
-
-    private static void node(O.o_2 composer, Object policy, a0.r_2 modifier) {
-        int keyHash = composer.P_3;
-        O.l0_2 locals = composer.m();
-        a0.r_2 materialized = a0.a_2.c(composer, modifier);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(z0.i_2.b);
-        } else {
-            composer.f0();
-        }
-        O.b_2.u(composer, policy, z0.i_2.e);
-        O.b_2.u(composer, locals, z0.i_2.d);
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
-            k.f0_2.m(keyHash, composer, keyHash, z0.i_2.f);
-        }
-        O.b_2.u(composer, materialized, z0.i_2.c);
+        screens.ChatScreens.beginLayout(composer, w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48), modifier);
     }
 }

@@ -73,7 +73,7 @@ public final class VoiceRecorder {
         boolean awaitingCode = challenge.length() != 0 && !challenge.equals(leftChallenge.getValue());
 
         a0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(a0.o_2.a, 1.0f);
-        startLayout(composer, w.t_2.a(w.j_2.d, a0.c_2.s, composer, 54),
+        screens.ChatScreens.beginLayout(composer, w.t_2.a(w.j_2.d, a0.c_2.s, composer, 54),
                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 24));
         W.j_2.d(-540187441, new ActionLabelContent(19, persian), composer).invoke(composer, 0);
         spacer(composer, 16);
@@ -296,28 +296,6 @@ public final class VoiceRecorder {
         w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(a0.o_2.a, height));
     }
 
-    /**
-     * Opens a layout node (a Column, Row or Box, as its policy says) with the modifier; the caller
-     * closes it with p(true). As in the other screens, a node is made only while inserting, and the
-     * key hash is written only when it differs.
-     */
-    private static void startLayout(O.o_2 composer, x0.H_2 policy, a0.r_2 modifier) {
-        int keyHash = composer.P_3;
-        O.l0_2 locals = composer.m();
-        a0.r_2 materialized = a0.a_2.c(composer, modifier);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(z0.i_2.b);
-        } else {
-            composer.f0();
-        }
-        O.b_2.u(composer, policy, z0.i_2.e);
-        O.b_2.u(composer, locals, z0.i_2.d);
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
-            k.f0_2.m(keyHash, composer, keyHash, z0.i_2.f);
-        }
-        O.b_2.u(composer, materialized, z0.i_2.c);
-    }
 
     /**
      * The text of an error code the server or the app sets (AppState's error), in Persian or
