@@ -6,6 +6,7 @@ package i2;
 public final class s_2 {
     public static n0.f a_3;
     private static n0.f check;
+    private static n0.f save;
 
     private s_2() {
     }
@@ -43,5 +44,13 @@ public final class s_2 {
             check = n0.Icons.named("Filled.Check");
         }
         return check;
+    }
+
+    /** Icons.Filled.Save */
+    public static n0.f saveIcon() {
+        if (save == null) {
+            save = n0.Icons.named("Filled.Save");
+        }
+        return save;
     }
 }

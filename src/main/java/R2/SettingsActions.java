@@ -16,4 +16,18 @@ public final class SettingsActions {
         query.setValue("");
         route.setValue(id);
     }
+
+    /**
+     * Back from the profile page: the keyboard and focus leave its fields, the name and email
+     * drafts are cleared, then onBack runs.
+     */
+    public static void back(f0.i_2 focusManager, A0.t1_2 keyboard, kotlin.jvm.functions.Function0 onBack, O.Z_2 name, O.Z_2 email) {
+        f0.i_2.a(focusManager);
+        if (keyboard != null) {
+            ((A0.M0_2) keyboard).a();
+        }
+        name.setValue("");
+        email.setValue("");
+        onBack.invoke();
+    }
 }

@@ -1,5 +1,6 @@
 package events;
 
+import io.socket.emitter.Emitter;
 import schedule.Scheduler;
 
 import android.text.SpannableStringBuilder;
@@ -48,20 +49,20 @@ public abstract class EventBus {
     public EventBus fire(String eventName, Object... args) {
         // An event with no queue is a no-op. The iteration is weakly consistent, so listeners
         // added or removed mid-dispatch may or may not run.
-        ConcurrentLinkedQueue<Callback> listenersQueue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).get(eventName);
+        ConcurrentLinkedQueue<Emitter.Listener> listenersQueue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>>)listeners).get(eventName);
         if (listenersQueue != null) {
-            for (Callback callback : listenersQueue) {
+            for (Emitter.Listener callback : listenersQueue) {
                 callback.call(args);
             }
         }
         return this;
     }
-    public void unregister(String eventName, Callback listenerToRemove) {
-        ConcurrentLinkedQueue<Callback> queue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).get(eventName);
+    public void unregister(String eventName, Emitter.Listener listenerToRemove) {
+        ConcurrentLinkedQueue<Emitter.Listener> queue = ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>>)listeners).get(eventName);
         if (queue != null) {
-            Iterator<Callback> iterator = queue.iterator();
+            Iterator<Emitter.Listener> iterator = queue.iterator();
             while (iterator.hasNext()) {
-                Callback listener = iterator.next();
+                Emitter.Listener listener = iterator.next();
 
                 // Removes only the first match, including a OnceListener wrapping the callback, so
                 // a once registration can be cancelled with the original.
@@ -72,14 +73,14 @@ public abstract class EventBus {
             }
         }
     }
-    public void register(String eventName, Callback listener) {
-        ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>> eventListeners = (ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners;
-        ConcurrentLinkedQueue<Callback> queue = eventListeners.get(eventName);
+    public void register(String eventName, Emitter.Listener listener) {
+        ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>> eventListeners = (ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>>)listeners;
+        ConcurrentLinkedQueue<Emitter.Listener> queue = eventListeners.get(eventName);
         if (queue == null) {
             queue = new ConcurrentLinkedQueue<>();
             // putIfAbsent settles a race between two first registrations; the loser adopts the
             // winning queue so no listener is lost.
-            ConcurrentLinkedQueue<Callback> existingQueue = eventListeners.putIfAbsent(eventName, queue);
+            ConcurrentLinkedQueue<Emitter.Listener> existingQueue = eventListeners.putIfAbsent(eventName, queue);
             if (existingQueue != null) {
                 queue = existingQueue;
             }
@@ -88,9 +89,9 @@ public abstract class EventBus {
         queue.add(listener);
     }
     public void clear2() {
-        ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Callback>>)listeners).clear();
+        ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>>)listeners).clear();
     }
-    public void registerOnce(String eventName, Callback listener) {
+    public void registerOnce(String eventName, Emitter.Listener listener) {
         register(eventName, new OnceListener(this, eventName, listener));
     }
 }

@@ -1,11 +1,13 @@
 package events;
 
-public final class OnceListener implements Callback {
+import io.socket.emitter.Emitter;
+
+public final class OnceListener implements Emitter.Listener {
     public final EventBus bus;
     public final String eventName;
-    public final Callback listener;
+    public final Emitter.Listener listener;
 
-    public OnceListener(EventBus bus, String eventName, Callback listener) {
+    public OnceListener(EventBus bus, String eventName, Emitter.Listener listener) {
         this.bus = bus;
         this.eventName = eventName;
         this.listener = listener;

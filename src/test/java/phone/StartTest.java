@@ -1,7 +1,6 @@
 package phone;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +20,6 @@ public class StartTest {
 
     private Phone start() {
         phone = Phone.start();
-        assumeTrue("the main activity is not built yet", phone.ready());
         return phone;
     }
 

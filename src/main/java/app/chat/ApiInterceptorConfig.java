@@ -1,30 +1,35 @@
 package app.chat;
 
 /**
- * Sets a store, whose policy depends on debug, and the given interceptor on the builder.
+ * Sets code highlighting, with a dark or light theme after dark, and a link resolver that offers each
+ * tapped link to the interceptor first (true: taken) and otherwise opens it as reply links open.
  */
 public final class ApiInterceptorConfig extends io.noties.markwon.AbstractMarkwonPlugin {
-   public final boolean debug;
+   public final boolean dark;
    public final kotlin.jvm.functions.Function1 interceptor;
 
    @Override
    public final void configureConfiguration(io.noties.markwon.MarkwonConfiguration.Builder builder) {
-      Serializer serializer = new Serializer(new Serializer());
-      v4.b_2 policy;
-      // debug selects policy 0, anything else policy 1.
-      if (debug) {
-         policy = new v4.b_2(0);
+      io.noties.prism4j.Prism4j serializer = new io.noties.prism4j.Prism4j(new CodeGrammarLocator());
+      io.noties.markwon.syntax.Prism4jTheme policy;
+      // dark selects the dark theme, anything else the light one.
+      if (dark) {
+         policy = io.noties.markwon.syntax.Prism4jThemeDarkula.create();
       } else {
-         policy = new v4.b_2(1);
+         policy = io.noties.markwon.syntax.Prism4jThemeDefault.create();
       }
 
-      q2.e_2 store = new q2.e_2(serializer, policy);
-      builder.syntaxHighlight(new E2.b_2(15, store));
-      builder.linkResolver(new E2.b_2(13, interceptor));
+      io.noties.markwon.syntax.SyntaxHighlight store = io.noties.markwon.syntax.Prism4jSyntaxHighlight.create(serializer, policy);
+      builder.syntaxHighlight(store);
+      builder.linkResolver((view, link) -> {
+         if (!Boolean.TRUE.equals(interceptor.invoke(link))) {
+            app.links.LinkReaderLauncher.open(view.getContext(), link);
+         }
+      });
    }
 
-   public ApiInterceptorConfig(kotlin.jvm.functions.Function1 interceptor, boolean debug) {
-      this.debug = debug;
+   public ApiInterceptorConfig(kotlin.jvm.functions.Function1 interceptor, boolean dark) {
+      this.dark = dark;
       this.interceptor = interceptor;
    }
 }

@@ -25,15 +25,15 @@ fun AppState(
     AppState(modelMode, username, guest, loggedIn, language, theme, ArrayList<Any?>(chats), selected, notifications, userId, 0x20, 0)
 
 /**
- * A copy with the named fields replaced; unlike the Java AppState.copy(appState, ..., mask, mask2),
- * every field left out keeps its value, starting and imagePreview included.
+ * A copy with the named fields replaced; every field left out keeps its value except starting, which
+ * every copy clears unless it is named, as the Java AppState.copy(appState, ..., mask, mask2) does.
  */
 fun AppState.copy(
     sending: Boolean = this.sending,
     uploadingUri: String? = this.uploadingUri,
     uploadProgress: Float = this.uploadProgress,
     inputArtifacts: List<String> = this.inputArtifacts,
-    starting: Boolean = this.starting,
+    starting: Boolean = false,
     files: List<GeneratedFile> = this.files,
     fileNotice: String = this.fileNotice,
     previewFileId: String? = this.previewFileId,

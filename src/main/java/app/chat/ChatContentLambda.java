@@ -107,7 +107,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                             // The pointer handler is rebuilt only when the zoom or offset state
                             // object changes, not on each new zoom value.
                             if (gestureChanged || rememberedValue == empty) {
-                                rememberedValue = new D.N_2(2, zoomState, offsetState);
+                                rememberedValue = new ZoomGestureHandler(zoomState, offsetState);
                                 composer.c0(rememberedValue);
                             }
                             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
@@ -176,7 +176,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                                 }
                                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) rememberedValue3;
                                 composer.p(false);
-                                R5.l_2.d(persian, false, onRetry, composer, 0, 2);
+                                app.markdown.AppUtilsKt.RetryButton(persian, false, onRetry, composer, 0, 2);
                                 // p(true) closes the node opened above, and p(false) closes the
                                 // group opened with key -884943059.
                                 composer.p(true);
@@ -213,7 +213,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         // This action is keyed on viewModel only. The menuState and thirdState
                         // captured at creation stay until viewModel changes.
                         if (viewModelChanged || rememberedValue == empty) {
-                            rememberedValue = new ViewModelAction(viewModel, menuState, thirdState, 4);
+                            rememberedValue = new ExportActions(viewModel, menuState, thirdState, 4);
                             composer.c0(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedValue;

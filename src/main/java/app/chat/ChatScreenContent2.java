@@ -427,7 +427,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 // This is built once, on the empty marker, so it keeps the settingsSelection from
                 // the first build.
                 if (selectAction == empty) {
-                    selectAction = new StateUpdater(selection, 6);
+                    selectAction = new OtpCodeHandler(selection, 6);
                     composer.c0(selectAction);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;

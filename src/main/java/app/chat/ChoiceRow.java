@@ -124,7 +124,7 @@ public final class ChoiceRow implements Function2 {
                     Object rememberedFactory = composer.H();
                     O.U_2 empty = O.k_2.a;
                     if (rememberedFactory == empty) {
-                        rememberedFactory = new ViewFactory(16);
+                        rememberedFactory = new UiFunctionSwitch(16);
                         composer.c0(rememberedFactory);
                     }
                     Function1 viewFactory = (Function1) rememberedFactory;

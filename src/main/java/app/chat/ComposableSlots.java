@@ -321,7 +321,7 @@ public final class ComposableSlots implements Function2 {
                     composer.p(false);
                     // The trailing slot is a nested ComposableSlots with index 12 over the same
                     // state. Its clear action therefore appears only while the text is non-empty.
-                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedScreenLambda(12, farsi), composer), ComposableSingletons$ChatActivityKt.leadingIcon, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, str3, onValueChange, false, false, true);
+                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedScreenLambda(12, farsi), composer), ComposableLambdas.iconLambda, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, str3, onValueChange, false, false, true);
                     return unit;
                 }
                 composer.N();

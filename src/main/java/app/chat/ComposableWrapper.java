@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Recomposition entry that calls the wrapped composable again with updated change flags.
+// Recomposition entry that calls the retry button (AppUtilsKt.RetryButton: persian in enabled, enabled in
+// checked, onRetry in content) again with updated change flags.
 public final class ComposableWrapper implements Function2 {
     public final boolean enabled;
     public final boolean checked;
@@ -26,7 +27,7 @@ public final class ComposableWrapper implements Function2 {
         // The flags are forced with mask | 1; enabled, checked, content and index are passed on
         // unchanged.
         int changedBases = O.b_2.w(mask | 1);
-        R5.l_2.d(enabled, checked, content, (O.o_2) obj, changedBases, index);
+        app.markdown.AppUtilsKt.RetryButton(enabled, checked, content, (O.o_2) obj, changedBases, index);
         return Unit.INSTANCE;
     }
 }

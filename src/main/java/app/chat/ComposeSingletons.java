@@ -2,13 +2,15 @@ package app.chat;
 
 /**
  * Each shared content is wrapped once in the static initializer and reused by every caller. The
- * integer keys are fixed per holder.
+ * integer keys are fixed per holder. They are the leading icons of menu items (SingletonContent):
+ * first Copy, second Select text, third Edit (also Rename), fourth Share, fifth Delete.
  */
 public abstract class ComposeSingletons {
     public static final W.d_2 firstLambda;
     public static final W.d_2 secondLambda;
     public static final W.d_2 thirdLambda;
     public static final W.d_2 fourthLambda;
+    public static final W.d_2 fifthLambda;
 
     static {
         SingletonContent first = SingletonContent.firstContent;
@@ -19,5 +21,7 @@ public abstract class ComposeSingletons {
         thirdLambda = new W.d_2(282660176, third, false);
         SingletonContent fourth = SingletonContent.fourthContent;
         fourthLambda = new W.d_2(-1590553361, fourth, false);
+        SingletonContent fifth = SingletonContent.fifthContent;
+        fifthLambda = new W.d_2(1046720985, fifth, false);
     }
 }

@@ -22,8 +22,8 @@ public final class DefaultsProvider implements Function0 {
       Object result;
       switch (this.kind) {
          case 0:
-            // only loads MarkdownView; provides no value
-            O.R0_2 markdownLocal = MarkdownView.markdownLocal;
+            // only loads MarkdownContent; provides no value
+            O.R0_2 markdownLocal = MarkdownContent.LocalMarkdownHandler;
             result = null;
             break;
          case 1:

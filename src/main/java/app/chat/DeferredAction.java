@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ir.cafebazaar.poolakey.config.PaymentConfiguration;
 import ir.cafebazaar.poolakey.config.SecurityCheck;
-import ui.Modifier2;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -45,8 +44,6 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 2:
                 return new BillingConnector((MainActivity) obj);
-            case 3:
-                return Modifier2.parseModifier((String) obj);
             case 4:
                 ((c.i_2) obj).F(new String[]{"image/png", "image/jpeg", "image/webp", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain", "text/markdown", "application/rtf"});
                 return unit;

@@ -275,7 +275,7 @@ public final class DownloadScreenContent implements Function2 {
                                 boolean imageChanged = composer.i(model) | composer.g(file);
                                 Object onImage = composer.H();
                                 if (imageChanged || onImage == empty) {
-                                    onImage = new ViewModelAction(6, model, file);
+                                    onImage = new UpdateAction(6, model, file);
                                     composer.c0(onImage);
                                 }
                                 Function0 imageAction = (Function0) onImage;

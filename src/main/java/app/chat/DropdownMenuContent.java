@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements Function3 {
                     }
                     Function0 onClick = (Function0) itRaw;
                     composer2.p(false);
-                    L.o_2.b(content, onClick, null, ComposableSingletons.lambda1, false, null, null, composer2, 3078, 500);
+                    L.o_2.b(content, onClick, null, ComposeSingletons.thirdLambda, false, null, null, composer2, 3078, 500);
                     W.d_2 content2 = W.j_2.d(-464307126, new ActionLabelContent(11, this.dismissOnClick), composer2);
                     composer2.S(-1633490746);
                     Function0 action2 = (Function0) this.secondaryAction;
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements Function3 {
                     }
                     Function0 onClick2 = (Function0) it2;
                     composer2.p(false);
-                    L.o_2.b(content2, onClick2, null, ComposableSingletons.lambda2, false, null, null, composer2, 3078, 500);
+                    L.o_2.b(content2, onClick2, null, ComposeSingletons.fifthLambda, false, null, null, composer2, 3078, 500);
                 }
                 return Unit.INSTANCE;
             }

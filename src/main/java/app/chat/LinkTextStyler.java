@@ -32,7 +32,7 @@ public final class LinkTextStyler implements Function1 {
         try {
             // RuntimeException or StackOverflowError from conversion or rendering falls back to
             // the raw text; other errors propagate.
-            linker.setMarkdown(view, MarkdownPreprocessor.convertLatexOutsideCode(text2));
+            linker.setMarkdown(view, MarkdownContent.normalizeMath(text2));
         } catch (RuntimeException | StackOverflowError unused) {
             view.setText(text2);
         }

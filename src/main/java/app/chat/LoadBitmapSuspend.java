@@ -3,7 +3,6 @@ package app.chat;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import app.util.MarkdownUtils;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,12 +49,12 @@ public final class LoadBitmapSuspend extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         String str = this.url;
-        // Any Throwable, including one from Uri.parse or the rotated-image read, ends as null
+        // Any Throwable, including one from Uri.parse or the image read, ends as null
         // below. BitmapFactory.decodeByteArray also returns null for bytes it cannot decode.
         try {
             Uri parse = Uri.parse(str);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            byte[] rotatedImage = MarkdownUtils.decodeRotatedImage(context, parse);
+            byte[] rotatedImage = SelectedImageLoaderKt.loadImageBytes(context, parse.toString());
             result = BitmapFactory.decodeByteArray(rotatedImage, 0, rotatedImage.length);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

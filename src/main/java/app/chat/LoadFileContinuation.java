@@ -2,15 +2,16 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.json.JSONObject;
 
 /**
- * Holds the state that lets ChatViewModel.loadFile resume. text, request and value carry data
+ * Holds the state that lets ChatViewModel.checkChatAccess resume. text, request and value carry data
  * across a suspension, and this same object is passed back on each re-entry.
  */
 public final class LoadFileContinuation extends ContinuationImpl {
 
     public String text;
-    public FileRequest request;
+    public JSONObject request;
     public Object value;
     public int state;
 
@@ -26,6 +27,6 @@ public final class LoadFileContinuation extends ContinuationImpl {
         this.value = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state |= 0x80000000;
-        return viewModel.loadFile(this);
+        return viewModel.checkChatAccess(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state that lets ChatViewModel.loadUpdate resume. The fields carry values across a
+ * Holds the state that lets ChatViewModel.fetchQuota resume. The fields carry values across a
  * suspension, and this same object is handed back on each re-entry.
  */
 public final class LoadUpdateContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class LoadUpdateContinuation extends ContinuationImpl {
         this.data = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state |= 0x80000000;
-        return owner.loadUpdate(this);
+        return owner.fetchQuota(this);
     }
 }

@@ -27,7 +27,7 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Uri parsed = Uri.parse(uriString);
-        return R5.d_2.A(context, parsed);
+        return SelectedImageLoaderKt.loadImageBytes(context, parsed.toString());
     }
 
     @Override

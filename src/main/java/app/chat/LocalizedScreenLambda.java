@@ -13,8 +13,6 @@ import app.markdown.AppUtilsKt;
 import h0.N_2;
 import h0.q_2;
 import h2.C_2;
-import i2.VoiceRecorder;
-import j3.CoroutineIntrinsics;
 import L.a0_2;
 import L.z2_2;
 import n0.f;
@@ -166,9 +164,9 @@ public final class LocalizedScreenLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // VoiceRecorder.getSaveIcon() is called every time this branch runs. Nothing
+                    // i2.s_2.saveIcon() is called every time this branch runs. Nothing
                     // in this case keeps the result, unlike the icon in case 8.
-                    a0_2.a(VoiceRecorder.getSaveIcon(), isPersian ? "\u0630\u062e\u06cc\u0631\u0647" : "Save", null, 0L,
+                    a0_2.a(i2.s_2.saveIcon(), isPersian ? "\u0630\u062e\u06cc\u0631\u0647" : "Save", null, 0L,
                             composer, 0, 12);
                 }
                 return unit;
@@ -296,9 +294,9 @@ public final class LocalizedScreenLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // getClearIcon() is also used by the default case, but there with a different
+                    // The Close icon is also used by the default case, but there with a different
                     // label, a non-null third argument and different trailing ints.
-                    a0_2.a(CoroutineIntrinsics.getClearIcon(),
+                    a0_2.a(j3.a_2.D(),
                             isPersian
                             ? "\u067e\u0627\u06a9\u200c\u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648"
                             : "Clear search", null, 0L, composer, 0, 12);
@@ -377,9 +375,9 @@ public final class LocalizedScreenLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // Uses the getter CoroutineIntrinsics.getInterruptIcon(), with the trailing 0
+                    // Uses the Stop icon getter j3.a_2.H(), with the trailing 0
                     // and 12 of the other icon cases.
-                    a0_2.a(CoroutineIntrinsics.getInterruptIcon(),
+                    a0_2.a(j3.a_2.H(),
                             isPersian ? "\u0642\u0637\u0639 \u067e\u0627\u0633\u062e" : "Interrupt", null, 0L, composer, 0,
                             12);
                 }
@@ -395,7 +393,7 @@ public final class LocalizedScreenLambda implements Function2 {
                     // The only icon call with a third argument, c_2.i(modifier, 30), and trailing
                     // ints 384 and 8. The other icon cases pass null, 0 and 12; 12 - 8 = 4 is one
                     // bit, lining up with the one argument that is no longer null.
-                    a0_2.a(CoroutineIntrinsics.getClearIcon(), isPersian ? "\u067e\u0627\u06cc\u0627\u0646" : "End",
+                    a0_2.a(j3.a_2.D(), isPersian ? "\u067e\u0627\u06cc\u0627\u0646" : "End",
                             c_2.i(modifier, 30), 0L, composer, 384, 8);
                 }
                 // Like every other case, returns the shared unit regardless of branch.

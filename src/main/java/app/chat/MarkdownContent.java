@@ -150,7 +150,7 @@ public abstract class MarkdownContent {
             int valueChanged = valueDirty == 4 ? 1 : 0;
             Object rememberedValue2 = composer.H();
             if (valueChanged != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new S3.j_2(value, 11);
+                rememberedValue2 = new TextSemanticsBlock(value);
                 composer.c0(rememberedValue2);
             }
             Function1 semanticsBlock = (Function1) rememberedValue2;

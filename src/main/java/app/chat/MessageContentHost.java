@@ -1,9 +1,9 @@
 package app.chat;
 
-import content.ChatContent;
+import settings.SettingsScreen;
 
 /**
- * Forwards its stored values unchanged to ChatContent.ChatScreenContent.
+ * Forwards its stored values unchanged to SettingsScreen.content.
  */
 public final class MessageContentHost implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel $state;
@@ -33,7 +33,7 @@ public final class MessageContentHost implements kotlin.jvm.functions.Function2 
         int changed = O.b_2.w(1572865);
         kotlin.jvm.functions.Function1 onSpeak = this.$onSpeak;
         kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
-        ChatContent.ChatScreenContent(this.$state, this.$modifier, this.$isPersian, this.$onRetry, this.$onCopy, onSpeak, onDismiss, composer, changed);
+        SettingsScreen.content(this.$state, this.$modifier, this.$isPersian, this.$onRetry, this.$onCopy, onSpeak, onDismiss, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ private suspend fun checkNetworkState(
     systemNetwork: Boolean
 ): String {
     val cm = app.getSystemService(ConnectivityManager::class.java)
-    val an = cm.activeNetwork
+    val an = cm!!.activeNetwork
     val caps = an?.let { cm.getNetworkCapabilities(it) }
     val kind = when {
         caps == null -> "none"

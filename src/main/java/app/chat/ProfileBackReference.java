@@ -39,10 +39,10 @@ public final class ProfileBackReference extends kotlin.jvm.internal.FunctionRefe
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                R2.b_2.d(this.focusManager, this.softwareKeyboardController, this.onBack, this.nameState, this.emailState);
+                R2.SettingsActions.back(this.focusManager, this.softwareKeyboardController, this.onBack, this.nameState, this.emailState);
                 break;
             default:
-                R2.b_2.d(this.focusManager, this.softwareKeyboardController, this.onBack, this.nameState, this.emailState);
+                R2.SettingsActions.back(this.focusManager, this.softwareKeyboardController, this.onBack, this.nameState, this.emailState);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
             boolean editChanged = composer.i(item) | composer.g(this.queryState);
             Object editAction = composer.H();
             if (editChanged || editAction == empty) {
-                editAction = new ItemEditAction(item, this.nameState, this.queryState);
+                editAction = new ChatRowAction(item, this.queryState, this.nameState);
                 composer.c0(editAction);
             }
             kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editAction;
@@ -88,7 +88,7 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
             boolean flagChanged = composer.i(item);
             Object flagAction = composer.H();
             if (flagChanged || flagAction == empty) {
-                flagAction = new Q5.k_2(2, item, this.flagState);
+                flagAction = new ChatRowAction(item, this.flagState, null);
                 composer.c0(flagAction);
             }
             kotlin.jvm.functions.Function0 onFlag = (kotlin.jvm.functions.Function0) flagAction;

@@ -3,22 +3,24 @@ package app.chat;
 import ir.pelvidor.app.PushWorker;
 
 /**
- * Continuation state for the suspending {@code PushWorker.process} call.
+ * Continuation state for the suspending {@code PushWorker.sendDiagnostics} call.
  */
 public final class PushWorkerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
+    public final PushWorker this$0;
 
-    public PushWorkerContinuation2(kotlin.coroutines.Continuation completion) {
+    public PushWorkerContinuation2(PushWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.this$0 = worker;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets label's sign bit before process is re-entered with this continuation and null for
+        // Sets label's sign bit before sendDiagnostics is re-entered with this continuation and null for
         // its other arguments.
         this.label |= Integer.MIN_VALUE;
-        return PushWorker.process(null, null, this);
+        return this.this$0.sendDiagnostics(null, null, this);
     }
 }

@@ -43,7 +43,7 @@ class SessionCoroutine(
                 owner.api.conversationId = res.getString("token")
                 owner.lanSessionStore.write(owner.api.conversationId)
                 owner.clearSelection()
-                owner.updateState { it.copy(guest = true) }
+                owner.updateState { it.copy(guest = true, loggedIn = true) }
                 owner.syncAccount(false)
             }
 

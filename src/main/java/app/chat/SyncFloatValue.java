@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the detector's current level into the target each time the block runs.
  */
 public final class SyncFloatValue extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SignalHandler target;
+    public final OtpCodeHandler target;
     public final VoiceActivityDetector source;
 
-    public SyncFloatValue(final SignalHandler target, final VoiceActivityDetector source,
+    public SyncFloatValue(final OtpCodeHandler target, final VoiceActivityDetector source,
                           final Continuation continuation) {
         super(2, continuation);
         this.target = target;
@@ -42,7 +42,7 @@ public final class SyncFloatValue extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(final Object object) {
         ResultKt.throwOnFailure(object);
         // The level is read when the block runs, not when the object is created.
-        this.target.accept(Float.valueOf(source.level));
+        this.target.invoke(Float.valueOf(source.level));
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class TextContent implements Function2 {
         O.o_2 composer = (O.o_2) obj;
         ((Integer) changedObj).getClass();
         // The stored changed flags, with bit 0 set, pass through O.b_2.w before reaching
-        // PartFooter.render. The incoming argument is only null-checked.
+        // ChatComposables.showStageIndicator. The incoming argument is only null-checked.
         int i = this.changed | 1;
         TextContent textContent = this;
         String str = textContent.text;
         boolean enabled = textContent.enabled;
         int updated = O.b_2.w(i);
-        PartFooter.render(str, enabled, composer, updated);
+        ChatComposables.showStageIndicator(str, enabled, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,16 @@ public final class ThemedIconContent implements Function2 {
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:
-                l6.e0_2.c(O.b_2.w(1), composer, enabled);
+                privacy.PrivacySections.privacyNotice(O.b_2.w(1), composer, enabled);
                 return Unit.INSTANCE;
             case 1:
-                l6.e0_2.c(O.b_2.w(1), composer, enabled);
+                privacy.PrivacySections.privacyNotice(O.b_2.w(1), composer, enabled);
                 return Unit.INSTANCE;
             case 2:
-                R2.b_2.a(O.b_2.w(1), composer, enabled);
+                about.AboutSection.content(O.b_2.w(1), composer, enabled);
                 return Unit.INSTANCE;
             default:
-                l6.e0_2.d(O.b_2.w(1), composer, enabled);
+                privacy.PrivacySections.aboutNotice(O.b_2.w(1), composer, enabled);
                 return Unit.INSTANCE;
         }
     }

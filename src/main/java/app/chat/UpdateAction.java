@@ -95,12 +95,13 @@ public final class UpdateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            // A file's Preview button: the file becomes the one to preview (AppState.previewFileId).
             case 6: {
                 ChatViewModel viewModel = (ChatViewModel) this.first;
                 viewModel.getClass();
-                Conversation file = (Conversation) this.second;
+                GeneratedFile file = (GeneratedFile) this.second;
                 Intrinsics.checkNotNullParameter(file, "file");
-                viewModel.selectChat(file.id);
+                viewModel.updateState(new app.page.ArticleUpdate(file.id, 1));
                 return Unit.INSTANCE;
             }
             // Does nothing without an activity. Both listeners are attached with the same
@@ -112,7 +113,7 @@ public final class UpdateAction implements Function0 {
                     com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest request = com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest.builder().build();
                     Task task = client.getPhoneNumberHintIntent(request);
                     StateUpdater errorHandler = new StateUpdater(6, (c.i_2) this.second);
-                    E2.b_2 successListener = new E2.b_2(14, errorHandler);
+                    com.google.android.gms.tasks.OnSuccessListener successListener = errorHandler::invoke;
                     task.getClass();
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, successListener);

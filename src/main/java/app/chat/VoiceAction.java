@@ -31,18 +31,18 @@ public final class VoiceAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    this.session.logger.setValue(Boolean.TRUE);
+                    this.session.logger.invoke(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 2:
-                    this.session.logger.setValue(Boolean.FALSE);
+                    this.session.logger.invoke(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 3:
-                    this.session.callbacks.setValue(Float.valueOf(0.0f));
+                    this.session.callbacks.invoke(Float.valueOf(0.0f));
                     return Unit.INSTANCE;
                 // Unknown kinds fall back to clearing the flag, as kind 2 does, so a bad kind
                 // never leaves the flag set.
                 default:
-                    this.session.logger.setValue(Boolean.FALSE);
+                    this.session.logger.invoke(Boolean.FALSE);
                     return Unit.INSTANCE;
             }
         } catch (JSONException e) {

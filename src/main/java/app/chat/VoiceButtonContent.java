@@ -43,7 +43,7 @@ public final class VoiceButtonContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, ButtonLabels.primary, composer, 805306368, 510);
+                    L.A1_2.i(onClick, null, false, null, null, null, new ButtonLabelContent("DOCX", 2), composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class VoiceButtonContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
-                    L.A1_2.i(onClick2, null, false, null, null, null, ButtonLabels.secondary, composer2, 805306368, 510);
+                    L.A1_2.i(onClick2, null, false, null, null, null, new ButtonLabelContent("TXT", 2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

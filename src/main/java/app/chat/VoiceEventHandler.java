@@ -90,7 +90,7 @@ public final class VoiceEventHandler implements Emitter.Listener {
                                 }
                                 break;
                             }
-                            case "error": voiceSession.handleError(); break;
+                            case "error": voiceSession.clearPlayback(); break;
                             default: break;
                         }
                     }

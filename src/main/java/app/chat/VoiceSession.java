@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  */
 public final class VoiceSession {
   public final String chatId;
-  public final boolean muted;
+  public final boolean farsi;
   public final VoiceEventHandler2 eventHandler;
   public final StateUpdater callbacks;
   public final OtpCodeHandler logger;
@@ -53,7 +53,10 @@ public final class VoiceSession {
    */
   public volatile int generation;
   public volatile String currentItemId;
-  public final Set activeItems;
+  /**
+   * Ids of items whose audio has fully arrived (a "done" event); the event handler keeps at most 40.
+   */
+  public final Set completedItems;
   /**
    * Insertion-ordered and limited to 20 entries by interrupt, which removes one element whenever
    * an add pushes it past 20.
@@ -66,12 +69,12 @@ public final class VoiceSession {
   public AudioFocusRequest focusRequest;
   public Thread listener;
 
-  public VoiceSession(Context context, String token, String chat, boolean muted, VoiceEventHandler2 eventHandler, StateUpdater callbacks, OtpCodeHandler logger) throws URISyntaxException {
+  public VoiceSession(Context context, String token, String chat, boolean farsi, VoiceEventHandler2 eventHandler, StateUpdater callbacks, OtpCodeHandler logger) throws URISyntaxException {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(token, "token");
     Intrinsics.checkNotNullParameter(chat, "chat");
     this.chatId = chat;
-    this.muted = muted;
+    this.farsi = farsi;
     this.eventHandler = eventHandler;
     this.callbacks = callbacks;
     this.logger = logger;
@@ -90,7 +93,7 @@ public final class VoiceSession {
     // An empty or blank id means there is no item to report, so interrupt skips blocking and the
     // voice:interrupt message.
     this.currentItemId = "";
-    this.activeItems = Collections.synchronizedSet(new LinkedHashSet<>());
+    this.completedItems = Collections.synchronizedSet(new LinkedHashSet<>());
     this.blockedItems = Collections.synchronizedSet(new LinkedHashSet<>());
     this.pendingAudio = new LinkedBlockingQueue<>(200);
   }
@@ -214,7 +217,7 @@ public final class VoiceSession {
   }
 
   public final void postToMain(Function0 block) {
-    this.mainHandler.post(new B1.c_2(14, this, block));
+    this.mainHandler.post(block::invoke);
   }
 
   // rethrows checked exceptions without declaring them

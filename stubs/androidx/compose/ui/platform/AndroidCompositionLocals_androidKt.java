@@ -27,6 +27,7 @@ public final class AndroidCompositionLocals_androidKt {
         public static final int KEYBOARD_CONTROLLER = 7;
         public static final int CLIPBOARD = 8;
         public static final int URI_HANDLER = 9;
+        public static final int HAPTIC_FEEDBACK = 10;
 
         public final int kind;
 
@@ -63,6 +64,8 @@ public final class AndroidCompositionLocals_androidKt {
                     return new A0.M0_2(root.view);
                 case CLIPBOARD:
                     return new A0.j_2(activity);
+                case HAPTIC_FEEDBACK:
+                    return new p0.a_2(root.view);
                 default:
                     return new AndroidUriHandler(activity);
             }

@@ -159,7 +159,7 @@ class PushWorker(
      * Updates the shown state even if the request fails; errors are swallowed so diagnostics never
      * abort the work.
      */
-    private suspend fun sendDiagnostics(api: ApiClient, stage: String) {
+    suspend fun sendDiagnostics(api: ApiClient, stage: String) {
         PushHelper.registrationState.value = stage
         runCatching {
             api.sendRequest(

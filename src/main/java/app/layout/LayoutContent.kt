@@ -1,0 +1,4 @@
+package app.layout
+
+/** Content a ContentTransition can animate to. */
+interface LayoutContent

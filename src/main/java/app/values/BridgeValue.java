@@ -1,0 +1,5 @@
+package app.values;
+
+/** The value a ResultListener is handed with each key. */
+public interface BridgeValue {
+}

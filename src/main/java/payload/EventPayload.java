@@ -1,0 +1,5 @@
+package payload;
+
+/** What EventBus.dispatchEvent takes; nothing in the app builds one yet. */
+public interface EventPayload {
+}
