@@ -153,11 +153,6 @@ public final class Phone {
         return phone;
     }
 
-    /** Whether the app's main activity is built (it is left out of the build until it compiles). */
-    public boolean ready() {
-        return mainClass != null;
-    }
-
     // ---- setting up ----------------------------------------------------------------------------------------------
 
     /** The stand-in store app: its package, services, bind answers and the server's products in its catalogue. */
