@@ -192,9 +192,12 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
         return n != null ? n : first(x -> x.description != null && x.description.contains(description));
     }
 
-    /** By test tag, then content description, then text. */
+    /** By test tag, then the exact content description or text, then a description or text that contains it. */
     public Node find(String what) {
         Node n = findTag(what);
+        if (n == null) {
+            n = first(x -> what.equals(x.description) || what.equals(x.ownText()));
+        }
         if (n == null) {
             n = findDescription(what);
         }

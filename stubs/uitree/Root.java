@@ -119,6 +119,11 @@ public final class Root {
         }
     }
 
+    /** Forgets a recomposition posted to a main looper that has since been reset (the next run in this process). */
+    public static void forgetPosted() {
+        posted.set(false);
+    }
+
     /** Whether a recomposition is pending. */
     public static boolean pending() {
         return dirty;

@@ -137,6 +137,7 @@ public final class Phone {
         System.setProperty("app.server", "http://127.0.0.1:" + Server.start(0));
         logSeen = Server.log().size();
         installStore();
+        connectNetwork();
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         PackageManager pm = app.getPackageManager();
         Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
@@ -154,6 +155,18 @@ public final class Phone {
     }
 
     // ---- setting up ----------------------------------------------------------------------------------------------
+
+    /** A validated Wi-Fi network, as a phone online has: WorkManager's workers (push registration, install report) wait for one. */
+    private void connectNetwork() {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
 
     /** The stand-in store app: its package, services, bind answers and the server's products in its catalogue. */
     private void installStore() {
@@ -225,11 +238,14 @@ public final class Phone {
             close(stack.get(i));
         }
         stack.clear();
+        Root.forgetPosted();
         synchronized (FirebaseApp.LOCK) {
             FirebaseApp.INSTANCES.clear();
         }
         BazaarStore.reset();
         forgetWorkManager();
+        // The view-model factory keeps the first application of the process, as WorkManager does.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         PickedFiles.clear();
         PhoneNumberHintActivity.setPhoneNumber(null);
         CredentialManager.setDismissing(false);
@@ -739,6 +755,8 @@ public final class Phone {
         int code = permissionRequest.requestCode;
         permissionRequest = null;
         permissionFrom = null;
+        // As the system does on its way to onRequestPermissionsResult: the activity may ask again.
+        ReflectionHelpers.setField(from, "mHasCurrentPermissionsRequest", false);
         from.onRequestPermissionsResult(code, asked, results);
         say((grant ? "granted " : "denied ") + (permission != null ? permission : String.join(", ", asked)));
     }

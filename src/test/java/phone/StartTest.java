@@ -32,7 +32,7 @@ public class StartTest {
     @Test
     public void aGuestSaysHelloAndReadsTheReply() {
         start();
-        String[] script = {"tap Try without signing in", "until Ask anything", "type Ask anything hello", "tap Send",
+        String[] script = {"tap Try without signing in", "until Ask anything", "wait", "type Ask anything hello", "tap Send",
                 "until Hello! How can I help you today?"};
         StringBuilder all = new StringBuilder();
         for (String command : script) {

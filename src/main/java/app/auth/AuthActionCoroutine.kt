@@ -94,10 +94,10 @@ suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {
         api.fetchFileBytes(file.id)
     }
     withContext(Dispatchers.IO, WriteBytesToUri(this, uri, bytes, null).asBlock<Unit>())
-    // The status text is cleared only after both the download and the write finish. A failure in
-    // either leaves it as it was.
+    // The notice says "saved" (My files shows "Saved to your selected location") only after both
+    // the download and the write finish. A failure in either leaves it as it was.
     updateState {
-        it.copy(fileNotice = "")
+        it.copy(fileNotice = "saved")
     }
 }
 

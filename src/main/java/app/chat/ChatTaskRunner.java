@@ -89,7 +89,7 @@ public final class ChatTaskRunner implements Function0 {
                 // Login is requested again with the phone already held in AppState, and then the
                 // text state is emptied.
                 String phone = ((AppState) this.extra).otpPhone;
-                ((ChatViewModel) this.subject).requestPhoneLogin(phone);
+                SignInActionsKt.requestPhoneCode((ChatViewModel) this.subject, phone);
                 ((Z_2) this.state).setValue("");
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ChatTaskRunner implements Function0 {
                     ((Z_2) this.extra).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) ((CallbackHolder) this.owner).callback).invoke();
-                    ((ChatViewModel) this.subject).requestPhoneLogin(phone);
+                    SignInActionsKt.requestPhoneCode((ChatViewModel) this.subject, phone);
                 }
                 return Unit.INSTANCE;
             }

@@ -790,22 +790,8 @@ class ChatViewModel(application: Application) :
         lastChatId = uiState.value.selected
         lastAttachments = attachments
         runJob({
-            // shouldPlay is the flag that picks the new chat's title.
-            val (conversationId, chatId) = createChat(shouldPlay)
-            val response =
-                api.sendRequest(
-                    "/api/chats/$chatId/turns",
-                    "POST",
-                    JSONObject()
-                        .put("prompt", text)
-                        .put("inputArtifacts", JSONArray(attachments)),
-                )
-            // If the token changed during the request, the turn reload and the completion callback
-            // are skipped.
-            if (conversationId != api.conversationId) return@runJob
-            loadChatTurns(chatId, false)
-            // completed receives the chat id and the reply text, which is empty when absent.
-            completed(chatId, response.optString("reply"))
+            // shouldPlay is the flag that picks the new chat's title; the reply streams in.
+            SendMessageCoroutine(this, text, shouldPlay, attachments, completed).run()
         }, false)
     }
 
@@ -858,6 +844,8 @@ class ChatViewModel(application: Application) :
                 } ?: emptyList(),
             )
         }
+        // The model menu's options and the provider's model (LambdaAdapter case 2).
+        updateState(crash.LambdaAdapter(2, provider?.optJSONArray("options"), provider))
         // Pages forward: a page of exactly 50 chats means more may exist, and the last item's _id
         // is the next cursor. Messages already loaded for a chat are kept, and new chats start
         // empty.

@@ -56,7 +56,7 @@ internal class SendMessageCoroutine(
                 title = created.getString("title"),
                 messages = emptyList()
             )
-            viewModel.updateState { state -> state.copy(chats = listOf(createdConversation) + state.chats) }
+            viewModel.updateState { state -> state.copy(chats = listOf(createdConversation) + state.chats, selected = chatId) }
         }
         val selectedChatId = chatId
         // The request id is reused only when the same text is resent to the same chat, so a retry
@@ -74,6 +74,8 @@ internal class SendMessageCoroutine(
         // "abc-response".
         val responseId = "$requestId-response"
         viewModel.updateState { state -> state.appendAssistant(selectedChatId, message, responseId, attachments) }
+        // The attachments sent leave the input bar.
+        viewModel.updateState(PurchaseStateUpdater(1, attachments))
         // coroutineScope returns only after every child launched inside streamJob has finished. The
         // stream's deltas, replaced text and progress land in the placeholder message responseId.
         val streamResult = coroutineScope {

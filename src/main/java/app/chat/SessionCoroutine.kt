@@ -65,8 +65,8 @@ class SessionCoroutine(
                         days = item.getInt("durationDays"),
                     )
                 }
-                // The raw response is kept next to the parsed products.
-                owner.updateState { current -> current.copy(products = items, storeRaw = response) }
+                // The products and the response's "configured" flag (LambdaAdapter kind 4).
+                owner.updateState(crash.LambdaAdapter(4, items, response))
             }
             3 -> {
                 // Failures while clearing stored credentials are ignored.

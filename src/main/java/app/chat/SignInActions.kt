@@ -12,6 +12,15 @@ fun ChatViewModel.continueAsGuest() {
 }
 
 /**
+ * Asks for a code sent to [phone] (+98…): the challenge, the number and the time land in the
+ * state (chatApiCoroutine case 4). Ignored while busy; a refusal shows in the error row.
+ */
+fun ChatViewModel.requestPhoneCode(phone: String) {
+    if (uiStateHolder.value.busy) return
+    runJob({ ChatErrorJob(this) { chatApiCoroutine(4, phone) }() }, false)
+}
+
+/**
  * Verifies a phone code for the pending challenge. Nothing is sent without a challenge or while
  * busy; a wrong or expired code shows in the error row.
  */

@@ -90,7 +90,7 @@ public final class UpdateAction implements Function0 {
                     viewModel.getClass();
                     // A null activity or a busy UI drops the click without starting the auth task.
                     if (!((AppState) viewModel.uiStateHolder.getValue()).busy) {
-                        viewModel.runJob(c -> AuthActionCoroutineKt.signInWithGoogle(viewModel, activity, c), false);
+                        viewModel.runJob(c -> new ChatErrorJob(viewModel, b -> AuthActionCoroutineKt.signInWithGoogle(viewModel, activity, b)).invoke(c), false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -29,7 +29,8 @@ public final class UriOrPermissionHandler implements Function1 {
                     ChatViewModel appViewModel = this.viewModel;
                     appViewModel.getClass();
                     if (!((AppState) appViewModel.uiStateHolder.getValue()).busy) {
-                        appViewModel.runJob(new ImageUploadJob(appViewModel, uri), false);
+                        // Its failures (image_attachment_limit, file_too_large, document_invalid) show in the error row.
+                        appViewModel.runJob(c -> new ChatErrorJob(appViewModel, new ImageUploadJob(appViewModel, uri)).invoke(c), false);
                     }
                 }
                 return Unit.INSTANCE;

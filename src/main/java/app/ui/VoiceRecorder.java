@@ -245,7 +245,7 @@ public final class VoiceRecorder {
                 new app.chat.UriOrPermissionHandler(viewModel, 0), composer);
         c.i_2 recordLauncher = c.i_2.remember(new ActivityResultContracts.RequestPermission(),
                 new app.chat.UpdateRecordHandler(persian, voiceMode, voiceRequest, audioSession, scope, micBusy,
-                        recording, level, viewModel, transcript, sendAfterRecording, callback, recordResult, status),
+                        recording, level, viewModel, inputText, sendAfterRecording, callback, recordResult, status),
                 composer);
 
         app.chat.Conversation conversation = null;
@@ -278,6 +278,9 @@ public final class VoiceRecorder {
                 micBusy, documentMessage, quota, recording, dismissedUpload, attachLauncher, recordLauncher,
                 createImageShown), composer);
         L.c1_2.modalNavigationDrawer(drawerContent, null, drawerState, true, screenContent, composer, 0);
+        app.chat.ChatDialogs.content(viewModel, persian, editChat, editTitle, deleteChat, documentMessage, filesShown,
+                settingsState, status, composer);
+        app.chat.MediaSheets.content(viewModel, appState, persian, createImageShown, filesShown, composer);
         composer.p(false);
     }
 

@@ -1,0 +1,163 @@
+package phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import uitree.Node;
+import uitree.Root;
+
+/** The chat jobs, driven as a guest: send and stream, stop, regenerate, chats in the drawer, reply actions. */
+@RunWith(PhoneRunner.class)
+public class ChatJobsTest {
+    private Phone phone;
+    private final StringBuilder all = new StringBuilder();
+
+    @After
+    public void stop() {
+        if (phone != null) {
+            phone.stop();
+        }
+    }
+
+    /** Runs the commands; returns what the last one printed. Everything printed is kept in all. */
+    private String run(String... commands) {
+        String out = "";
+        for (String command : commands) {
+            out = phone.run(command);
+            all.append("> ").append(command).append('\n').append(out);
+        }
+        return out;
+    }
+
+    /** A guest with one chat: "hello" and its reply. */
+    private void guestSaidHello() {
+        phone = Phone.start();
+        run("tap Try without signing in", "until Ask anything", "wait", "type Ask anything hello", "tap Send",
+                "until Hello! How can I help you today?", "wait");
+    }
+
+    private String log() {
+        return run("log");
+    }
+
+    /** The text view of the reply whose markdown holds that text. */
+    private TextView reply(String markdown) {
+        Node node = Root.top().node.findAll(n -> n.view instanceof TextView && n.ownText() != null
+                && n.ownText().contains(markdown)).get(0);
+        return (TextView) node.view;
+    }
+
+    /** How many chats the drawer lists. */
+    private int chatRows() {
+        return Root.top().node.findAll(n -> "Rename".equals(n.description)).size();
+    }
+
+    @Test
+    public void aSecondMessageStreamsIntoTheSameChatAsMarkdown() {
+        guestSaidHello();
+        run("type Ask anything 2+3", "tap Send", "until = **5**", "wait", "tap Menu / Back");
+        assertEquals(all.toString(), "2 + 3 = 5", reply("= **5**").getText().toString());
+        assertTrue(all.toString(), phone.shows("Hello! How can I help you today?"));
+        assertEquals(all.toString(), 1, chatRows());
+    }
+
+    @Test
+    public void stopEndsTheReply() {
+        guestSaidHello();
+        StringBuilder longText = new StringBuilder();
+        for (int i = 0; i < 300; i++) {
+            longText.append("word").append(i).append(' ');
+        }
+        run("type Ask anything " + longText.toString().trim(), "tap Send", "until You wrote:", "tap Stop", "wait");
+        assertTrue(all.toString(), log().contains("stopped after"));
+        assertFalse(all.toString(), phone.shows("characters."));
+    }
+
+    @Test
+    public void regenerateAnswersAgainInANewChat() {
+        guestSaidHello();
+        run("tap Regenerate", "until Hello! How can I help you today?", "wait", "tap Menu / Back");
+        assertEquals(all.toString(), 2, chatRows());
+    }
+
+    @Test
+    public void aNewChatOffersSuggestions() {
+        guestSaidHello();
+        run("tap New chat", "tap Plan my day", "tap Send", "until That is 3 words");
+        assertFalse(all.toString(), phone.shows("Hello! How can I help you today?"));
+    }
+
+    @Test
+    public void theDrawerSearchesAndOpensChats() {
+        guestSaidHello();
+        run("tap New chat", "type Ask anything 2+3", "tap Send", "until = **5**", "wait", "tap Menu / Back",
+                "type Search chats hel");
+        assertEquals(all.toString(), 1, chatRows());
+        run("tap hello", "wait");
+        assertTrue(all.toString(), phone.shows("Hello! How can I help you today?") && !phone.shows("= **5**"));
+    }
+
+    @Test
+    public void renameAndDeleteAChat() {
+        guestSaidHello();
+        run("tap Menu / Back", "tap Rename", "clear rename-title", "type rename-title Greetings", "tap Save", "wait");
+        assertTrue(all.toString(), phone.shows("Greetings") && log().contains("PATCH /api/chats/"));
+        run("tap Delete");
+        // The drawer row's Delete icon matches "tap Delete" first: the sheet's button is clicked here.
+        Root.top().node.findAll(n -> "Button".equals(n.kind) && "Delete".equals(n.allText())).get(0).onClick.invoke();
+        run("wait");
+        assertTrue(all.toString(), log().contains("DELETE /api/chats/"));
+        assertFalse(all.toString(), phone.shows("Greetings") || phone.shows("Hello! How can I help you today?"));
+    }
+
+    @Test
+    public void settingsDeleteAllChatsAsksFirst() {
+        guestSaidHello();
+        run("tap More", "tap Settings", "tap Delete all chats");
+        assertTrue(all.toString(), phone.shows("Delete all chats from your account?"));
+        run("tap Confirm", "wait", "tap Close", "tap Menu / Back");
+        assertTrue(all.toString(), log().contains("DELETE /api/chats 200"));
+        assertFalse(all.toString(), phone.shows("hello"));
+    }
+
+    @Test
+    public void replyActionsCopyShareSaveAndThank() {
+        guestSaidHello();
+        run("tap Copy");
+        ClipboardManager clipboard = (ClipboardManager) phone.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hello! How can I help you today?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(run("tap More", "tap Share conversation"), all.toString().contains("started android.intent.action.CHOOSER"));
+        run("tap Download document", "tap DOCX", "wait");
+        assertTrue(all.toString(), log().contains("POST /api/documents 200"));
+        run("tap Good response");
+        assertTrue(all.toString(), phone.shows("Feedback received for this session."));
+    }
+
+    @Test
+    public void theModelMenuListsTheServersModels() {
+        guestSaidHello();
+        run("tap Fast");
+        assertTrue(all.toString(), phone.shows("Thinking") && phone.shows("stand-in-thinking"));
+    }
+
+    @Test
+    public void aLinkInAReplyOpensTheReader() {
+        guestSaidHello();
+        run("type Ask anything read https://example.com/page", "tap Send", "until example.com/page”", "wait");
+        TextView view = reply("example.com/page”");
+        ClickableSpan[] links = ((Spanned) view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class);
+        links[0].onClick(view);
+        assertTrue(run("wait"), all.toString().contains("opened LinkReaderActivity"));
+    }
+}

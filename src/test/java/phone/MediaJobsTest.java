@@ -1,0 +1,120 @@
+package phone;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+
+/** Attachments, image creation, My files, dictation and read aloud, driven from their buttons as a guest. */
+@RunWith(PhoneRunner.class)
+public class MediaJobsTest {
+    private Phone phone;
+
+    @After
+    public void stop() {
+        ShadowAudioRecord.clearSource();
+        if (phone != null) {
+            phone.stop();
+        }
+    }
+
+    /** Starts the app, signs in as a guest and answers the notification question. */
+    private String guest() {
+        phone = Phone.start();
+        return run("tap Try without signing in", "until Ask anything", "deny", "wait");
+    }
+
+    private String run(String... commands) {
+        StringBuilder all = new StringBuilder();
+        for (String command : commands) {
+            all.append("> ").append(command).append('\n').append(phone.run(command));
+        }
+        return all.toString();
+    }
+
+    private static File file(String name, byte[] bytes) throws Exception {
+        File f = new File(Files.createTempDirectory("media").toFile(), name);
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+
+    @Test
+    public void anAttachedImageIsUploadedAndLeavesTheBarWhenSent() throws Exception {
+        guest();
+        File image = file("cat.png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        String out = run("tap Attach file or image", "pick " + image, "until Attachment ready", "log");
+        assertTrue(out, out.contains("POST /api/image-upload/complete 200") && phone.shows("Attachment ready"));
+        out = run("type Ask anything what is this", "tap Send", "until image/png", "wait");
+        assertTrue(out, phone.shows("image/png") && !phone.shows("Attachment ready"));
+    }
+
+    @Test
+    public void aFourthAttachmentIsRefused() throws Exception {
+        guest();
+        File doc = file("notes.txt", "some notes".getBytes());
+        // A pick made while the app is busy is dropped, so each one is tried again until its chip shows.
+        for (int i = 1; i <= 3; i++) {
+            String screen = "";
+            for (int tries = 0; tries < 500 && screen.split("Attachment ready", -1).length - 1 < i; tries++) {
+                screen = tries % 50 == 0 ? run("wait", "tap Attach file or image", "pick " + doc) : phone.run("wait 100");
+            }
+        }
+        String out = "";
+        for (int tries = 0; tries < 5 && !phone.shows("You can attach at most three files."); tries++) {
+            out = run("wait", "tap Attach file or image", "pick " + doc, "until You can attach at most three files. 3000");
+        }
+        assertTrue(out, phone.shows("You can attach at most three files."));
+    }
+
+    @Test
+    public void aCreatedImageIsListedInMyFilesAndSavedToTheDevice() throws Exception {
+        guest();
+        run("tap Create image", "type Image description a red cat", "tap Create");
+        String out = run("until Preview 15000", "log");
+        assertTrue(out, out.contains("POST /api/images 200") && phone.shows("My files"));
+        File target = file("saved.png", new byte[0]);
+        out = run("tap Download", "wait", "pick " + target, "until Saved to your selected location");
+        assertTrue(out, phone.shows("Saved to your selected location"));
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G'};
+        byte[] head = new byte[4];
+        System.arraycopy(Files.readAllBytes(target.toPath()), 0, head, 0, 4);
+        assertArrayEquals(png, head);
+    }
+
+    @Test
+    public void dictationPutsTheTranscriptInTheInput() {
+        guest();
+        run("wait");
+        // A loud square wave stands for speech.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = (short) ((i / 40) % 2 == 0 ? 8000 : -8000);
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
+        // Send shows once the input holds text.
+        String out = run("tap Dictate message", "grant", "until Send 15000", "log", "screen");
+        assertTrue(out, out.contains("POST /api/audio/transcribe 200")
+                && out.contains("TextField value=\"Voice message of 30.0 seconds in 1 part\""));
+    }
+
+    @Test
+    public void readAloudAsksTheServerForSpeech() {
+        guest();
+        String out = run("type Ask anything hello", "tap Send", "until Read aloud", "tap Read aloud", "wait", "log");
+        assertTrue(out, out.contains("POST /api/audio/speech 200"));
+    }
+}
