@@ -117,4 +117,43 @@ public class MediaJobsTest {
         String out = run("type Ask anything hello", "tap Send", "until Read aloud", "tap Read aloud", "wait", "log");
         assertTrue(out, out.contains("POST /api/audio/speech 200"));
     }
+
+    @Test
+    public void aVoiceConversationTalksOverItsSocketAndEndsInTheChat() {
+        guest();
+        // One second of a loud square wave, then quiet; each read takes the time its samples last.
+        int[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 48);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = read[0] + i >= 48000 ? 0 : (short) ((i / 40) % 2 == 0 ? 8000 : -8000);
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                read[0] += size;
+                return size;
+            }
+        });
+        String out = run("tap Start voice conversation", "grant", "until Listening", "until Speaking 15000", "log");
+        assertTrue(out, out.contains("connected") && phone.shows("voice-orb") && phone.shows("Tap the orb to interrupt"));
+        out = run("tap End", "until Ask anything", "wait", "log");
+        assertTrue(out, out.contains("disconnected") && phone.shows("Voice message of")
+                && phone.shows("Start voice conversation"));
+    }
+
+    @Test
+    public void aPreviewedFileOpensInTheFullScreenViewer() {
+        guest();
+        run("tap Create image", "type Image description a red cat", "tap Create", "until Preview 15000");
+        String out = run("tap Preview", "until zoom-image", "log");
+        assertTrue(out, out.contains("/download 200") && phone.shows("Full screen image; double tap to zoom"));
+        run("back");
+        assertTrue(!phone.shows("image-viewer") && phone.shows("My files"));
+    }
 }

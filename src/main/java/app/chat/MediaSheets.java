@@ -46,6 +46,41 @@ public final class MediaSheets implements Function3 {
                 new UriResultHandler(saving, viewModel), composer);
         sheet(new MediaSheets(0, viewModel, appState, persian, createShown, prompt, filesShown, null), composer);
         sheet(new MediaSheets(1, viewModel, appState, persian, filesShown, imagesOnly, saving, saveLauncher), composer);
+        viewer(viewModel, appState.previewFileId, persian, saving, saveLauncher, composer);
+        composer.p(false);
+    }
+
+    /**
+     * The full-screen image viewer (shown as the dialogs are, over My files) while fileId
+     * (AppState.previewFileId, set by My files' Preview) names a file: SettingsContent mode 0 with Close (clears the preview), Download image (the
+     * save launcher) and the zoomable image, which BitmapLoadJob loads (fetchFile) again on each
+     * Try again.
+     */
+    private static void viewer(ChatViewModel viewModel, String fileId, boolean persian, O.Z_2 saving, c.i_2 launcher,
+            O.o_2 composer) {
+        composer.S(-1870213040);
+        if (fileId != null) {
+            O.Z_2 file = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null));
+            O.Z_2 bitmap = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null));
+            O.e0_2 zoom = (O.e0_2) uitree.Nodes.remember(composer, () -> O.b_2.mutableFloatStateOf(1.0F));
+            O.Z_2 offset = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(new g0.b_2(0L)));
+            t.u_2 transform = (t.u_2) uitree.Nodes.remember(composer, () -> new t.u_2(0));
+            O.Z_2 failed = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(Boolean.FALSE));
+            O.f0_2 retries = (O.f0_2) uitree.Nodes.remember(composer, () -> O.b_2.mutableIntStateOf(0));
+            BitmapLoadJob load = new BitmapLoadJob(c -> app.auth.AuthActionCoroutineKt.fetchFile(viewModel, fileId, c), failed,
+                    file, bitmap);
+            O.b_2.launchedEffect(composer, new Object[]{fileId, Integer.valueOf(retries.g())},
+                    (kotlin.jvm.functions.Function2) (scope, c) -> load.invoke((kotlin.coroutines.Continuation) c));
+            Function0 close = () -> {
+                viewModel.updateState(new app.page.ArticleUpdate(null, 1));
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 download = chosen -> new ActionRunner(chosen, launcher, saving, 4).invoke();
+            SettingsContent body = new SettingsContent(close, persian, file, download, true, zoom, bitmap, fileId, offset,
+                    transform, failed, retries);
+            L.R0_2.a(close, a0.o_2.a, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    W.j_2.d(-1870213041, (Function3) (scope, c, changed) -> body.invoke(c, changed), composer), composer, 0, 4094);
+        }
         composer.p(false);
     }
 

@@ -123,10 +123,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     boolean persian = this.isPersian;
                     L.A1_2.f((kotlin.jvm.functions.Function0) click, null, false, null, W.j_2.d(-586541761, new ActionLabelContent(3, persian), composer), composer, 196608, 30);
                     O.Z_2 image = this.imageState;
-                    Conversation current = (Conversation) image.getValue();
-                    // With no current message the title falls back to a fixed label in the chosen
+                    GeneratedFile current = (GeneratedFile) image.getValue();
+                    // With no file loaded yet the title falls back to a fixed label in the chosen
                     // language, so the text is never null.
-                    String title = current != null ? current.title : persian ? "تصویر" : "Image";
+                    String title = current != null ? current.name : persian ? "تصویر" : "Image";
                     double weight = 1.0F;
                     // Layout weights must be positive. The literal 1.0 always passes this check.
                     if (!(weight > 0.0)) {
@@ -148,7 +148,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // This button is enabled only while an image is present and isEnabled is true.
-                    L.A1_2.f(onAction, null, (Conversation) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
+                    L.A1_2.f(onAction, null, (GeneratedFile) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
                     composer.p(true);
                     a0.r_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     if (!(weight > 0.0)) {

@@ -60,11 +60,11 @@ public final class UpdateAction implements Function0 {
                 ((ChatViewModel) this.first).updateState(updater);
                 return Unit.INSTANCE;
             }
-            // Does nothing while no message is held.
+            // Does nothing while no file is held.
             case 2: {
-                Conversation chatMessage = (Conversation) ((O.Z_2) this.second).getValue();
-                if (chatMessage != null) {
-                    ((Function1) this.first).invoke(chatMessage);
+                GeneratedFile file = (GeneratedFile) ((O.Z_2) this.second).getValue();
+                if (file != null) {
+                    ((Function1) this.first).invoke(file);
                 }
                 return Unit.INSTANCE;
             }

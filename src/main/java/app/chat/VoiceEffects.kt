@@ -25,5 +25,10 @@ fun voiceStartEffect(
     session: Z_2<VoiceSession?>,
     level: e0_2,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.voiceStartJob(persian, context, connected, error, limitReached, speaking, thinking, recording, restarts, session, level)
+    try {
+        viewModel.voiceStartJob(persian, context, connected, error, limitReached, speaking, thinking, recording, restarts, session, level)
+    } finally {
+        // createChat marks generating, which runJob clears for a sent message; a voice chat clears it here.
+        viewModel.updateState { it.copy(generating = false) }
+    }
 }

@@ -132,7 +132,7 @@ public final class VoicePanelContent implements Function2 {
                         O.U_2 empty = O.k_2.a;
                         O.Z_2 state = stateHolder;
                         if (remembered == empty) {
-                            remembered = new StateResetAction(state, 14);
+                            remembered = new StateResetAction2(state, 14);
                             composer.c0(remembered);
                         }
                         Function0 onToggleView = (Function0) remembered;

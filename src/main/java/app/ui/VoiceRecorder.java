@@ -277,7 +277,12 @@ public final class VoiceRecorder {
                 context, filesShown, settingsState, status, focusRequester, voiceMode, readingId, voiceRequest, readError,
                 micBusy, documentMessage, quota, recording, dismissedUpload, attachLauncher, recordLauncher,
                 createImageShown), composer);
-        L.c1_2.modalNavigationDrawer(drawerContent, null, drawerState, true, screenContent, composer, 0);
+        // The live voice conversation takes the screen while voice mode is on; ending it returns here.
+        if ((Boolean) voiceMode.getValue()) {
+            voice.VoiceRecorder.VoicePanel(viewModel, appState, persian, voiceMode, composer, 0);
+        } else {
+            L.c1_2.modalNavigationDrawer(drawerContent, null, drawerState, true, screenContent, composer, 0);
+        }
         app.chat.ChatDialogs.content(viewModel, persian, editChat, editTitle, deleteChat, documentMessage, filesShown,
                 settingsState, status, composer);
         app.chat.MediaSheets.content(viewModel, appState, persian, createImageShown, filesShown, composer);
