@@ -39,6 +39,15 @@ public class MediaJobsTest {
         return all.toString();
     }
 
+    /** Taps what, once the app is no longer busy with the list it just loaded (at most 10 s). */
+    private String tapEnabled(String what) {
+        String out = run("tap " + what);
+        for (int i = 0; i < 20 && out.contains("[phone] disabled:"); i++) {
+            out = run("wait 500", "tap " + what);
+        }
+        return out;
+    }
+
     private static File file(String name, byte[] bytes) throws Exception {
         File f = new File(Files.createTempDirectory("media").toFile(), name);
         Files.write(f.toPath(), bytes);
@@ -81,7 +90,7 @@ public class MediaJobsTest {
         String out = run("until Preview 15000", "log");
         assertTrue(out, out.contains("POST /api/images 200") && phone.shows("My files"));
         File target = file("saved.png", new byte[0]);
-        out = run("tap Download", "wait", "pick " + target, "until Saved to your selected location");
+        out = tapEnabled("Download") + run("wait", "pick " + target, "until Saved to your selected location");
         assertTrue(out, phone.shows("Saved to your selected location"));
         byte[] png = {(byte) 0x89, 'P', 'N', 'G'};
         byte[] head = new byte[4];
@@ -151,7 +160,7 @@ public class MediaJobsTest {
     public void aPreviewedFileOpensInTheFullScreenViewer() {
         guest();
         run("tap Create image", "type Image description a red cat", "tap Create", "until Preview 15000");
-        String out = run("tap Preview", "until zoom-image", "log");
+        String out = tapEnabled("Preview") + run("until zoom-image", "log");
         assertTrue(out, out.contains("/download 200") && phone.shows("Full screen image; double tap to zoom"));
         run("back");
         assertTrue(!phone.shows("image-viewer") && phone.shows("My files"));
