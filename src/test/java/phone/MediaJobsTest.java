@@ -32,11 +32,7 @@ public class MediaJobsTest {
     }
 
     private String run(String... commands) {
-        StringBuilder all = new StringBuilder();
-        for (String command : commands) {
-            all.append("> ").append(command).append('\n').append(phone.run(command));
-        }
-        return all.toString();
+        return phone.script(commands);
     }
 
     /** Taps what, once the app is no longer busy with the list it just loaded (at most 10 s). */

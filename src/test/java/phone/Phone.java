@@ -283,6 +283,15 @@ public final class Phone {
 
     // ---- commands --------------------------------------------------------------------------------------------
 
+    /** Runs the command lines in turn and returns all they printed, each after "> " and its line. */
+    public String script(String... lines) {
+        StringBuilder all = new StringBuilder();
+        for (String line : lines) {
+            all.append("> ").append(line).append('\n').append(run(line));
+        }
+        return all.toString();
+    }
+
     /** Runs one command line and returns what the phone says, then the screen. */
     public String run(String line) {
         said.setLength(0);

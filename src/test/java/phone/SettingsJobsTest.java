@@ -28,11 +28,7 @@ public class SettingsJobsTest {
 
     /** Runs the commands and returns all they printed. */
     String run(String... commands) {
-        StringBuilder all = new StringBuilder();
-        for (String command : commands) {
-            all.append("> ").append(command).append('\n').append(phone.run(command));
-        }
-        return all.toString();
+        return phone.script(commands);
     }
 
     /** A guest (who answers the notification request with answer) on the settings screen. */

@@ -34,10 +34,7 @@ public class StartTest {
         start();
         String[] script = {"tap Try without signing in", "until Ask anything", "wait", "type Ask anything hello", "tap Send",
                 "until Hello! How can I help you today?"};
-        StringBuilder all = new StringBuilder();
-        for (String command : script) {
-            all.append("> ").append(command).append('\n').append(phone.run(command));
-        }
-        assertTrue(all.toString(), phone.shows("Hello! How can I help you today?"));
+        String all = phone.script(script);
+        assertTrue(all, phone.shows("Hello! How can I help you today?"));
     }
 }

@@ -25,11 +25,7 @@ public class StoreAndPushJobsTest {
     }
 
     String run(String... commands) {
-        StringBuilder all = new StringBuilder();
-        for (String command : commands) {
-            all.append("> ").append(command).append('\n').append(phone.run(command));
-        }
-        return all.toString();
+        return phone.script(commands);
     }
 
     /** A guest who answers the notification request with answer. */

@@ -1,19 +1,18 @@
 package app.chat;
 
-import androidx.activity.ComponentActivity;
-
+import ir.pelvidor.app.MainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The three producers of an activity's view-model lazy (ViewModelLazy): kind 0 gives the default
- * factory, 1 the ViewModelStore and 2 the default creation extras. Each reads the activity when
- * invoked, so the lazy may be built in the constructor, before the activity is attached.
+ * kind selects which activity accessor is returned. Kinds above 1 all fall to the last one.
  */
-public final class ActivityProvider implements Function0 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int kind;
-    public final ComponentActivity activity;
+    public final MainActivity activity;
 
-    public ActivityProvider(ComponentActivity activity, int kind) {
+    public ActivityProvider(MainActivity activity, int kind) {
+        super(0);
         this.kind = kind;
         this.activity = activity;
     }

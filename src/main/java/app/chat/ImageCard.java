@@ -24,23 +24,7 @@ public final class ImageCard implements Function2 {
             composer.N();
             return Unit.INSTANCE;
         }
-        a0.r_2 fill = androidx.compose.foundation.layout.c_2.c;
-        x0.H_2 boxPolicy = w.p_2.d(a0.c_2.j, false);
-        int keyHash = composer.P_3;
-        O.l0_2 locals = composer.m();
-        a0.r_2 materialized = a0.a_2.c(composer, fill);
-        composer.V();
-        if (composer.O_3) {
-            composer.l(z0.i_2.b);
-        } else {
-            composer.f0();
-        }
-        O.b_2.u(composer, boxPolicy, z0.i_2.e);
-        O.b_2.u(composer, locals, z0.i_2.d);
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
-            k.f0_2.m(keyHash, composer, keyHash, z0.i_2.f);
-        }
-        O.b_2.u(composer, materialized, z0.i_2.c);
+        screens.ChatScreens.beginLayout(composer, w.p_2.d(a0.c_2.j, false), androidx.compose.foundation.layout.c_2.c);
         String name = this.kind == 2 ? StringsKt.trim((CharSequence) this.user.username).toString() : "";
         if (!name.isEmpty()) {
             composer.S(-2027381913);
