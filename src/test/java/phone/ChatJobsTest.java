@@ -160,4 +160,16 @@ public class ChatJobsTest {
         links[0].onClick(view);
         assertTrue(run("wait"), all.toString().contains("opened LinkReaderActivity"));
     }
+
+    @Test
+    public void aMessagePastTheFreeLimitShowsTheLimitNotice() {
+        server.Server.setLimit("guest", "prompts", 1);
+        try {
+            guestSaidHello();
+            run("type Ask anything 2+3", "tap Send", "until You've reached the free limit");
+        } finally {
+            server.Server.setLimit("guest", "prompts", 10);
+        }
+        assertTrue(all.toString(), phone.shows("You've reached the free limit") && !phone.shows("Stop"));
+    }
 }

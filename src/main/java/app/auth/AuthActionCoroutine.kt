@@ -90,12 +90,14 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
 }
 
 suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {
+    // An earlier save's notice goes, so it never stands for this one.
+    updateState { it.copy(fileNotice = "") }
     val bytes = withContext(Dispatchers.IO) {
         api.fetchFileBytes(file.id)
     }
     withContext(Dispatchers.IO, WriteBytesToUri(this, uri, bytes, null).asBlock<Unit>())
     // The notice says "saved" (My files shows "Saved to your selected location") only after both
-    // the download and the write finish. A failure in either leaves it as it was.
+    // the download and the write finish. A failure in either leaves it empty.
     updateState {
         it.copy(fileNotice = "saved")
     }

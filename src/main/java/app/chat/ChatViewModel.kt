@@ -566,8 +566,8 @@ class ChatViewModel(application: Application) :
 
     /**
      * The new coroutine awaits the cancelled one before running, so two blocks never overlap. When
-     * animate is set and the job ends by cancellation, the stopped message is shown, and
-     * generating is cleared in finally on every exit.
+     * animate is set and the job ends by cancellation, the stopped message is shown; any other
+     * failure is shown in the error row, and generating is cleared in finally on every exit.
      */
     fun runJob(block: suspend () -> Unit, animate: Boolean) {
         val previous = sendJob
@@ -586,6 +586,13 @@ class ChatViewModel(application: Application) :
             }
             try {
                 block()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                // A failure outside ChatErrorJob goes to the error row as ChatErrorJob's do, with
+                // sending cleared.
+                updateState(StateUpdater(5, error))
+                updateState{ state -> state.copy(sending = false) }
             } finally {
                 updateState{ state ->
                     state.copy(generating = false)
