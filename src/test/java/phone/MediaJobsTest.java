@@ -161,4 +161,15 @@ public class MediaJobsTest {
         run("back");
         assertTrue(!phone.shows("image-viewer") && phone.shows("My files"));
     }
+
+    @Test
+    public void theErrorRowIsDismissedAndMyFilesRefreshes() {
+        guest();
+        run("tap Create image", "type Image description a red cat", "tap Create", "until Preview 15000");
+        String out = tapEnabled("Download") + run("pick content://nowhere/doc.txt", "until Dismiss");
+        out += run("tap Dismiss", "wait");
+        assertTrue(out, !phone.shows("Dismiss") && phone.shows("My files"));
+        out = tapEnabled("Refresh") + run("wait", "log");
+        assertTrue(out, out.contains("GET /api/files 200"));
+    }
 }

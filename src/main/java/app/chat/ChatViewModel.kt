@@ -565,6 +565,20 @@ class ChatViewModel(application: Application) :
     }
 
     /**
+     * The error row's Dismiss: clears the error it shows (StateReducer kind 8).
+     */
+    fun dismissError() {
+        updateState(StateReducer(8))
+    }
+
+    /**
+     * My files' Refresh: reloads the file list through runJob, with busy set while it loads.
+     */
+    fun refreshFiles() {
+        runJob({ ChatErrorJob(this) { loadFiles() }() }, false)
+    }
+
+    /**
      * The new coroutine awaits the cancelled one before running, so two blocks never overlap. When
      * animate is set and the job ends by cancellation, the stopped message is shown; any other
      * failure is shown in the error row, and generating is cleared in finally on every exit.

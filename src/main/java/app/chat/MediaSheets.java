@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The chat screen's image and file sheets, each shown while its flag holds true: kind 0 "Create
  * image" (the description, Create: POST /api/images through ChatTaskRunner kind 4, which then
- * opens My files; Cancel), kind 1 "My files" (DownloadScreenContent variant 2: each ready file's
+ * opens My files; Cancel), kind 1
+ * "My files" (Refresh; DownloadScreenContent variant 2: each ready file's
  * Download asks where to save it through the CreateDocument launcher, which UriResultHandler kind
  * 0 writes; Close).
  */
@@ -116,6 +117,7 @@ public final class MediaSheets implements Function3 {
                     W.j_2.d(-1870213030, new LabeledButtonContent(14, persian), composer), composer, 805306368, 510);
         } else {
             new ComposableSlots(this.value, persian, 6).invoke(composer, Integer.valueOf(0));
+            new ScreenContent(1, viewModel, appState, persian).invoke(composer, Integer.valueOf(0));
             new DownloadScreenContent(appState, persian, this.value, this.launcher, viewModel, this.other)
                     .invoke(composer, Integer.valueOf(0));
             L.A1_2.i(close, null, false, null, null, null,
