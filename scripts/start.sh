@@ -13,5 +13,5 @@ serverlog=false
 if [ -n "$PHONE_SERVER_LOG" ]; then
     serverlog=true
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -Dphone.serverlog=$serverlog \
+exec java -Drobolectric.usePreinstrumentedJars=false -Djdk.net.hosts.file=scripts/hosts -Dphone.serverlog=$serverlog \
     -cp "target/test-classes:target/classes:$(cat target/cp.txt)" phone.Main ${script:+"$script"}

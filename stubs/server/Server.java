@@ -241,6 +241,30 @@ public final class Server {
         log("stopped");
     }
 
+    /**
+     * Stops listening (false: requests are refused, state stays) or listens again on the same
+     * port (true).
+     */
+    public static synchronized void listen(boolean on) {
+        Class<?> home = home();
+        if (home != null) {
+            call(home, "listen", on);
+            return;
+        }
+        ServerConnector connector = (ServerConnector) running.jetty.getConnectors()[0];
+        try {
+            if (on) {
+                connector.setPort(running.port);
+                connector.start();
+            } else {
+                connector.stop();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("listen " + on + ": " + e, e);
+        }
+        log(on ? "listening again on " + baseUrl() : "not listening");
+    }
+
     public static synchronized int port() {
         Class<?> home = home();
         if (home != null) return (Integer) call(home, "port");

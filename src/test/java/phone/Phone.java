@@ -89,6 +89,7 @@ public final class Phone {
             "sim <number|none>           the number the phone-number picker offers",
             "account <email|none|dismiss> the Google account the sign-in sheet offers, or a user who dismisses it",
             "log                         the server's log lines since the last look",
+            "server stop|start           the stand-in server stops listening, or listens again on the same port",
             "help                        this list",
             "quit                        stop");
 
@@ -358,6 +359,14 @@ public final class Phone {
                         said.append("[log] ").append(log.get(i).replaceFirst("^\\[server\\] ", "")).append('\n');
                     }
                     logSeen = log.size();
+                    break;
+                case "server":
+                    if (arg.equals("stop") || arg.equals("start")) {
+                        Server.listen(arg.equals("start"));
+                        say(arg.equals("start") ? "the server listens again" : "the server stopped listening");
+                    } else {
+                        say("server takes stop or start: " + arg);
+                    }
                     break;
                 case "help":
                     said.append(HELP).append('\n');

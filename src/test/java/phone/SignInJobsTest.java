@@ -101,4 +101,11 @@ public class SignInJobsTest {
                 "type otp-code 000000", "until The code is not correct.");
         assertFalse(all.toString(), phone.shows("Ask anything"));
     }
+
+    @Test
+    public void signingInWithTheServerDownShowsTheNetworkDiagnosis() {
+        run("server stop", "tap Try without signing in", "until Wi-Fi is connected but has no internet.", "server start");
+        assertTrue(all.toString(), all.toString().contains("Wi-Fi is connected but has no internet.")
+                && !all.toString().contains("The code could not be verified."));
+    }
 }

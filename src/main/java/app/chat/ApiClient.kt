@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -56,11 +57,23 @@ class ApiClient(baseUrl: String) {
      * ApiException. Runs on the IO dispatcher.
      */
     suspend fun sendRequest(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
-        withContext(Dispatchers.IO, ApiRequestJob(this, path, method, body, null).asBlock())
+        reaching { withContext(Dispatchers.IO, ApiRequestJob(this, path, method, body, null).asBlock()) }
 
     /**
      * The bytes of file fileId (at most 16 MiB); throws ApiException "file_unavailable" otherwise.
      */
     suspend fun fetchFileBytes(fileId: String): ByteArray =
-        withContext(Dispatchers.IO, FileDownloadJob(this, fileId, null).asBlock())
+        reaching { withContext(Dispatchers.IO, FileDownloadJob(this, fileId, null).asBlock()) }
+
+    /**
+     * A request that fails to reach the server (an IOException that is no ApiException) fails
+     * with ApiException "network_error", a code in NetworkErrorCodes, which the error paths
+     * diagnose (networkFailure).
+     */
+    private suspend fun <T> reaching(request: suspend () -> T): T =
+        try {
+            request()
+        } catch (error: IOException) {
+            throw error as? ApiException ?: ApiException("network_error")
+        }
 }

@@ -17,8 +17,9 @@ class ChatErrorJob(
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Exception) {
-            // Other exceptions are reported through state, not rethrown.
-            owner.updateState(StateUpdater(5, throwable))
+            // Other exceptions are reported through state, not rethrown; one that did not reach
+            // the server carries the network diagnosis.
+            owner.updateState(StateUpdater(5, owner.networkFailure(throwable)))
         } finally {
             owner.updateState { it.copy(busy = false) }
         }

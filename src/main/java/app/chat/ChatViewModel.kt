@@ -605,7 +605,7 @@ class ChatViewModel(application: Application) :
             } catch (error: Exception) {
                 // A failure outside ChatErrorJob goes to the error row as ChatErrorJob's do, with
                 // sending cleared.
-                updateState(StateUpdater(5, error))
+                updateState(StateUpdater(5, networkFailure(error)))
                 updateState{ state -> state.copy(sending = false) }
             } finally {
                 updateState{ state ->

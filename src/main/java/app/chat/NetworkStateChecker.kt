@@ -6,6 +6,19 @@ import android.net.NetworkCapabilities
 import app.network.networkStateReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * A failure that did not reach the server (an ApiException whose code is in NetworkErrorCodes, as
+ * the API client reports an IOException) becomes an ApiException carrying the code
+ * checkNetworkState gives; any other failure is returned as it is.
+ */
+suspend fun ChatViewModel.networkFailure(error: Exception): Exception =
+    if (error is ApiException && error.errorMessage in NetworkErrorCodes.networkErrorCodes) {
+        ApiException(coroutineScope { checkNetworkState(this, getApplication(), false) })
+    } else {
+        error
+    }
 
 /**
  * Returns a state report, or "connection_interrupted" when the active network changed while the
