@@ -172,4 +172,11 @@ public class ChatJobsTest {
         }
         assertTrue(all.toString(), phone.shows("You've reached the free limit") && !phone.shows("Stop"));
     }
+
+    @Test
+    public void aTooLongPromptIsRefusedWithANote() {
+        guestSaidHello();
+        run("type Ask anything " + "x".repeat(4001), "tap Send");
+        assertTrue(all.toString(), phone.shows("Your message is too long. Keep it under 4000 characters."));
+    }
 }

@@ -579,6 +579,14 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     ChatComposables.showStageIndicator("waiting", persian, composer, 6);
                 }
                 composer.p(false);
+                composer.S(-2130697611);
+                // The view model's last note (for example "Stopped."), as the sign-in screen
+                // shows it.
+                if (appState.message != null) {
+                    L.z2_2.b(appState.message, androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0F, 2), 0L, 0L, null, 0L, 0L, 0,
+                            false, 0, 0, null, composer, 48, 0, 131068);
+                }
+                composer.p(false);
                 composer.S(-2130696068);
                 boolean showBanner = this.showBanner;
                 boolean showAltBanner = this.showAltBanner;
