@@ -92,4 +92,21 @@ public class StoreAndPushJobsTest {
         assertTrue(SettingsJobsTest.logged(phone, mark, "POST /api/acquisition/bind 200"));
         assertEquals("utm_source=ad", phone.app.getSharedPreferences("acquisition", 0).getString("referrer", null));
     }
+
+    @Test
+    public void theAccessBannerAndPlusShowTheServersDates() {
+        server.Server.setLimit("free", "prompts", 0);
+        String out;
+        try {
+            phone = Phone.start();
+            out = run("account dates@example.com", "tap Continue with Google", "until Free usage limit reached", "deny");
+        } finally {
+            server.Server.setLimit("free", "prompts", 50);
+        }
+        assertTrue(out, phone.shows("Free usage limit reached for today.\nUntil: "));
+        BazaarStore.paid = true;
+        out = run("tap Menu", "tap Upgrade to Plus", "until Plus, 1 month", "tap Buy with Cafe Bazaar",
+                "until Continue to Bazaar", "tap Continue to Bazaar", "until Plus is active until");
+        assertTrue(out, phone.shows("Plus is active until") && !phone.shows("Plus is active until a while"));
+    }
 }

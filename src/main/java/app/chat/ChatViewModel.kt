@@ -289,7 +289,7 @@ class ChatViewModel(application: Application) :
     }
 
     /**
-     * allowed defaults to true when absent, so chatBlocked is false unless the server says
+     * blocked defaults to false when absent, so chatBlocked is false unless the server says
      * otherwise. The quota refresh only follows if the token is unchanged, and request errors
      * reach the caller.
      */
@@ -297,7 +297,8 @@ class ChatViewModel(application: Application) :
         val conversationId = api.conversationId
         val response = api.sendRequest("/api/chat-access")
         if (conversationId == api.conversationId) {
-            updateState{ state -> state.copy(chatBlocked = !response.optBoolean("allowed", true)) }
+            // The server's block flag, message and end time (UserStateReducer kind 0).
+            updateState(UserStateReducer(response, 0))
             fetchQuota()
         }
     }
@@ -900,6 +901,9 @@ class ChatViewModel(application: Application) :
                 // plus; otherwise plus holds only while that time is in the future.
                 Instant.parse(user.optString("plusUntil")).isAfter(Instant.now())
             }.getOrDefault(false)
+        // The user's fields, plusUntil among them (WaveformDrawer mode 0); the copy below sets
+        // the rest.
+        updateState(WaveformDrawer(user, plus, chats, selected))
         updateState{ state ->
             state.copy(
                 busy = false,
