@@ -172,4 +172,14 @@ public class MediaJobsTest {
         out = tapEnabled("Refresh") + run("wait", "log");
         assertTrue(out, out.contains("GET /api/files 200"));
     }
+
+    @Test
+    public void aSpentImageQuotaShowsInTheImageSheetAndTheChatGoesOn() {
+        guest();
+        run("tap Create image", "type Image description a red cat", "tap Create", "until Preview 15000", "wait", "tap Close");
+        String out = run("tap Create image", "wait");
+        assertTrue(out, phone.shows("Image creation limit reached") && phone.shows("Sign in to create images."));
+        out = run("back", "type Ask anything hello", "tap Send", "until Hello! How can I help you today?");
+        assertTrue(out, phone.shows("Hello! How can I help you today?"));
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The chat screen's image and file sheets, each shown while its flag holds true: kind 0 "Create
  * image" (the description, Create: POST /api/images through ChatTaskRunner kind 4, which then
- * opens My files; Cancel), kind 1
+ * opens My files; once the image quota is spent, the limit and its hint instead; Cancel), kind 1
  * "My files" (Refresh; DownloadScreenContent variant 2: each ready file's
  * Download asks where to save it through the CreateDocument launcher, which UriResultHandler kind
  * 0 writes; Close).
@@ -110,9 +110,17 @@ public final class MediaSheets implements Function3 {
         };
         if (this.kind == 0) {
             new ActionLabelContent(13, persian).invoke(composer, Integer.valueOf(0));
-            new ComposableSlots(this.value, persian, 5).invoke(composer, Integer.valueOf(0));
-            new DownloadScreenContent(viewModel, this.value, appState, shown, this.other, persian)
-                    .invoke(composer, Integer.valueOf(0));
+            FreeQuota quota = appState.quota;
+            // With the image quota spent the sheet says so (and how to get more) instead of
+            // asking for a description.
+            if (quota != null && quota.imageLimit > 0 && quota.images >= quota.imageLimit) {
+                new ActionLabelContent(12, persian).invoke(composer, Integer.valueOf(0));
+                new ImageHintContent(appState, persian, 0).invoke(composer, Integer.valueOf(0));
+            } else {
+                new ComposableSlots(this.value, persian, 5).invoke(composer, Integer.valueOf(0));
+                new DownloadScreenContent(viewModel, this.value, appState, shown, this.other, persian)
+                        .invoke(composer, Integer.valueOf(0));
+            }
             L.A1_2.i(close, null, false, null, null, null,
                     W.j_2.d(-1870213030, new LabeledButtonContent(14, persian), composer), composer, 805306368, 510);
         } else {
