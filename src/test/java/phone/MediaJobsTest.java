@@ -166,8 +166,9 @@ public class MediaJobsTest {
     public void theErrorRowIsDismissedAndMyFilesRefreshes() {
         guest();
         run("tap Create image", "type Image description a red cat", "tap Create", "until Preview 15000");
-        String out = tapEnabled("Download") + run("pick content://nowhere/doc.txt", "until Dismiss");
-        out += run("tap Dismiss", "wait");
+        String out = tapEnabled("Download") + run("pick content://nowhere/doc.txt", "until Dismiss", "log");
+        assertTrue(out, phone.shows("Dismiss"));
+        out = run("tap Dismiss", "wait");
         assertTrue(out, !phone.shows("Dismiss") && phone.shows("My files"));
         out = tapEnabled("Refresh") + run("wait", "log");
         assertTrue(out, out.contains("GET /api/files 200"));
