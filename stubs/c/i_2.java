@@ -71,9 +71,8 @@ public final class i_2 extends ActivityResultLauncher<Object> implements O.Remem
     public void onRemembered() {
     }
 
-    /** Leaving the composition unregisters the launcher, as the real DisposableEffect does. */
+    /** Leaving the composition keeps the launcher registered: callers keep it (as a key) and launch it later. */
     @Override
     public void onForgotten() {
-        unregister();
     }
 }

@@ -68,6 +68,7 @@ public final class UpdateRecordHandler implements Function1 {
         O.Z_2 resultState = this.resultState;
         O.Z_2 errorMessage = this.errorMessage;
         if (((Boolean) obj).booleanValue()) {
+            errorMessage.setValue(null);
             // When f(permissionState) holds, only requestState is set to false and nothing else
             // runs.
             if (i2.s_2.f(permissionState)) {
