@@ -87,6 +87,7 @@ public final class Phone {
             "pick <file|uri|->           answer the pending file request (a file is served to the app as content://; - cancels)",
             "grant|deny [permission]     answer the pending permission request (RECORD_AUDIO or android.permission.RECORD_AUDIO)",
             "sim <number|none>           the number the phone-number picker offers",
+            "speak <seconds>             speak into the microphone that long (it hears sound, not silence; the app runs meanwhile)",
             "account <email|none|dismiss> the Google account the sign-in sheet offers, or a user who dismisses it",
             "log                         the server's log lines since the last look",
             "help                        this list",
@@ -114,6 +115,8 @@ public final class Phone {
     private final Map<Activity, Object> asked = new IdentityHashMap<>();
     private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
     private int logSeen;
+    /** Until when (System.nanoTime) the microphone hears someone speaking. */
+    private volatile long speakingUntil;
     private int messages;
     private File pickDir;
 
@@ -138,6 +141,7 @@ public final class Phone {
         logSeen = Server.log().size();
         installStore();
         connectNetwork();
+        installMedia();
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         PackageManager pm = app.getPackageManager();
         Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
@@ -166,6 +170,85 @@ public final class Phone {
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * The device's media: the player knows a file's duration from its MPEG audio frames (as it reads them) and says
+     * when it plays, and the microphone delivers its samples in real time, a tone while someone speaks (speak) and silence otherwise.
+     */
+    private void installMedia() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String path = ReflectionHelpers.getField(source, "dataSource");
+            int ms = mp3Millis(path == null ? null : new File(path));
+            if (ms < 0) {
+                return null;
+            }
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo info = new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(ms, 0);
+            // Told once, as playing passes its first millisecond (an event at 0 is not run).
+            boolean[] told = {false};
+            info.scheduleEventAtOffset(1, (player, shadow) -> {
+                if (!told[0]) {
+                    told[0] = true;
+                    say(String.format(Locale.ROOT, "the speaker plays %.1f s of sound", ms / 1000.0));
+                }
+            });
+            return info;
+        });
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            long sample;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int channels = record.getChannelCount();
+                int rate = record.getSampleRate();
+                long nanos = size / 2 / channels * 1_000_000_000L / rate;
+                boolean speaking = System.nanoTime() < speakingUntil;
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = speaking ? (short) (Math.sin(2 * Math.PI * 220 * (sample + i / 2 / channels) / rate) * 8000) : 0;
+                    data[offset + i] = (byte) v;
+                    data[offset + i + 1] = (byte) (v >> 8);
+                }
+                sample += size / 2 / channels;
+                try {
+                    Thread.sleep(nanos / 1_000_000L, (int) (nanos % 1_000_000L));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+    }
+
+    /** The length of an MP3 file (MPEG-1 or -2 layer III frames after an ID3 tag) in ms; -1 when it is none. */
+    private static int mp3Millis(File file) {
+        byte[] b;
+        try {
+            b = Files.readAllBytes(file.toPath());
+        } catch (IOException | RuntimeException e) {
+            return -1;
+        }
+        int p = b.length >= 10 && b[0] == 'I' && b[1] == 'D' && b[2] == '3'
+                ? 10 + ((b[6] & 0x7f) << 21 | (b[7] & 0x7f) << 14 | (b[8] & 0x7f) << 7 | (b[9] & 0x7f)) : 0;
+        int[] mpeg1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        int[] mpeg2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        int[] rates = {44100, 48000, 32000};
+        double ms = 0;
+        int frames = 0;
+        while (p + 4 <= b.length && (b[p] & 0xff) == 0xff && (b[p + 1] & 0xe6) == 0xe2) {
+            boolean v1 = (b[p + 1] & 0x18) == 0x18;
+            int bitrateIndex = (b[p + 2] >> 4) & 15;
+            int rateIndex = (b[p + 2] >> 2) & 3;
+            if (bitrateIndex == 0 || bitrateIndex == 15 || rateIndex == 3) {
+                break;
+            }
+            int bitrate = (v1 ? mpeg1 : mpeg2)[bitrateIndex] * 1000;
+            int rate = rates[rateIndex] >> (v1 ? 0 : (b[p + 1] & 0x18) == 0x10 ? 1 : 2);
+            int samples = v1 ? 1152 : 576;
+            p += samples / 8 * bitrate / rate + ((b[p + 2] >> 1) & 1);
+            ms += samples * 1000.0 / rate;
+            frames++;
+        }
+        return frames == 0 ? -1 : (int) Math.round(ms);
     }
 
     /** The stand-in store app: its package, services, bind answers and the server's products in its catalogue. */
@@ -344,6 +427,16 @@ public final class Phone {
                 case "grant":
                 case "deny":
                     answerPermission(unquote(arg), command.equals("grant"));
+                    break;
+                case "speak":
+                    if (!arg.matches("\\d+(\\.\\d+)?")) {
+                        say("speak takes seconds: " + arg);
+                        break;
+                    }
+                    long speakMs = (long) (Double.parseDouble(arg) * 1000);
+                    speakingUntil = System.nanoTime() + speakMs * 1_000_000L;
+                    say("speaking for " + arg + " s");
+                    waitFor(speakMs);
                     break;
                 case "sim":
                     PhoneNumberHintActivity.setPhoneNumber(arg.isEmpty() || arg.equals("none") ? null : arg);
