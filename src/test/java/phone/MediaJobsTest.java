@@ -98,58 +98,56 @@ public class MediaJobsTest {
     public void dictationPutsTheTranscriptInTheInput() {
         guest();
         run("wait");
-        // A loud square wave stands for speech.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i + 1 < size; i += 2) {
-                    short v = (short) ((i / 40) % 2 == 0 ? 8000 : -8000);
-                    data[offset + i] = (byte) v;
-                    data[offset + i + 1] = (byte) (v >> 8);
-                }
-                return size;
-            }
-        });
         // Send shows once the input holds text.
-        String out = run("tap Dictate message", "grant", "until Send 15000", "log", "screen");
+        String out = run("tap Dictate message", "grant", "speak 2", "tap Finish recording", "until Send 15000", "log", "screen");
         assertTrue(out, out.contains("POST /api/audio/transcribe 200")
-                && out.contains("TextField value=\"Voice message of 30.0 seconds in 1 part\""));
+                && out.matches("(?s).*TextField value=\"Voice message of [12]\\.\\d seconds in 1 part\".*"));
     }
 
     @Test
-    public void readAloudAsksTheServerForSpeech() {
+    public void dictationRecordsOnceTheMicrophoneIsGrantedAfterADeny() {
         guest();
-        String out = run("type Ask anything hello", "tap Send", "until Read aloud", "tap Read aloud", "wait", "log");
-        assertTrue(out, out.contains("POST /api/audio/speech 200"));
+        run("wait", "tap Dictate message", "deny");
+        assertTrue(phone.shows("Microphone permission is needed to record."));
+        String out = run("tap Dictate message", "grant");
+        assertTrue(out, phone.shows("Recording…") && phone.shows("Finish recording")
+                && !phone.shows("Microphone permission is needed to record."));
+    }
+
+    @Test
+    public void readAloudPlaysTheServersSpeech() {
+        guest();
+        String out = run("type Ask anything hello", "tap Send", "until Read aloud", "tap Read aloud", "wait 3000", "log");
+        assertTrue(out, out.contains("POST /api/audio/speech 200") && out.contains("[phone] the speaker plays")
+                && !phone.shows("Audio playback failed."));
     }
 
     @Test
     public void aVoiceConversationTalksOverItsSocketAndEndsInTheChat() {
         guest();
-        // One second of a loud square wave, then quiet; each read takes the time its samples last.
-        int[] read = {0};
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 48);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = 0; i + 1 < size; i += 2) {
-                    short v = read[0] + i >= 48000 ? 0 : (short) ((i / 40) % 2 == 0 ? 8000 : -8000);
-                    data[offset + i] = (byte) v;
-                    data[offset + i + 1] = (byte) (v >> 8);
-                }
-                read[0] += size;
-                return size;
-            }
-        });
-        String out = run("tap Start voice conversation", "grant", "until Listening", "until Speaking 15000", "log");
+        String out = run("tap Start voice conversation", "grant", "until Listening", "speak 1.5", "until Speaking 15000", "log");
         assertTrue(out, out.contains("connected") && phone.shows("voice-orb") && phone.shows("Tap the orb to interrupt"));
+        out = run("tap Transcript");
+        assertTrue(out, out.contains("Text \"You\"") && out.contains("You wrote: “Voice message of"));
         out = run("tap End", "until Ask anything", "wait", "log");
         assertTrue(out, out.contains("disconnected") && phone.shows("Voice message of")
                 && phone.shows("Start voice conversation"));
+    }
+
+    @Test
+    public void denyingTheMicrophoneEndsAVoiceConversationWithTheNote() {
+        guest();
+        run("wait", "tap Start voice conversation", "deny", "wait 2000");
+        assertTrue(phone.shows("Microphone permission is needed to record.") && phone.shows("Start voice conversation")
+                && !phone.shows("Listening"));
+    }
+
+    @Test
+    public void attachingAfterAVoiceConversationAsksForAFile() {
+        guest();
+        run("wait", "tap Start voice conversation", "grant", "until Listening", "tap End", "until Ask anything", "wait");
+        String out = run("tap Attach file or image");
+        assertTrue(out, out.contains("the app asks for android.intent.action.OPEN_DOCUMENT"));
     }
 
     @Test
