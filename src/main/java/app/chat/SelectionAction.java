@@ -35,7 +35,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 String id = ((Conversation) this.item).id;
-                ((ChatViewModel) this.viewModel).selectChat(id);
+                new ViewModelAction((ChatViewModel) this.viewModel, id, 0).invoke();
                 // The route is set synchronously before the coroutine launches, so the chat screen
                 // is selected even if the launched job never runs.
                 this.selectedState.setValue("chat");
