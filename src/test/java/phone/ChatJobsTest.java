@@ -160,4 +160,15 @@ public class ChatJobsTest {
         links[0].onClick(view);
         assertTrue(run("wait"), all.toString().contains("opened LinkReaderActivity"));
     }
+
+    @Test
+    public void aChatOpenedFromTheDrawerLoadsItsTurns() {
+        phone = Phone.start();
+        run("account ann@example.com", "tap Continue with Google", "until Ask anything", "wait", "type Ask anything hello",
+                "tap Send", "until Hello! How can I help you today?", "wait", "tap Menu / Back", "tap profile-entry",
+                "tap setting-logout", "tap Confirm", "until Continue with Google", "tap Continue with Google",
+                "until Ask anything", "wait", "tap Menu / Back", "log");
+        run("tap hello", "until Hello! How can I help you today?");
+        assertTrue(all.toString(), log().contains("/turns 200") && phone.shows("Hello! How can I help you today?"));
+    }
 }
