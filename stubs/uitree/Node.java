@@ -122,17 +122,17 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
 
     // ---- reading -----------------------------------------------------------------------------------------------
 
-    /** The text a user reads on this node: its own text, semantics text or AndroidView text. */
+    /** The text a user reads on this node: its own text, AndroidView text (what the real view shows) or semantics text. */
     public String ownText() {
         if (text != null) {
             return text;
         }
+        if (view instanceof TextView) {
+            return String.valueOf(((TextView) view).getText());
+        }
         Object s = semantics.get("Text");
         if (s != null) {
             return String.valueOf(s);
-        }
-        if (view instanceof TextView) {
-            return String.valueOf(((TextView) view).getText());
         }
         return null;
     }

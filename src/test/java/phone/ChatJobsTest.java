@@ -51,7 +51,7 @@ public class ChatJobsTest {
         return run("log");
     }
 
-    /** The text view of the reply whose markdown holds that text. */
+    /** The text view of the reply that shows that text. */
     private TextView reply(String markdown) {
         Node node = Root.top().node.findAll(n -> n.view instanceof TextView && n.ownText() != null
                 && n.ownText().contains(markdown)).get(0);
@@ -66,8 +66,8 @@ public class ChatJobsTest {
     @Test
     public void aSecondMessageStreamsIntoTheSameChatAsMarkdown() {
         guestSaidHello();
-        run("type Ask anything 2+3", "tap Send", "until = **5**", "wait", "tap Menu / Back");
-        assertEquals(all.toString(), "2 + 3 = 5", reply("= **5**").getText().toString());
+        run("type Ask anything 2+3", "tap Send", "until 2 + 3 = 5", "wait", "tap Menu / Back");
+        assertEquals(all.toString(), "2 + 3 = 5", reply("2 + 3 = 5").getText().toString());
         assertTrue(all.toString(), phone.shows("Hello! How can I help you today?"));
         assertEquals(all.toString(), 1, chatRows());
     }
@@ -101,11 +101,11 @@ public class ChatJobsTest {
     @Test
     public void theDrawerSearchesAndOpensChats() {
         guestSaidHello();
-        run("tap New chat", "type Ask anything 2+3", "tap Send", "until = **5**", "wait", "tap Menu / Back",
+        run("tap New chat", "type Ask anything 2+3", "tap Send", "until 2 + 3 = 5", "wait", "tap Menu / Back",
                 "type Search chats hel");
         assertEquals(all.toString(), 1, chatRows());
         run("tap hello", "wait");
-        assertTrue(all.toString(), phone.shows("Hello! How can I help you today?") && !phone.shows("= **5**"));
+        assertTrue(all.toString(), phone.shows("Hello! How can I help you today?") && !phone.shows("2 + 3 = 5"));
     }
 
     @Test
@@ -170,5 +170,12 @@ public class ChatJobsTest {
                 "until Ask anything", "wait", "tap Menu / Back", "log");
         run("tap hello", "until Hello! How can I help you today?");
         assertTrue(all.toString(), log().contains("/turns 200") && phone.shows("Hello! How can I help you today?"));
+    }
+
+    @Test
+    public void aReplyShowsItsMarkdownWithoutMarks() {
+        guestSaidHello();
+        run("type Ask anything 7*6", "tap Send", "until 7 * 6 = 42", "wait");
+        assertFalse(all.toString(), phone.shows("**42**"));
     }
 }
