@@ -178,4 +178,11 @@ public class ChatJobsTest {
         run("type Ask anything 7*6", "tap Send", "until 7 * 6 = 42", "wait");
         assertFalse(all.toString(), phone.shows("**42**"));
     }
+
+    @Test
+    public void aReplyWithCodeCopiesTheCode() {
+        guestSaidHello();
+        String out = run("type Ask anything write code for me", "tap Send", "until Copy code", "wait", "tap Copy code");
+        assertTrue(all.toString(), out.contains("[phone] clipboard: text = \"write code for me\"") && phone.shows("Copied"));
+    }
 }

@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -116,6 +118,7 @@ public final class Phone {
     private int logSeen;
     private int messages;
     private File pickDir;
+    private ClipData clipSeen;
 
     /** An activity the app started for a result, waiting for an answer. */
     public static final class Waiting {
@@ -799,9 +802,19 @@ public final class Phone {
             acted |= finished();
             permissions();
             notifications();
+            clipboard();
             if (!acted && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
+        }
+    }
+
+    /** Says what the app put on the clipboard since the last look. */
+    private void clipboard() {
+        ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip != clipSeen) {
+            clipSeen = clip;
+            say("clipboard: " + (clip.getItemCount() > 0 ? String.valueOf(clip.getItemAt(0).coerceToText(app)).replace("\n", "\\n") : ""));
         }
     }
 
@@ -848,7 +861,7 @@ public final class Phone {
                 waiting.add(new Waiting(front(), intent, next.requestCode));
                 say("the app asks for " + describe(intent) + ": answer with pick <file|uri> or pick -");
             } else {
-                say("started " + describe(intent));
+                say("started " + describe(intent) + sentText(intent));
             }
         }
     }
@@ -990,6 +1003,13 @@ public final class Phone {
                 said.append("    at ").append(frame).append('\n');
             }
         }
+    }
+
+    /** The text an ACTION_SEND carries, also inside a chooser: ": <text>", else nothing. */
+    private static String sentText(Intent intent) {
+        Intent sent = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        CharSequence text = sent != null && Intent.ACTION_SEND.equals(sent.getAction()) ? sent.getCharSequenceExtra(Intent.EXTRA_TEXT) : null;
+        return text == null ? "" : ": " + text;
     }
 
     private static String describe(Intent intent) {
