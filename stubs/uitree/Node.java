@@ -37,6 +37,7 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
     public Function0 clickAction;
     public boolean clickEnabled = true;
     public String clickLabel;
+    public Function0 longClickAction;
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
     /** The FocusRequester (f0.o_2) and pointer-input handler the modifier attaches, if any. */
     public Object focusRequester;
@@ -64,6 +65,7 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
         clickAction = null;
         clickEnabled = true;
         clickLabel = null;
+        longClickAction = null;
         semantics.clear();
         focusRequester = null;
         pointerInput = null;
@@ -240,6 +242,19 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
         Root.flush();
     }
 
+    /** Long-presses this node or the nearest node around it that takes a long click. */
+    public void longClick() {
+        Node n = up(x -> x.longClickAction != null);
+        if (n == null) {
+            throw new IllegalStateException("nothing takes a long click at " + line());
+        }
+        if (!n.clickEnabled) {
+            throw new IllegalStateException("disabled: " + n.line());
+        }
+        n.longClickAction.invoke();
+        Root.flush();
+    }
+
     /** The text field at, around or inside this node. */
     public Node field() {
         Node n = up(x -> x.onValueChange != null && !(x.value instanceof Number));
@@ -297,7 +312,7 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
     public boolean plain() {
         return (kind.equals("Layout") || kind.equals("Row") || kind.equals("Column") || kind.equals("Box")
                 || kind.equals("Root")) && ownText() == null && description == null && testTag == null
-                && onClick == null && clickAction == null && value == null && onValueChange == null
+                && onClick == null && clickAction == null && longClickAction == null && value == null && onValueChange == null
                 && checked == null && onDismissRequest == null && view == null && props.isEmpty()
                 && semantics.isEmpty();
     }
@@ -331,6 +346,9 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
                 sb.append(' ').append(quote(clickLabel));
             }
             sb.append(']');
+        }
+        if (longClickAction != null) {
+            sb.append(" [hold]");
         }
         if (!enabled || !clickEnabled) {
             sb.append(" [disabled]");

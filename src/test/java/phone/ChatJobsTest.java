@@ -185,4 +185,11 @@ public class ChatJobsTest {
         String out = run("type Ask anything write code for me", "tap Send", "until Copy code", "wait", "tap Copy code");
         assertTrue(all.toString(), out.contains("[phone] clipboard: text = \"write code for me\"") && phone.shows("Copied"));
     }
+
+    @Test
+    public void holdingMyMessageOffersThePromptMenu() {
+        guestSaidHello();
+        assertTrue(all.toString(), run("hold hello", "tap Copy").contains("[phone] clipboard: hello"));
+        assertTrue(all.toString(), run("hold hello", "tap Share prompt").contains("started android.intent.action.CHOOSER: hello"));
+    }
 }

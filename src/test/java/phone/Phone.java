@@ -77,6 +77,7 @@ public final class Phone {
     public static final String HELP = String.join("\n",
             "screen                      print the screen",
             "tap <text|description|tag>  click what shows that (or the clickable around it)",
+            "hold <text|description|tag> long-press what shows that (or what takes a long press around it)",
             "type <field> <text>         type into the field with that label, placeholder or tag (quote a label with spaces",
             "                            when the text is ambiguous: type \"Your phone\" 0912...)",
             "clear <field>               empty that field",
@@ -310,6 +311,9 @@ public final class Phone {
                 case "tap":
                     tap(unquote(arg));
                     break;
+                case "hold":
+                    hold(unquote(arg));
+                    break;
                 case "type":
                     type(arg);
                     break;
@@ -405,6 +409,19 @@ public final class Phone {
             } else {
                 throw e;
             }
+        }
+    }
+
+    public void hold(String what) {
+        Node node = root() == null ? null : root().find(what);
+        if (node == null) {
+            say("nothing on the screen matches: " + what);
+            return;
+        }
+        try {
+            node.longClick();
+        } catch (IllegalStateException e) {
+            say(e.getMessage());
         }
     }
 
