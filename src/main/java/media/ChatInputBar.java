@@ -60,38 +60,69 @@ public final class ChatInputBar {
     }
 
     /**
-     * A file a reply made (its id is artifact): a card tagged "artifact-" + id with "My files"
-     * (onOpen) and "Edit image" (onSelect, which puts an edit prompt in the input); both follow
-     * enabled.
+     * A file a message carries (its id is artifact), loaded through the view model as the
+     * full-screen viewer loads it: an image is shown with "View image" (onOpen, then the
+     * full-screen viewer over it) and "Edit image" (onSelect, which puts an edit prompt in the
+     * input); any other file (mime not image/) is a "Generated file" card with "My files" (onOpen). The card is
+     * tagged "artifact-" + id; the buttons follow enabled.
      */
     public static final void ArtifactCard(ChatViewModel viewModel, String artifact, boolean persian, Function0 onOpen,
             Function0 onSelect, boolean enabled, O.o_2 composer, int changed) {
         composer.S(-1712838415);
         a0.o_2 modifier = a0.o_2.a;
+        O.Z_2 file = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null), artifact);
+        O.Z_2 bitmap = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null), artifact);
+        O.Z_2 failed = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(Boolean.FALSE), artifact);
+        app.chat.BitmapLoadJob load = new app.chat.BitmapLoadJob(
+                c -> app.auth.AuthActionCoroutineKt.fetchFile(viewModel, artifact, c), failed, file, bitmap);
+        O.b_2.launchedEffect(composer, new Object[]{artifact},
+                (kotlin.jvm.functions.Function2) (scope, c) -> load.invoke((kotlin.coroutines.Continuation) c));
         a0.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 8), "artifact-" + artifact);
         screens.ChatScreens.beginColumn(composer, cardModifier);
-        L.z2_2.b(persian ? "\u0641\u0627\u06cc\u0644 \u0633\u0627\u062e\u062a\u0647\u200c\u0634\u062f\u0647" : "Generated file",
-                null, 0L, 0L, O0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
-        screens.ChatScreens.beginRow(composer, modifier);
-        String filesLabel = persian ? "\u0641\u0627\u06cc\u0644\u200c\u0647\u0627\u06cc \u0645\u0646" : "My files";
-        L.A1_2.i(onOpen, null, enabled, null, null, null,
-                W.j_2.d(-1283418390, new ButtonLabelContent(filesLabel, 2), composer), composer, 805306368, 506);
-        String editLabel = persian ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u062a\u0635\u0648\u06cc\u0631" : "Edit image";
-        L.A1_2.i(onSelect, null, enabled, null, null, null,
-                W.j_2.d(-1283412917, new ButtonLabelContent(editLabel, 2), composer), composer, 805306368, 506);
-        composer.p(true);
+        Bitmap image = (Bitmap) bitmap.getValue();
+        app.chat.GeneratedFile loaded = (app.chat.GeneratedFile) file.getValue();
+        if (image != null && loaded.mime.startsWith("image/")) {
+            composer.S(-1712838416);
+            a.a_2.d(new h0.e_2(image), loaded.name, androidx.compose.foundation.layout.c_2.i(modifier, 220), composer, 0, 0);
+            screens.ChatScreens.beginRow(composer, modifier);
+            Function0 view = () -> {
+                onOpen.invoke();
+                viewModel.updateState(new app.page.ArticleUpdate(artifact, 1));
+                return kotlin.Unit.INSTANCE;
+            };
+            L.A1_2.i(view, null, enabled, null, null, null,
+                    W.j_2.d(-1283418391, new app.chat.TextButtonContent(10, persian), composer), composer, 805306368, 506);
+            L.A1_2.i(onSelect, null, enabled, null, null, null,
+                    W.j_2.d(-1283412918, new app.chat.TextButtonContent(9, persian), composer), composer, 805306368, 506);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.S(-1712838417);
+            L.z2_2.b(persian ? "\u0641\u0627\u06cc\u0644 \u0633\u0627\u062e\u062a\u0647\u200c\u0634\u062f\u0647" : "Generated file",
+                    null, 0L, 0L, O0.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
+            String filesLabel = persian ? "\u0641\u0627\u06cc\u0644\u200c\u0647\u0627\u06cc \u0645\u0646" : "My files";
+            L.A1_2.i(onOpen, null, enabled, null, null, null,
+                    W.j_2.d(-1283418390, new ButtonLabelContent(filesLabel, 2), composer), composer, 805306368, 506);
+            composer.p(false);
+        }
         composer.p(true);
         composer.p(false);
     }
 
     /**
      * An attachment waiting in the input bar (attachment is its id): a paper-clip mark with the
-     * id's last six characters.
+     * file's name once the view model has it, else the id's last six characters.
      */
     public static final void AttachmentPreview(ChatViewModel viewModel, String attachment, O.o_2 composer, int changed) {
         composer.S(-296106937);
+        O.Z_2 name = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null), attachment);
+        O.b_2.launchedEffect(composer, new Object[]{attachment}, (kotlin.jvm.functions.Function2) (scope, c) ->
+                app.auth.AuthActionCoroutineKt.loadFileName(viewModel, attachment, name, (kotlin.coroutines.Continuation) c));
         String shortId = attachment.length() > 6 ? attachment.substring(attachment.length() - 6) : attachment;
+        if (name.getValue() != null) {
+            shortId = (String) name.getValue();
+        }
         L.z2_2.b("\ud83d\udcce " + shortId, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.p(false);
     }

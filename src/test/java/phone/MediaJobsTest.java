@@ -161,4 +161,16 @@ public class MediaJobsTest {
         run("back");
         assertTrue(!phone.shows("image-viewer") && phone.shows("My files"));
     }
+
+    @Test
+    public void aReplyImageOpensFullScreenAndAnAttachedFileIsOnlyACard() throws Exception {
+        guest();
+        String out = run("tap Attach file or image", "pick " + file("notes.txt", "some notes".getBytes()),
+                "until \ud83d\udcce notes.txt");
+        assertTrue(out, phone.shows("\ud83d\udcce notes.txt"));
+        out = run("type Ask anything draw an image of a red cat", "tap Send", "until View image 15000", "wait");
+        // The image offers View image and Edit image; the text file's card offers neither.
+        assertTrue(out, phone.shows("Generated file") && phone.screen().split("Edit image", -1).length == 2);
+        assertTrue(run("tap View image", "until zoom-image"), phone.shows("zoom-image"));
+    }
 }
