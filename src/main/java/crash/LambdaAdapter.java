@@ -218,7 +218,8 @@ public final class LambdaAdapter implements Function1 {
                     } else {
                         LinkReaderLauncher.open((Context) first, url);
                     }
-                    return unit;
+                    // Either way the link is taken (MarkdownText's link resolver opens it no more).
+                    return Boolean.TRUE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the JSON calls leave as they are, without being wrapped.

@@ -158,7 +158,8 @@ public class ChatJobsTest {
         TextView view = reply("example.com/page”");
         ClickableSpan[] links = ((Spanned) view.getText()).getSpans(0, view.getText().length(), ClickableSpan.class);
         links[0].onClick(view);
-        assertTrue(run("wait"), all.toString().contains("opened LinkReaderActivity"));
+        // An https link opens in the chat's reader sheet, not in LinkReaderActivity.
+        assertTrue(run("wait"), phone.shows("link-reader") && !all.toString().contains("opened LinkReaderActivity"));
     }
 
     @Test

@@ -57,7 +57,21 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                 String text = item.text;
                 if (text.length() > 0) {
                     composer.S(-1607528866);
-                    markdown.MarkdownBlocksKt.ReplyContent(text, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 2), composer, 48, 0);
+                    // The reply's links go to the handler the chat provides: an https link into the
+                    // reader sheet's state (the sheet shows while it holds one), any other is opened.
+                    android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                    O.Z_2 readerUrl = (O.Z_2) uitree.Nodes.remember(composer, () -> O.b_2.q(null));
+                    O.b_2.a(MarkdownContent.LocalMarkdownHandler.a(new crash.LambdaAdapter(11, context, readerUrl)), W.j_2.d(-1607528867, (kotlin.jvm.functions.Function2) (c, changedArg) -> {
+                        markdown.MarkdownBlocksKt.ReplyContent(text, androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 2), (O.o_2) c, 48, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 48);
+                    composer.S(-1607528868);
+                    String url = (String) readerUrl.getValue();
+                    if (url != null) {
+                        L.R0_2.a(new StateResetAction2(readerUrl, 12), null, L.R0_2.f(composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                                W.j_2.d(301675081, new LinkDialogContent(url, readerUrl, 1), composer), composer, 6, 4090);
+                    }
+                    composer.p(false);
                 } else {
                     final boolean streamingStatus = this.$selected;
                     // A message with empty text shows the stage indicator only while generating
