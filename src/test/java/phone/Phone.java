@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -75,6 +77,7 @@ public final class Phone {
     public static final String HELP = String.join("\n",
             "screen                      print the screen",
             "tap <text|description|tag>  click what shows that (or the clickable around it)",
+            "hold <text|description|tag> long-press what shows that (or what takes a long press around it)",
             "type <field> <text>         type into the field with that label, placeholder or tag (quote a label with spaces",
             "                            when the text is ambiguous: type \"Your phone\" 0912...)",
             "clear <field>               empty that field",
@@ -120,6 +123,7 @@ public final class Phone {
     private volatile long speakingUntil;
     private int messages;
     private File pickDir;
+    private ClipData clipSeen;
 
     /** An activity the app started for a result, waiting for an answer. */
     public static final class Waiting {
@@ -391,6 +395,9 @@ public final class Phone {
                 case "tap":
                     tap(unquote(arg));
                     break;
+                case "hold":
+                    hold(unquote(arg));
+                    break;
                 case "type":
                     type(arg);
                     break;
@@ -504,6 +511,19 @@ public final class Phone {
             } else {
                 throw e;
             }
+        }
+    }
+
+    public void hold(String what) {
+        Node node = root() == null ? null : root().find(what);
+        if (node == null) {
+            say("nothing on the screen matches: " + what);
+            return;
+        }
+        try {
+            node.longClick();
+        } catch (IllegalStateException e) {
+            say(e.getMessage());
         }
     }
 
@@ -901,9 +921,19 @@ public final class Phone {
             acted |= finished();
             permissions();
             notifications();
+            clipboard();
             if (!acted && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
+        }
+    }
+
+    /** Says what the app put on the clipboard since the last look. */
+    private void clipboard() {
+        ClipData clip = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip != clipSeen) {
+            clipSeen = clip;
+            say("clipboard: " + (clip.getItemCount() > 0 ? String.valueOf(clip.getItemAt(0).coerceToText(app)).replace("\n", "\\n") : ""));
         }
     }
 
@@ -950,7 +980,7 @@ public final class Phone {
                 waiting.add(new Waiting(front(), intent, next.requestCode));
                 say("the app asks for " + describe(intent) + ": answer with pick <file|uri> or pick -");
             } else {
-                say("started " + describe(intent));
+                say("started " + describe(intent) + sentText(intent));
             }
         }
     }
@@ -1092,6 +1122,13 @@ public final class Phone {
                 said.append("    at ").append(frame).append('\n');
             }
         }
+    }
+
+    /** The text an ACTION_SEND carries, also inside a chooser: ": <text>", else nothing. */
+    private static String sentText(Intent intent) {
+        Intent sent = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        CharSequence text = sent != null && Intent.ACTION_SEND.equals(sent.getAction()) ? sent.getCharSequenceExtra(Intent.EXTRA_TEXT) : null;
+        return text == null ? "" : ": " + text;
     }
 
     private static String describe(Intent intent) {
