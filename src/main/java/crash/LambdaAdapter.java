@@ -19,6 +19,7 @@ import chat.SmsCodeReceiver;
 import app.links.LinkReaderLauncher;
 
 import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -207,6 +208,8 @@ public final class LambdaAdapter implements Function1 {
                     // The permission limits delivery to senders holding the Play services SEND
                     // permission.
                     ContextCompat.registerReceiver(context, otpReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
+                    // Play services offer the next SMS with a code, once the user consents, to the receiver.
+                    SmsRetriever.getClient(context).startSmsUserConsent(null);
                     return new DisposableResult(4, context, otpReceiver);
                 default:
                     String url = (String) obj;

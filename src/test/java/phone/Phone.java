@@ -24,6 +24,7 @@ import com.farsitel.bazaar.BazaarStore;
 import com.farsitel.bazaar.inappbilling.service.InAppBillingService;
 import com.farsitel.bazaar.referrerprovider.ReferrerProviderService;
 import com.google.android.gms.auth.api.identity.PhoneNumberHintActivity;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -87,6 +88,7 @@ public final class Phone {
             "pick <file|uri|->           answer the pending file request (a file is served to the app as content://; - cancels)",
             "grant|deny [permission]     answer the pending permission request (RECORD_AUDIO or android.permission.RECORD_AUDIO)",
             "sim <number|none>           the number the phone-number picker offers",
+            "sms <text>                  an SMS comes in: offered to the app that asked for SMS consent, which the user allows",
             "account <email|none|dismiss> the Google account the sign-in sheet offers, or a user who dismisses it",
             "log                         the server's log lines since the last look",
             "help                        this list",
@@ -248,6 +250,7 @@ public final class Phone {
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         PickedFiles.clear();
         PhoneNumberHintActivity.setPhoneNumber(null);
+        SmsRetrieverClient.reset();
         CredentialManager.setDismissing(false);
     }
 
@@ -351,6 +354,9 @@ public final class Phone {
                     break;
                 case "account":
                     account(arg);
+                    break;
+                case "sms":
+                    sms(arg);
                     break;
                 case "log":
                     List<String> log = Server.log();
@@ -789,6 +795,31 @@ public final class Phone {
         }
     }
 
+    /** "sms <text>": as Play services, offers an incoming SMS to the app that started SMS user consent. */
+    public void sms(String text) {
+        Intent retrieved = SmsRetrieverClient.retrieved(text);
+        int receivers = 0;
+        // As the system delivers it: to each receiver registered for it, with the context (the activity) that registered it.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : retrieved == null ? List.<org.robolectric.shadows.ShadowApplication.Wrapper>of()
+                : shadowOf(app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(retrieved.getAction())) {
+                w.broadcastReceiver.onReceive(registrant(w.context), retrieved);
+                receivers++;
+            }
+        }
+        say(receivers == 0 ? "nothing listens for an SMS (no app started SMS user consent)" : "SMS offered to the app: " + text);
+    }
+
+    /** The shown activity whose base context is context (Robolectric records a receiver under it), else context. */
+    private android.content.Context registrant(android.content.Context context) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getBaseContext() == context) {
+                return c.get();
+            }
+        }
+        return context;
+    }
+
     // ---- what the device does between commands --------------------------------------------------------------
 
     /** Runs what is due on the main looper and answers what the app asked of the device, until nothing is left. */
@@ -835,6 +866,8 @@ public final class Phone {
                 continue; // a permission request: permissions() shows it
             } else if (sender != null && screen != null) {
                 answerFromScreen(sender, (Class<? extends Activity>) screen, intent);
+            } else if (screen != null && next.requestCode >= 0 && !component.getPackageName().equals(app.getPackageName())) {
+                answerForResult(front(), next.requestCode, (Class<? extends Activity>) screen, intent);
             } else if (component != null && component.getClassName().equals(mainName)) {
                 toMain(intent);
             } else if (screen != null && component.getPackageName().equals(app.getPackageName())) {
@@ -875,6 +908,17 @@ public final class Phone {
         Intent data = shadowOf(shown).getResultIntent();
         controller.destroy();
         shadowOf(from).callOnActivityResult(request.requestCode, code, data);
+        say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
+    }
+
+    /** Shows a device screen the app started for a result (the SMS consent screen) and passes its result back. */
+    private void answerForResult(Activity from, int requestCode, Class<? extends Activity> screen, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create();
+        Activity shown = controller.get();
+        int code = shadowOf(shown).getResultCode();
+        Intent data = shadowOf(shown).getResultIntent();
+        controller.destroy();
+        shadowOf(from).callOnActivityResult(requestCode, code, data);
         say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
     }
 

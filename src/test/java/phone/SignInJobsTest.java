@@ -59,6 +59,17 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void anSmsWithTheCodeSignsIn() {
+        assertTrue(all.toString(), run("sms Pluslos code: 123456").contains("nothing listens for an SMS"));
+        run("tap Continue with phone", "type phone-number 09121234567", "tap Continue", "until Enter the code");
+        // A message without the app's name is not read; one with it fills in the code, which signs in.
+        run("sms Your code: " + Server.lastOtp(), "wait 500");
+        assertTrue(all.toString(), phone.shows("Enter the code") && phone.shows("Verification code"));
+        run("sms Pluslos code: " + Server.lastOtp(), "until Ask anything");
+        assertTrue(all.toString(), phone.shows("Ask anything"));
+    }
+
+    @Test
     public void theSimNumberFillsTheField() {
         String screen = run("sim +989351112233", "tap Continue with phone", "tap Choose SIM phone number");
         assertTrue(all.toString(), screen.contains("tag=phone-number value=\"+989351112233\""));
