@@ -160,4 +160,12 @@ public class ChatJobsTest {
         links[0].onClick(view);
         assertTrue(run("wait"), all.toString().contains("opened LinkReaderActivity"));
     }
+
+    @Test
+    public void aLinkThatDoesNotLoadSaysSoInTheReader() {
+        guestSaidHello();
+        run("type Ask anything read [page](https://example.com/page)", "tap Send", "until Sources & links", "tap page", "wait");
+        assertTrue(all.toString(), phone.shows("This page could not be opened. Check the connection and try again.")
+                && phone.shows("Try again"));
+    }
 }

@@ -115,6 +115,8 @@ public final class Phone {
     private final Map<Activity, Object> answered = new IdentityHashMap<>();
     private final Map<Activity, Object> asked = new IdentityHashMap<>();
     private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** What the browser engine has reported of each WebView (see webViews). */
+    private final Map<android.webkit.WebView, Object[]> pages = new IdentityHashMap<>();
     private int logSeen;
     private int messages;
     private File pickDir;
@@ -830,6 +832,7 @@ public final class Phone {
             acted |= finished();
             permissions();
             notifications();
+            acted |= webViews();
             if (!acted && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
@@ -980,6 +983,106 @@ public final class Phone {
                 say("the app asks for " + String.join(", ", request.requestedPermissions) + ": answer with grant or deny");
             }
         }
+    }
+
+    /**
+     * As the device's browser engine: reports each new load of a shown WebView to its WebViewClient and answers each
+     * script run. With no internet here a page from the network fails (started, the main frame's error, finished),
+     * a page given as data loads (started, finished); a script answers null.
+     */
+    private boolean webViews() {
+        boolean acted = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ArrayList<android.webkit.WebView> found = new ArrayList<>();
+            webViewsIn(c.get().getWindow().getDecorView(), found);
+            for (android.webkit.WebView web : found) {
+                org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+                android.webkit.WebViewClient client = shadow.getWebViewClient();
+                // Seen so far: the last url loaded, the last data load, the reloads and the last script's callback.
+                Object[] seen = pages.computeIfAbsent(web, w -> new Object[]{null, null, 0, null});
+                if (shadow.wasDestroyCalled()) {
+                    continue;
+                }
+                if (shadow.getLastLoadDataWithBaseURL() != seen[1]) {
+                    seen[1] = shadow.getLastLoadDataWithBaseURL();
+                    String url = shadow.getLastLoadDataWithBaseURL().baseUrl == null ? "about:blank" : shadow.getLastLoadDataWithBaseURL().baseUrl;
+                    client.onPageStarted(web, url, null);
+                    client.onPageFinished(web, url);
+                    acted = true;
+                }
+                String url = shadow.getLastLoadedUrl();
+                if (url != null && (url != seen[0] || shadow.getReloadInvocations() != (int) seen[2])) {
+                    seen[0] = url;
+                    seen[2] = shadow.getReloadInvocations();
+                    client.onPageStarted(web, url, null);
+                    client.onReceivedError(web, mainFrame(url), new android.webkit.WebResourceError() {
+                        @Override
+                        public int getErrorCode() {
+                            return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+                        }
+
+                        @Override
+                        public CharSequence getDescription() {
+                            return "net::ERR_INTERNET_DISCONNECTED";
+                        }
+                    });
+                    client.onPageFinished(web, url);
+                    say("the page did not load (no internet): " + url);
+                    acted = true;
+                }
+                if (shadow.getLastEvaluatedJavascriptCallback() != null && shadow.getLastEvaluatedJavascriptCallback() != seen[3]) {
+                    seen[3] = shadow.getLastEvaluatedJavascriptCallback();
+                    shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+                    acted = true;
+                }
+            }
+        }
+        return acted;
+    }
+
+    private static void webViewsIn(android.view.View view, List<android.webkit.WebView> out) {
+        if (view instanceof android.webkit.WebView) {
+            out.add((android.webkit.WebView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                webViewsIn(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The request for a page's main frame, as the engine hands it to the client. */
+    private static android.webkit.WebResourceRequest mainFrame(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     /** Shows each notification the app posts, once. */
