@@ -215,9 +215,14 @@ public final class Node implements z0.j_2, O.o_2.NodeOwner {
         return null;
     }
 
-    /** Clicks this node or the nearest clickable node around it (button, clickable modifier, switch). */
+    /** Clicks this node or the nearest clickable node around it (button, clickable modifier, switch), else the switch in its row. */
     public void click() {
         Node n = up(x -> x.onClick != null || x.clickAction != null || x.onCheckedChange != null);
+        if (n == null) {
+            // A switch without text of its own is reached through the text of its row.
+            Node row = up(x -> x.kind.equals("Row") && x.first(s -> s.onCheckedChange != null) != null);
+            n = row == null ? null : row.first(s -> s.onCheckedChange != null);
+        }
         if (n == null) {
             throw new IllegalStateException("nothing clickable at " + line());
         }

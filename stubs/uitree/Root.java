@@ -195,7 +195,15 @@ public final class Root {
         return node.print(true);
     }
 
+    /** A match in the topmost open menu, sheet or dialog (else in the one below it ...), else anywhere on the screen. */
     public Node find(String what) {
+        List<Node> open = node.findAll(x -> x.onDismissRequest != null);
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Node n = open.get(i).find(what);
+            if (n != null) {
+                return n;
+            }
+        }
         return node.find(what);
     }
 
