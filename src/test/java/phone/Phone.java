@@ -76,6 +76,7 @@ public final class Phone {
     public static final String HELP = String.join("\n",
             "screen                      print the screen",
             "tap <text|description|tag>  click what shows that (or the clickable around it)",
+            "                            (the topmost open menu, sheet or dialog first; a row's text reaches its switch)",
             "type <field> <text>         type into the field with that label, placeholder or tag (quote a label with spaces",
             "                            when the text is ambiguous: type \"Your phone\" 0912...)",
             "clear <field>               empty that field",
@@ -997,7 +998,7 @@ public final class Phone {
             webViewsIn(c.get().getWindow().getDecorView(), found);
             for (android.webkit.WebView web : found) {
                 org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
-                android.webkit.WebViewClient client = shadow.getWebViewClient();
+                android.webkit.WebViewClient client = shadow.getWebViewClient() != null ? shadow.getWebViewClient() : new android.webkit.WebViewClient();
                 // Seen so far: the last url loaded, the last data load, the reloads and the last script's callback.
                 Object[] seen = pages.computeIfAbsent(web, w -> new Object[]{null, null, 0, null});
                 if (shadow.wasDestroyCalled()) {
