@@ -212,4 +212,12 @@ public class ChatJobsTest {
         run("type Ask anything " + "x".repeat(4001), "tap Send");
         assertTrue(all.toString(), phone.shows("Your message is too long. Keep it under 4000 characters."));
     }
+
+    @Test
+    public void aLinkThatDoesNotLoadSaysSoInTheReader() {
+        guestSaidHello();
+        run("type Ask anything read [page](https://example.com/page)", "tap Send", "until Sources & links", "tap page", "wait");
+        assertTrue(all.toString(), phone.shows("This page could not be opened. Check the connection and try again.")
+                && phone.shows("Try again"));
+    }
 }

@@ -26,6 +26,7 @@ import com.farsitel.bazaar.BazaarStore;
 import com.farsitel.bazaar.inappbilling.service.InAppBillingService;
 import com.farsitel.bazaar.referrerprovider.ReferrerProviderService;
 import com.google.android.gms.auth.api.identity.PhoneNumberHintActivity;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -77,6 +78,7 @@ public final class Phone {
     public static final String HELP = String.join("\n",
             "screen                      print the screen",
             "tap <text|description|tag>  click what shows that (or the clickable around it)",
+            "                            (the topmost open menu, sheet or dialog first; a row's text reaches its switch)",
             "hold <text|description|tag> long-press what shows that (or what takes a long press around it)",
             "type <field> <text>         type into the field with that label, placeholder or tag (quote a label with spaces",
             "                            when the text is ambiguous: type \"Your phone\" 0912...)",
@@ -91,6 +93,7 @@ public final class Phone {
             "grant|deny [permission]     answer the pending permission request (RECORD_AUDIO or android.permission.RECORD_AUDIO)",
             "sim <number|none>           the number the phone-number picker offers",
             "speak <seconds>             speak into the microphone that long (it hears sound, not silence; the app runs meanwhile)",
+            "sms <text>                  an SMS comes in: offered to the app that asked for SMS consent, which the user allows",
             "account <email|none|dismiss> the Google account the sign-in sheet offers, or a user who dismisses it",
             "log                         the server's log lines since the last look",
             "server stop|start           the stand-in server stops listening, or listens again on the same port",
@@ -118,6 +121,8 @@ public final class Phone {
     private final Map<Activity, Object> answered = new IdentityHashMap<>();
     private final Map<Activity, Object> asked = new IdentityHashMap<>();
     private final Set<Notification> notified = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** What the browser engine has reported of each WebView (see webViews). */
+    private final Map<android.webkit.WebView, Object[]> pages = new IdentityHashMap<>();
     private int logSeen;
     /** Until when (System.nanoTime) the microphone hears someone speaking. */
     private volatile long speakingUntil;
@@ -336,6 +341,7 @@ public final class Phone {
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         PickedFiles.clear();
         PhoneNumberHintActivity.setPhoneNumber(null);
+        SmsRetrieverClient.reset();
         CredentialManager.setDismissing(false);
     }
 
@@ -452,6 +458,9 @@ public final class Phone {
                     break;
                 case "account":
                     account(arg);
+                    break;
+                case "sms":
+                    sms(arg);
                     break;
                 case "log":
                     List<String> log = Server.log();
@@ -911,6 +920,31 @@ public final class Phone {
         }
     }
 
+    /** "sms <text>": as Play services, offers an incoming SMS to the app that started SMS user consent. */
+    public void sms(String text) {
+        Intent retrieved = SmsRetrieverClient.retrieved(text);
+        int receivers = 0;
+        // As the system delivers it: to each receiver registered for it, with the context (the activity) that registered it.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : retrieved == null ? List.<org.robolectric.shadows.ShadowApplication.Wrapper>of()
+                : shadowOf(app).getRegisteredReceivers()) {
+            if (w.intentFilter.hasAction(retrieved.getAction())) {
+                w.broadcastReceiver.onReceive(registrant(w.context), retrieved);
+                receivers++;
+            }
+        }
+        say(receivers == 0 ? "nothing listens for an SMS (no app started SMS user consent)" : "SMS offered to the app: " + text);
+    }
+
+    /** The shown activity whose base context is context (Robolectric records a receiver under it), else context. */
+    private android.content.Context registrant(android.content.Context context) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getBaseContext() == context) {
+                return c.get();
+            }
+        }
+        return context;
+    }
+
     // ---- what the device does between commands --------------------------------------------------------------
 
     /** Runs what is due on the main looper and answers what the app asked of the device, until nothing is left. */
@@ -922,6 +956,7 @@ public final class Phone {
             permissions();
             notifications();
             clipboard();
+            acted |= webViews();
             if (!acted && shadowOf(Looper.getMainLooper()).isIdle()) {
                 return;
             }
@@ -967,6 +1002,8 @@ public final class Phone {
                 continue; // a permission request: permissions() shows it
             } else if (sender != null && screen != null) {
                 answerFromScreen(sender, (Class<? extends Activity>) screen, intent);
+            } else if (screen != null && next.requestCode >= 0 && !component.getPackageName().equals(app.getPackageName())) {
+                answerForResult(front(), next.requestCode, (Class<? extends Activity>) screen, intent);
             } else if (component != null && component.getClassName().equals(mainName)) {
                 toMain(intent);
             } else if (screen != null && component.getPackageName().equals(app.getPackageName())) {
@@ -1007,6 +1044,17 @@ public final class Phone {
         Intent data = shadowOf(shown).getResultIntent();
         controller.destroy();
         shadowOf(from).callOnActivityResult(request.requestCode, code, data);
+        say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
+    }
+
+    /** Shows a device screen the app started for a result (the SMS consent screen) and passes its result back. */
+    private void answerForResult(Activity from, int requestCode, Class<? extends Activity> screen, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create();
+        Activity shown = controller.get();
+        int code = shadowOf(shown).getResultCode();
+        Intent data = shadowOf(shown).getResultIntent();
+        controller.destroy();
+        shadowOf(from).callOnActivityResult(requestCode, code, data);
         say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
     }
 
@@ -1068,6 +1116,106 @@ public final class Phone {
                 say("the app asks for " + String.join(", ", request.requestedPermissions) + ": answer with grant or deny");
             }
         }
+    }
+
+    /**
+     * As the device's browser engine: reports each new load of a shown WebView to its WebViewClient and answers each
+     * script run. With no internet here a page from the network fails (started, the main frame's error, finished),
+     * a page given as data loads (started, finished); a script answers null.
+     */
+    private boolean webViews() {
+        boolean acted = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ArrayList<android.webkit.WebView> found = new ArrayList<>();
+            webViewsIn(c.get().getWindow().getDecorView(), found);
+            for (android.webkit.WebView web : found) {
+                org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+                android.webkit.WebViewClient client = shadow.getWebViewClient() != null ? shadow.getWebViewClient() : new android.webkit.WebViewClient();
+                // Seen so far: the last url loaded, the last data load, the reloads and the last script's callback.
+                Object[] seen = pages.computeIfAbsent(web, w -> new Object[]{null, null, 0, null});
+                if (shadow.wasDestroyCalled()) {
+                    continue;
+                }
+                if (shadow.getLastLoadDataWithBaseURL() != seen[1]) {
+                    seen[1] = shadow.getLastLoadDataWithBaseURL();
+                    String url = shadow.getLastLoadDataWithBaseURL().baseUrl == null ? "about:blank" : shadow.getLastLoadDataWithBaseURL().baseUrl;
+                    client.onPageStarted(web, url, null);
+                    client.onPageFinished(web, url);
+                    acted = true;
+                }
+                String url = shadow.getLastLoadedUrl();
+                if (url != null && (url != seen[0] || shadow.getReloadInvocations() != (int) seen[2])) {
+                    seen[0] = url;
+                    seen[2] = shadow.getReloadInvocations();
+                    client.onPageStarted(web, url, null);
+                    client.onReceivedError(web, mainFrame(url), new android.webkit.WebResourceError() {
+                        @Override
+                        public int getErrorCode() {
+                            return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+                        }
+
+                        @Override
+                        public CharSequence getDescription() {
+                            return "net::ERR_INTERNET_DISCONNECTED";
+                        }
+                    });
+                    client.onPageFinished(web, url);
+                    say("the page did not load (no internet): " + url);
+                    acted = true;
+                }
+                if (shadow.getLastEvaluatedJavascriptCallback() != null && shadow.getLastEvaluatedJavascriptCallback() != seen[3]) {
+                    seen[3] = shadow.getLastEvaluatedJavascriptCallback();
+                    shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+                    acted = true;
+                }
+            }
+        }
+        return acted;
+    }
+
+    private static void webViewsIn(android.view.View view, List<android.webkit.WebView> out) {
+        if (view instanceof android.webkit.WebView) {
+            out.add((android.webkit.WebView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                webViewsIn(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The request for a page's main frame, as the engine hands it to the client. */
+    private static android.webkit.WebResourceRequest mainFrame(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     /** Shows each notification the app posts, once. */
