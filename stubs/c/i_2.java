@@ -13,7 +13,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
-public final class i_2 extends ActivityResultLauncher<Object> implements O.RememberObserver {
+public final class i_2 extends ActivityResultLauncher<Object> {
     public final ActivityResultContract contract;
     /** The callback the result goes to; rememberLauncherForActivityResult keeps it up to date. */
     public volatile Function1 onResult;
@@ -41,6 +41,16 @@ public final class i_2 extends ActivityResultLauncher<Object> implements O.Remem
         composer.S(-1408504823);
         i_2 launcher = (i_2) uitree.Nodes.remember(composer, () -> new i_2(registry, contract, onResult), registry,
                 contract.getClass());
+        // Unregistered when this call leaves the composition (the real DisposableEffect), not when a caller's key slot
+        // holding the launcher goes.
+        uitree.Nodes.remember(composer, () -> new O.RememberObserver() {
+            public void onRemembered() {
+            }
+
+            public void onForgotten() {
+                launcher.unregister();
+            }
+        }, launcher);
         composer.p(false);
         launcher.onResult = onResult;
         return launcher;
@@ -65,14 +75,5 @@ public final class i_2 extends ActivityResultLauncher<Object> implements O.Remem
     @Override
     public ActivityResultContract getContract() {
         return contract;
-    }
-
-    @Override
-    public void onRemembered() {
-    }
-
-    /** Leaving the composition keeps the launcher registered: callers keep it (as a key) and launch it later. */
-    @Override
-    public void onForgotten() {
     }
 }
