@@ -402,7 +402,7 @@ public final class Phone {
                     tap(unquote(arg));
                     break;
                 case "hold":
-                    hold(unquote(arg));
+                    press(unquote(arg), true);
                     break;
                 case "type":
                     type(arg);
@@ -507,32 +507,28 @@ public final class Phone {
     }
 
     public void tap(String what) {
+        press(what, false);
+    }
+
+    /** Clicks what shows that, or long-presses it (hold). */
+    public void press(String what, boolean hold) {
         Node node = root() == null ? null : root().find(what);
         if (node == null) {
             say("nothing on the screen matches: " + what);
             return;
         }
         try {
-            node.click();
+            if (hold) {
+                node.longClick();
+            } else {
+                node.click();
+            }
         } catch (IllegalStateException e) {
-            if (e.getMessage() != null && (e.getMessage().startsWith("disabled") || e.getMessage().startsWith("nothing clickable"))) {
+            if (e.getMessage() != null && (e.getMessage().startsWith("disabled") || e.getMessage().startsWith("nothing "))) {
                 say(e.getMessage());
             } else {
                 throw e;
             }
-        }
-    }
-
-    public void hold(String what) {
-        Node node = root() == null ? null : root().find(what);
-        if (node == null) {
-            say("nothing on the screen matches: " + what);
-            return;
-        }
-        try {
-            node.longClick();
-        } catch (IllegalStateException e) {
-            say(e.getMessage());
         }
     }
 
@@ -1038,16 +1034,10 @@ public final class Phone {
     private void answerFromScreen(Activity from, Class<? extends Activity> screen, Intent intent) {
         ShadowActivity.IntentSenderRequest request = shadowOf(from).getLastIntentSenderRequest();
         answered.put(from, request);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create();
-        Activity shown = controller.get();
-        int code = shadowOf(shown).getResultCode();
-        Intent data = shadowOf(shown).getResultIntent();
-        controller.destroy();
-        shadowOf(from).callOnActivityResult(request.requestCode, code, data);
-        say(screen.getSimpleName() + " answered " + (code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : Integer.toString(code)));
+        answerForResult(from, request.requestCode, screen, intent);
     }
 
-    /** Shows a device screen the app started for a result (the SMS consent screen) and passes its result back. */
+    /** Shows a device screen the app started for a result (the SMS consent screen, or a PendingIntent's) and passes its result back. */
     private void answerForResult(Activity from, int requestCode, Class<? extends Activity> screen, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).create();
         Activity shown = controller.get();
