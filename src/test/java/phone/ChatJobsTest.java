@@ -113,10 +113,8 @@ public class ChatJobsTest {
         guestSaidHello();
         run("tap Menu / Back", "tap Rename", "clear rename-title", "type rename-title Greetings", "tap Save", "wait");
         assertTrue(all.toString(), phone.shows("Greetings") && log().contains("PATCH /api/chats/"));
-        run("tap Delete");
-        // The drawer row's Delete icon matches "tap Delete" first: the sheet's button is clicked here.
-        Root.top().node.findAll(n -> "Button".equals(n.kind) && "Delete".equals(n.allText())).get(0).onClick.invoke();
-        run("wait");
+        // The second Delete is the confirming sheet's (the topmost open layer comes first).
+        run("tap Delete", "tap Delete", "wait");
         assertTrue(all.toString(), log().contains("DELETE /api/chats/"));
         assertFalse(all.toString(), phone.shows("Greetings") || phone.shows("Hello! How can I help you today?"));
     }
