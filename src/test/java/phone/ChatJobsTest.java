@@ -2,18 +2,24 @@ package phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.chat.ChatViewModel;
+import ir.pelvidor.app.MainActivity;
+import kotlinx.coroutines.JobKt;
 import uitree.Node;
 import uitree.Root;
 
@@ -92,6 +98,26 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aRotationKeepsTheViewModelsPendingWork() {
+        guestSaidHello();
+        ChatViewModel model = ((MainActivity) phone.front()).getViewModel();
+        model.updateJob = JobKt.Job(null);
+        phone.stack.get(0).recreate();
+        run("wait");
+        assertSame(model, ((MainActivity) phone.front()).getViewModel());
+        assertTrue(model.updateJob.isActive());
+    }
+
+    @Test
+    public void aFailedAccessRecheckShowsTheErrorRow() {
+        guestSaidHello();
+        run("server stop");
+        ((MainActivity) phone.front()).getViewModel().updateChatAccess(state -> state);
+        String out = run("wait", "server start");
+        assertTrue(all.toString(), !all.toString().contains("the app threw") && out.contains("Wi-Fi is connected but has no internet."));
+    }
+
+    @Test
     public void aNewChatOffersSuggestions() {
         guestSaidHello();
         run("tap New chat", "tap Plan my day", "tap Send", "until That is 3 words");
@@ -158,6 +184,10 @@ public class ChatJobsTest {
         links[0].onClick(view);
         // An https link opens in the chat's reader sheet, not in LinkReaderActivity.
         assertTrue(run("wait"), phone.shows("link-reader") && !all.toString().contains("opened LinkReaderActivity"));
+        // A link tapped in the page that the reader does not take (here one with user info) goes to another app.
+        WebView web = (WebView) Root.top().node.findAll(n -> n.view instanceof WebView).get(0).view;
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, Phone.mainFrame("https://ann@example.com/next", true)));
+        assertTrue(all.toString(), run("wait").contains("started android.intent.action.VIEW https://ann@example.com/next"));
     }
 
     @Test

@@ -1138,7 +1138,7 @@ public final class Phone {
                     seen[0] = url;
                     seen[2] = shadow.getReloadInvocations();
                     client.onPageStarted(web, url, null);
-                    client.onReceivedError(web, mainFrame(url), new android.webkit.WebResourceError() {
+                    client.onReceivedError(web, mainFrame(url, false), new android.webkit.WebResourceError() {
                         @Override
                         public int getErrorCode() {
                             return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
@@ -1173,8 +1173,8 @@ public final class Phone {
         }
     }
 
-    /** The request for a page's main frame, as the engine hands it to the client. */
-    private static android.webkit.WebResourceRequest mainFrame(String url) {
+    /** The request for a page's main frame, as the engine hands it to the client (gesture: the user tapped a link). */
+    static android.webkit.WebResourceRequest mainFrame(String url, boolean gesture) {
         return new android.webkit.WebResourceRequest() {
             @Override
             public Uri getUrl() {
@@ -1193,7 +1193,7 @@ public final class Phone {
 
             @Override
             public boolean hasGesture() {
-                return false;
+                return gesture;
             }
 
             @Override

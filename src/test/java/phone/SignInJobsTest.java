@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import ir.pelvidor.app.MainActivity;
 import server.Server;
 
 /**
@@ -101,6 +102,14 @@ public class SignInJobsTest {
                 "tap profile-entry", "tap setting-logout", "until Log out of this account?");
         String log = run("tap Confirm", "until Continue with phone", "log");
         assertTrue(all.toString(), log.contains("POST /api/auth/logout 200"));
+    }
+
+    @Test
+    public void anEmailSignInLoadsTheAccount() {
+        run("screen");
+        ((MainActivity) phone.front()).getViewModel().signIn("ann@example.com");
+        run("until Ask anything", "wait", "tap Menu / Back");
+        assertTrue(all.toString(), phone.shows("Ask anything") && run("log").contains("GET /api/chats 200"));
     }
 
     @Test

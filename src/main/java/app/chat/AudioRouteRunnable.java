@@ -94,9 +94,10 @@ public final class AudioRouteRunnable implements Runnable {
                             // the 9600-byte floor holds at least 200 ms. A larger platform minimum
                             // wins.
                             AudioRecord audioRecord = new AudioRecord(7, 24000, 16, 2, Math.max(9600, AudioRecord.getMinBufferSize(24000, 16, 2)));
-                            // An uninitialized recorder throws here and lands in the catch below,
-                            // which disconnects the session.
+                            // An uninitialized recorder is released and throws here, landing in the
+                            // catch below, which disconnects the session.
                             if (!(audioRecord.getState() == 1)) {
+                                audioRecord.release();
                                 throw new IllegalStateException("Check failed.");
                             }
                             this.session.recorder = audioRecord;

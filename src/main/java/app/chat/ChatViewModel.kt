@@ -377,7 +377,14 @@ class ChatViewModel(application: Application) :
         if (uiState.value.chatAccessLoading) return
         updateJob = viewModelScope.launch {
             updateState(update)
-            checkChatAccess()
+            try {
+                checkChatAccess()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                // A failed recheck goes to the error row, as runJob's failures do.
+                updateState(StateUpdater(5, networkFailure(error)))
+            }
         }
     }
 
@@ -755,6 +762,7 @@ class ChatViewModel(application: Application) :
                     )
                 api.conversationId = response.getString("token")
                 lanSessionStore.write(api.conversationId)
+                updateState{ state -> state.copy(loggedIn = true) }
                 // With quiet false, the sync's busy checks do not stop it even though busy is
                 // still set.
                 syncAccount(false)

@@ -26,7 +26,7 @@ suspend fun ChatViewModel.documentUploadCoroutine(caseId: Int, chatId: String, t
                 "PATCH",
                 JSONObject().put("title", title)
             )
-            updateState(LambdaAdapter(5, chatId, text))
+            updateState(LambdaAdapter(5, chatId, title))
         }
     }
 }

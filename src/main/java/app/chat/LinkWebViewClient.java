@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.links.LinkReaderLauncher;
 
@@ -73,10 +72,9 @@ public final class LinkWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        // Unless the scheme passes the check against "http", the WebView loads only reader URLs.
-        // Returning true cancels every other link.
-        if (!Intrinsics.areEqual(webResourceRequest.getUrl().getScheme(), "http")) {
-            return !LinkReaderLauncher.isReadableUrl(webResourceRequest.getUrl().toString());
+        // The WebView loads reader URLs itself; any other link goes to another app below.
+        if (LinkReaderLauncher.isReadableUrl(webResourceRequest.getUrl().toString())) {
+            return false;
         }
         // Subframe navigations and navigations without a user gesture are cancelled without
         // opening anything.

@@ -28,12 +28,12 @@ public final class SendMessageAction implements Function0 {
     public final Object invoke() {
         boolean z = this.chat.generating;
         ChatViewModel viewModel2 = this.viewModel;
-        // While a reply is streaming the button stops it instead of sending
+        // While a reply is streaming the button asks the server to stop it instead of sending
         if (z) {
-            Socket analytics = viewModel2.api.socket;
-            if (analytics != null) {
+            Socket socket = viewModel2.api.socket;
+            if (socket != null) {
                 org.json.JSONObject extra = new org.json.JSONObject();
-                analytics.emit("chat:stop", extra);
+                socket.emit("chat:stop", extra);
             }
         } else {
             f0.i_2.a(this.keyboard);

@@ -172,7 +172,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         val theme = context.theme
                         val changingConfigurations = value.changingConfigurations
                         val vectorCache = composeRuntimeComposer.k(AndroidCompositionLocals_androidKt.c) as F0.c_2
-                        val cacheKey = F0.b_2(theme)
+                        val cacheKey = F0.b_2(theme, 2131230806)
                         // Entries sit behind WeakReference, so a collected entry reads as null and
                         // is parsed again exactly as on a first miss.
                         val reference = vectorCache.a.get(cacheKey) as WeakReference<*>?
@@ -401,9 +401,9 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                     if (!g1.b_2.b(parserState.a, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 val strokeLineJoin = when (lineJoinValue) {
-                                                    0 -> 0
                                                     1 -> 1
-                                                    else -> 2
+                                                    2 -> 2
+                                                    else -> 0
                                                 }
                                                 val strokeMiterLimit = parserState.a(pathArray, "strokeMiterLimit", 10, 1.0f)
                                                 val strokeColor = g1.b_2.a(pathArray, parserState.a, theme, "strokeColor", 3)

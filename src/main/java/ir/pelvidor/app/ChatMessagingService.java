@@ -81,8 +81,8 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             if (Intrinsics.areEqual(hashMap.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 final Collection collection = new LinkedHashSet(MapsKt.mapCapacity(seenIds.size() + 1));
-                collection.addAll(seenIds);
                 collection.add(eventId);
+                collection.addAll(seenIds);
                 edit.putStringSet("ids", CollectionsKt.toSet(CollectionsKt.take(CollectionsKt.toList(collection), 200))).apply();
                 PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
                 return;

@@ -104,9 +104,10 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
-        // Cancels pending view-model work before the activity goes away.
+        // Cancels pending view-model work before the activity goes away for good; a configuration
+        // change keeps the view model and its work.
         Job updateJob = getViewModel().updateJob;
-        if (updateJob != null) {
+        if (updateJob != null && !isChangingConfigurations()) {
             updateJob.cancel((CancellationException) null);
         }
         // Closes any open billing channel and resets the connector, so a later use starts from a
