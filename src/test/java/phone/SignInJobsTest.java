@@ -105,6 +105,17 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void aStartWithAStoredSessionAndTheServerDownShowsTheNetworkDiagnosis() {
+        run("tap Try without signing in", "until Ask anything", "wait");
+        phone.stop();
+        run("server stop");
+        phone.launch(null);
+        run("wait", "server start");
+        assertTrue(all.toString(), !all.toString().contains("the app threw")
+                && all.toString().contains("Wi-Fi is connected but has no internet."));
+    }
+
+    @Test
     public void anEmailSignInLoadsTheAccount() {
         run("screen");
         ((MainActivity) phone.front()).getViewModel().signIn("ann@example.com");
