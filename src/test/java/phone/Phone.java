@@ -104,10 +104,10 @@ public final class Phone {
     public static final long STEP_MS = 20;
 
     public final Application app;
-    /** The launcher activity's class name (from the manifest) and its class, null while it is not built. */
+    /** The launcher activity's class name (from the manifest) and its class, null when it is not on the class path. */
     public final String mainName;
     public final Class<? extends Activity> mainClass;
-    /** The service push messages go to (the manifest's MESSAGING_EVENT service), and its class if built. */
+    /** The service push messages go to (the manifest's MESSAGING_EVENT service). */
     public final String messagingName;
     /** The activities shown, the main activity first, the one in front last. */
     public final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -312,7 +312,7 @@ public final class Phone {
     /** Starts the main activity (with extras from intent, if any) as the launcher does, and lets it settle. */
     public void launch(Intent extras) {
         if (mainClass == null) {
-            say(mainName == null ? "the manifest names no launcher activity" : mainName + " is not built yet (it is left out of the build)");
+            say(mainName == null ? "the manifest names no launcher activity" : mainName + " is not on the class path");
             return;
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, mainName);
@@ -731,7 +731,7 @@ public final class Phone {
         }
         Class<?> service = load(messagingName, FirebaseMessagingService.class);
         if (service == null) {
-            say(messagingName == null ? "the manifest names no messaging service" : messagingName + " is not built yet");
+            say(messagingName == null ? "the manifest names no messaging service" : messagingName + " is not on the class path");
             return;
         }
         int before = notified.size();
@@ -777,7 +777,7 @@ public final class Phone {
             return;
         }
         if (mainClass == null) {
-            say(mainName + " is not built yet");
+            say(mainName + " is not on the class path");
             return;
         }
         Intent intent = new Intent(app, mainClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);

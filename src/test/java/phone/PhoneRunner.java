@@ -24,8 +24,8 @@ import server.Server;
 /**
  * The Robolectric runner of the phone's runs (the start and tests that drive the app): before the application is
  * made, it starts the stand-in server and points the setting "app.server" at it, so the app talks to it from its
- * first call. While the manifest's application class is not built yet, its runs are skipped (Robolectric could not
- * make the application).
+ * first call. When the manifest's application class is missing from the class path, its runs are skipped (Robolectric
+ * could not make the application).
  */
 public final class PhoneRunner extends RobolectricTestRunner {
     public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -41,7 +41,7 @@ public final class PhoneRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
-    /** While the manifest's application class is not built yet (left out of the build), the runs are skipped. */
+    /** When the manifest's application class is missing from the class path, the runs are skipped. */
     @Override
     public void run(RunNotifier notifier) {
         String name = applicationName();
@@ -52,7 +52,7 @@ public final class PhoneRunner extends RobolectricTestRunner {
         } catch (ClassNotFoundException | LinkageError e) {
             for (Description child : getDescription().getChildren()) {
                 notifier.fireTestStarted(child);
-                notifier.fireTestAssumptionFailed(new Failure(child, new AssumptionViolatedException(name + " is not built yet (it is left out of the build)")));
+                notifier.fireTestAssumptionFailed(new Failure(child, new AssumptionViolatedException(name + " is not on the class path")));
                 notifier.fireTestFinished(child);
             }
             return;
