@@ -389,8 +389,7 @@ public final class Phone {
     /** Runs one command line and returns what the phone says, then the screen. */
     public String run(String line) {
         said.setLength(0);
-        String trimmed = line.trim();
-        String[] parts = trimmed.split("\\s+", 2);
+        String[] parts = line.trim().split("\\s+", 2);
         String command = parts[0].toLowerCase(Locale.ROOT);
         String arg = parts.length > 1 ? parts[1].trim() : "";
         try {
@@ -932,7 +931,7 @@ public final class Phone {
     }
 
     /** The shown activity whose base context is context (Robolectric records a receiver under it), else context. */
-    private android.content.Context registrant(android.content.Context context) {
+    private Context registrant(Context context) {
         for (ActivityController<? extends Activity> c : stack) {
             if (c.get().getBaseContext() == context) {
                 return c.get();
@@ -1005,7 +1004,7 @@ public final class Phone {
             } else if (screen != null && component.getPackageName().equals(app.getPackageName())) {
                 Activity below = front();
                 if (below != null) {
-                    stackOf(below).pause();
+                    controllerOf(below).pause();
                 }
                 stack.add(Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup());
                 say("opened " + screen.getSimpleName());
@@ -1083,8 +1082,7 @@ public final class Phone {
     }
 
     private void close(ActivityController<? extends Activity> c) {
-        Activity a = c.get();
-        if (a.isDestroyed()) {
+        if (c.get().isDestroyed()) {
             return;
         }
         try {
@@ -1227,7 +1225,7 @@ public final class Phone {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    private ActivityController<? extends Activity> stackOf(Activity a) {
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
         for (ActivityController<? extends Activity> c : stack) {
             if (c.get() == a) {
                 return c;
