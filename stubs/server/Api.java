@@ -84,14 +84,14 @@ public final class Api {
         return in.optString(key, "").trim();
     }
 
-    Object route(String m, String[] p, Map<String, String> q, String token, JSONObject in, String base) throws org.json.JSONException {
-        // p[0] is "" and p[1] is "api"
-        if (p.length < 3 || !p[1].equals("api")) throw new Fail(404, "not_found");
-        String[] s = java.util.Arrays.copyOfRange(p, 2, p.length);
-        String b = s.length > 1 ? java.net.URLDecoder.decode(s[1], StandardCharsets.UTF_8) : "";
+    Object route(String method, String[] pathParts, Map<String, String> query, String token, JSONObject in, String base) throws org.json.JSONException {
+        // pathParts[0] is "" and pathParts[1] is "api"
+        if (pathParts.length < 3 || !pathParts[1].equals("api")) throw new Fail(404, "not_found");
+        String[] segments = java.util.Arrays.copyOfRange(pathParts, 2, pathParts.length);
+        String resourceId = segments.length > 1 ? java.net.URLDecoder.decode(segments[1], StandardCharsets.UTF_8) : "";
         // the segment after chats, files, memory and push (for acks) is an id
-        if (s.length > 1 && (s[0].equals("chats") || s[0].equals("files") || s[0].equals("push") && s.length == 3 || s[0].equals("memory") && !b.equals("settings"))) s[1] = "*";
-        String route = m + " " + String.join("/", s);
+        if (segments.length > 1 && (segments[0].equals("chats") || segments[0].equals("files") || segments[0].equals("push") && segments.length == 3 || segments[0].equals("memory") && !resourceId.equals("settings"))) segments[1] = "*";
+        String route = method + " " + String.join("/", segments);
         switch (route) {
             case "GET session": {
                 User u = store.byToken(token);
@@ -226,7 +226,7 @@ public final class Api {
             case "GET quota":
                 return Store.quota(store.byToken(token));
             case "GET chats":
-                return listChats(auth(token), q.getOrDefault("before", ""));
+                return listChats(auth(token), query.getOrDefault("before", ""));
             case "POST chats":
                 return createChat(auth(token), text(in, "title"), text(in, "requestId"));
             case "DELETE chats": {
@@ -236,7 +236,7 @@ public final class Api {
                 return obj("deleted", before - store.chats.size());
             }
             case "PATCH chats/*": {
-                Chat ch = store.chat(auth(token), b);
+                Chat ch = store.chat(auth(token), resourceId);
                 String title = text(in, "title");
                 if (title.isEmpty()) throw new Fail(400, "title_invalid");
                 ch.title = title.substring(0, Math.min(120, title.length()));
@@ -244,13 +244,13 @@ public final class Api {
                 return Store.json(ch);
             }
             case "DELETE chats/*":
-                store.chats.remove(store.chat(auth(token), b).id);
+                store.chats.remove(store.chat(auth(token), resourceId).id);
                 return new JSONObject();
             case "GET chats/*/turns":
-                return listTurns(store.chat(auth(token), b), q.getOrDefault("before", ""));
+                return listTurns(store.chat(auth(token), resourceId), query.getOrDefault("before", ""));
             case "POST chats/*/turns": {
                 User u = auth(token);
-                Chat ch = store.chat(u, b);
+                Chat ch = store.chat(u, resourceId);
                 Turn t = newTurn(u, ch, Store.id(), in.optString("prompt", ""), Store.strings(in.optJSONArray("inputArtifacts")), "en", "fast");
                 Item image = Rules.wantsImage(t.prompt) ? makeImage(u, t.prompt) : null;
                 finish(u, ch, t, image, replyFor(u, t, image != null));
@@ -277,9 +277,9 @@ public final class Api {
                 return obj("files", files);
             }
             case "GET files/*":
-                return Store.json(store.item(auth(token), b), base);
+                return Store.json(store.item(auth(token), resourceId), base);
             case "GET files/*/download": {
-                Item i = store.item(auth(token), b);
+                Item i = store.item(auth(token), resourceId);
                 return new Reply(200, i.mime, i.bytes, "attachment; filename=\"" + i.name + "\"");
             }
             case "POST documents": {
@@ -349,10 +349,10 @@ public final class Api {
                 auth(token).memory.clear();
                 return new JSONObject();
             case "DELETE memory/*":
-                auth(token).memory.remove(b);
+                auth(token).memory.remove(resourceId);
                 return new JSONObject();
             case "GET billing/products":
-                return obj("configured", true, "packageName", q.getOrDefault("packageName", ""), "products", store.products);
+                return obj("configured", true, "packageName", query.getOrDefault("packageName", ""), "products", store.products);
             case "GET billing/orders": {
                 User u = auth(token);
                 JSONArray orders = new JSONArray();
@@ -405,7 +405,7 @@ public final class Api {
                 User u = auth(token);
                 String action = text(in, "action");
                 for (Store.PushEvent e : store.events) {
-                    if (!e.id.equals(b) || !e.userId.equals(u.id)) continue;
+                    if (!e.id.equals(resourceId) || !e.userId.equals(u.id)) continue;
                     if (action.equals("received") && e.received == null) e.received = now();
                     else if (action.equals("opened")) e.opened = now();
                     else if (!action.equals("received")) throw new Fail(400, "action_invalid");
