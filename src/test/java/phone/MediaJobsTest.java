@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-
 /** Attachments, image creation, My files, dictation and read aloud, driven from their buttons as a guest. */
 @RunWith(PhoneRunner.class)
 public class MediaJobsTest {

@@ -3,6 +3,7 @@ package phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,7 +59,7 @@ public class SettingsJobsTest {
         settings("deny");
         String out = run("tap Language", "tap فارسی");
         assertTrue(out, phone.shows("تنظیمات"));
-        assertEquals("fa", phone.app.getSharedPreferences("offline_demo", 0).getString("language", null));
+        assertEquals("fa", phone.app.getSharedPreferences("offline_demo", Context.MODE_PRIVATE).getString("language", null));
     }
 
     @Test

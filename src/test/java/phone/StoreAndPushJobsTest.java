@@ -3,6 +3,8 @@ package phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.farsitel.bazaar.BazaarStore;
 import com.farsitel.bazaar.updater.BazaarUpdater;
 
@@ -90,7 +92,7 @@ public class StoreAndPushJobsTest {
         assertTrue(SettingsJobsTest.logged(phone, mark, "POST /api/public/install 200"));
         run("tap Try without signing in", "until Ask anything", "deny");
         assertTrue(SettingsJobsTest.logged(phone, mark, "POST /api/acquisition/bind 200"));
-        assertEquals("utm_source=ad", phone.app.getSharedPreferences("acquisition", 0).getString("referrer", null));
+        assertEquals("utm_source=ad", phone.app.getSharedPreferences("acquisition", Context.MODE_PRIVATE).getString("referrer", null));
     }
 
     @Test

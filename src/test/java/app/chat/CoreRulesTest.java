@@ -57,7 +57,7 @@ public class CoreRulesTest {
     private static AppState copy(AppState state, int mask, int mask2) {
         return AppState.copy(state, false, null, 0f, list(), list(), "", null, list(), "fast", "", false, "", "", "", 0L,
                 null, false, null, false, null, null, false, "system", "system", false, "", list(), list(), null, false,
-                false, false, null, false, "", new ArrayList(), false, false, null, mask, mask2);
+                false, false, null, false, "", new ArrayList<>(), false, false, null, mask, mask2);
     }
 
     /** The names of the fields whose values differ between a and b. */

@@ -3,6 +3,7 @@ package app.chat;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class SettingsRulesTest {
 
     /** Whether the review prompt shows for these counts (first use daysAgo, shown shownDaysAgo, 0: never). */
     private static boolean reviewShows(int replies, int daysAgo, int shownDaysAgo, boolean opened) throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("review-rules", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("review-rules", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         prefs.edit().clear().putInt("replies", replies).putLong("first", now - daysAgo * DAY)
                 .putLong("reviewShown", shownDaysAgo == 0 ? 0L : now - shownDaysAgo * DAY).putBoolean("reviewOpened", opened).commit();
