@@ -75,9 +75,9 @@ public final class ChatScreens {
         if (deleteIcon == null) {
             deleteIcon = new n0.e_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
-        buttons.VoiceRecorder.ActionIconButton(editIcon,
+        buttons.ActionIconButtons.ActionIconButton(editIcon,
                 persian ? "\u062a\u063a\u06cc\u06cc\u0631 \u0646\u0627\u0645" : "Rename", false, onEdit, composer, 0, 4);
-        buttons.VoiceRecorder.ActionIconButton(deleteIcon, persian ? "\u062d\u0630\u0641" : "Delete", false, onDelete,
+        buttons.ActionIconButtons.ActionIconButton(deleteIcon, persian ? "\u062d\u0630\u0641" : "Delete", false, onDelete,
                 composer, 0, 4);
         composer.p(true);
         composer.p(false);

@@ -139,7 +139,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                     k.f0_2.m(rowHash, composer, rowHash, rowHashSetter);
                 }
                 O.b_2.u(composer, rowModifier, z0.i_2.c);
-                media.ChatInputBar.AttachmentPreview(labels, attachment, composer, 0);
+                media.ChatMedia.AttachmentPreview(labels, attachment, composer, 0);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
                 String readyText = isRtl ? "پیوست آماده است" : "Attachment ready";
                 if (!(1.0F > 0.0)) {
@@ -270,7 +270,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 onAttach = (kotlin.jvm.functions.Function0) attachAction;
             composer.p(false);
-            buttons.VoiceRecorder.ActionIconButton(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
+            buttons.ActionIconButtons.ActionIconButton(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
             K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
             if (!(1.0F > 0.0)) {
                 x.a_2.a("invalid weight; must be greater than zero");
@@ -302,7 +302,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createAction;
             composer.p(false);
-            buttons.VoiceRecorder.ActionIconButton(imageIcon, createLabel, createEnabled, onCreate, composer, 3072, 0);
+            buttons.ActionIconButtons.ActionIconButton(imageIcon, createLabel, createEnabled, onCreate, composer, 3072, 0);
             // The icon and label switch together on the recording flag, so the button reads as
             // finish while recording.
             n0.f dictateIcon = ((Boolean) recordingState.getValue()).booleanValue() ? j3.a_2.H() : r0.c_2.x();
@@ -328,7 +328,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             }
             kotlin.jvm.functions.Function0 onDictate = (kotlin.jvm.functions.Function0) dictateAction;
             composer.p(false);
-            buttons.VoiceRecorder.ActionIconButton(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
+            buttons.ActionIconButtons.ActionIconButton(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
             boolean textBlank = kotlin.text.StringsKt.isBlank((String) textState.getValue());
             f0.i_2 keyboard = this.keyboard;
             A0.t1_2 focusRequester = this.focusRequester;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ui.ChatInputBar;
+import ui.UserMessage;
 
 public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
     public final A0.t1_2 $actions;
@@ -52,7 +52,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                     composer.c0(rememberedValue);
                 }
                 composer.p(false);
-                ChatInputBar.render(item.text, showHeader, canRetry, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
+                UserMessage.render(item.text, showHeader, canRetry, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             } else {
                 String text = item.text;
                 if (text.length() > 0) {

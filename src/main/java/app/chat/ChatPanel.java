@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.markdown.AppUtilsKt;
 import format.DateText;
-import app.ui.VoiceRecorder;
+import app.ui.AppScreens;
 import app.markdown.ComposeUtils;
 
 /**
@@ -185,7 +185,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                             k.f0_2.m(errorKeyHash, composer, errorKeyHash, setKeyHash);
                         }
                         O.b_2.u(composer, errorRowModifier, setModifier);
-                        String errorText = VoiceRecorder.errorMessage(errorCode, persian);
+                        String errorText = AppScreens.errorMessage(errorCode, persian);
                         if (!(1.0f > 0.0)) {
                             x.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -281,11 +281,11 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
-                        VoiceRecorder.AccessContent(0, composer, appState, viewModel, onAction, persian);
+                        AppScreens.AccessContent(0, composer, appState, viewModel, onAction, persian);
                         composer.p(false);
                     } else {
                         composer.S(2143633263);
-                        VoiceRecorder.ChatContent(viewModel, (AppState) state.getValue(), persian, callback, composer, 0);
+                        AppScreens.ChatContent(viewModel, (AppState) state.getValue(), persian, callback, composer, 0);
                         composer.p(false);
                     }
                     // The two p(true) calls close the main-area box and then the outer column.

@@ -245,7 +245,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                 }
                 kotlin.jvm.functions.Function0 onNavClick = (kotlin.jvm.functions.Function0) navAction;
                 composer.p(false);
-                buttons.VoiceRecorder.ActionIconButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
+                buttons.ActionIconButtons.ActionIconButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -316,7 +316,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onNewChat = (kotlin.jvm.functions.Function0) newChatAction;
                     composer.p(false);
-                    buttons.VoiceRecorder.ActionIconButton(newChatIcon, newChatLabel, false, onNewChat, composer, 0, 4);
+                    buttons.ActionIconButtons.ActionIconButton(newChatIcon, newChatLabel, false, onNewChat, composer, 0, 4);
                     n0.f moreIcon = F3.b_2.c;
                     // This is the same lazy build as the menu icon, cached in the static F3.b_2.c,
                     // so the path is built only when the field is null.
@@ -360,7 +360,7 @@ public final class ChatScreenContent2 implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onMore = (kotlin.jvm.functions.Function0) moreAction;
                     composer.p(false);
-                    buttons.VoiceRecorder.ActionIconButton(moreIcon, moreLabel, false, onMore, composer, 0, 4);
+                    buttons.ActionIconButtons.ActionIconButton(moreIcon, moreLabel, false, onMore, composer, 0, 4);
                 }
                 composer.p(false);
                 // This menu is emitted on every non-settings screen, not only on "chat". The

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry that calls VoiceRecorder.chipGroup again with the values captured when it
+ * Recomposition entry that calls RecordingWidgets.recordingBar again with the values captured when it
  * was built.
  */
 public final class ChipGroupContent implements Function2 {
@@ -54,7 +54,7 @@ public final class ChipGroupContent implements Function2 {
         List list = this.items;
         boolean isChecked = this.checked;
         boolean isVisible = this.visible;
-        widgets.VoiceRecorder.chipGroup(label, isEnabled, isSelected, isExpanded, chipElevation, list, this.onClickFirst, this.onClickSecond, this.onClickThird, isChecked, isVisible, composer, changedFlags);
+        widgets.RecordingWidgets.recordingBar(label, isEnabled, isSelected, isExpanded, chipElevation, list, this.onClickFirst, this.onClickSecond, this.onClickThird, isChecked, isVisible, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda for three call sites, chosen by variant: 0 calls toggleItem, 1 calls
- * ChatInputBar.toggleRow, any other value calls promptSection.
+ * ChatInputBar.toggleRow, any other value calls modelSection.
  */
 public final class ComposableDispatch implements Function2 {
     public final int variant;
@@ -39,7 +39,7 @@ public final class ComposableDispatch implements Function2 {
         switch (currentVariant) {
             case 0: {
                 int flags = O.b_2.w(1);
-                engine.VoiceRecorder.toggleItem((String) primary, this.enabled, (Function0) this.secondary, composer, flags);
+                engine.OptionRows.toggleItem((String) primary, this.enabled, (Function0) this.secondary, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class ComposableDispatch implements Function2 {
                 int flags = O.b_2.w(1);
                 AppState appState = (AppState) this.secondary;
                 boolean isEnabled = this.enabled;
-                engine.VoiceRecorder.promptSection((ChatViewModel) primary, appState, isEnabled, composer, flags);
+                engine.OptionRows.modelSection((ChatViewModel) primary, appState, isEnabled, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.input.ChatInputBar;
-import app.voice.VoiceRecorder;
+import app.input.PrefilledInputBar;
+import app.voice.DictationControls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,14 +51,14 @@ public final class ComposerAction implements Function2 {
                 int changedFlags = O.b_2.w(1);
                 // This cast holds only for objects built by the second constructor.
                 Function0 onExtra = (Function0) this.payload;
-                VoiceRecorder.VoiceControls(this.text, this.flag, this.enabled, this.onSend, this.onCancel, onExtra, composer, changedFlags);
+                DictationControls.VoiceControls(this.text, this.flag, this.enabled, this.onSend, this.onCancel, onExtra, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 0:
         }
         O.o_2 composer = (O.o_2) composerObject;
         int changedFlags = O.b_2.w(1);
-        ChatInputBar.Content((ChatViewModel) this.payload, this.text, this.flag, this.onSend, this.onCancel, this.enabled, composer, changedFlags);
+        PrefilledInputBar.Content((ChatViewModel) this.payload, this.text, this.flag, this.onSend, this.onCancel, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

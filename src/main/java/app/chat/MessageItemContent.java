@@ -2,11 +2,11 @@ package app.chat;
 
 import actions.ActionLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import buttons.VoiceRecorder;
+import buttons.ActionIconButtons;
 import app.markdown.AppUtilsKt;
 import content.ChatContent;
 import icons.ChatIcons;
-import media.ChatInputBar;
+import media.ChatMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
             c.S(1061675691);
             // The image preview also depends on isStreaming, so it is hidden once streaming stops.
             if (kotlin.jvm.internal.Intrinsics.areEqual(stage, "image") && uiState.generating) {
-                ChatInputBar.ImagePreview(message.imagePreview, isPersian, c, 0);
+                ChatMedia.ImagePreview(message.imagePreview, isPersian, c, 0);
             }
             c.p(false);
             c.S(1061678648);
@@ -272,7 +272,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 // Artifact cards ignore isStreaming and depend only on isBusy and generating,
                 // unlike retry.
                 boolean enabled = !uiState.busy && !generating;
-                ChatInputBar.ArtifactCard(this.$viewModel, artifact, this.$isPersian, onOpen, onSelectArtifact, enabled, c, 0);
+                ChatMedia.ArtifactCard(this.$viewModel, artifact, this.$isPersian, onOpen, onSelectArtifact, enabled, c, 0);
             }
             c.p(false);
             c.S(1061695049);
@@ -357,7 +357,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 onReadAloud = (kotlin.jvm.functions.Function0) readAction;
                 c.p(false);
-                VoiceRecorder.ActionIconButton(volumeUpIcon, readAloudLabel, readEnabled, onReadAloud, c, 0, 0);
+                ActionIconButtons.ActionIconButton(volumeUpIcon, readAloudLabel, readEnabled, onReadAloud, c, 0, 0);
                 n0.f downloadIcon = ChatIcons.downloadIcon();
                 String downloadLabel = isPersian ? "\u062f\u0627\u0646\u0644\u0648\u062f \u0633\u0646\u062f" : "Download document";
                 c.S(-1633490746);
@@ -370,7 +370,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 onDownload = (kotlin.jvm.functions.Function0) downloadAction;
                 c.p(false);
-                VoiceRecorder.ActionIconButton(downloadIcon, downloadLabel, false, onDownload, c, 0, 4);
+                ActionIconButtons.ActionIconButton(downloadIcon, downloadLabel, false, onDownload, c, 0, 4);
                 n0.f copyIcon = ChatContent.copyIcon();
                 String copyLabel = isPersian ? "\u06a9\u067e\u06cc" : "Copy";
                 c.S(-1633490746);
@@ -383,7 +383,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 onCopy = (kotlin.jvm.functions.Function0) copyAction;
                 c.p(false);
-                VoiceRecorder.ActionIconButton(copyIcon, copyLabel, false, onCopy, c, 0, 4);
+                ActionIconButtons.ActionIconButton(copyIcon, copyLabel, false, onCopy, c, 0, 4);
                 n0.f refreshIcon = AppUtilsKt.createRefreshIcon();
                 String regenerateLabel = isPersian ? "\u067e\u0627\u0633\u062e \u062f\u0648\u0628\u0627\u0631\u0647" : "Regenerate";
                 // Regenerate stays available while isBusy is true, as long as generating is false.
@@ -398,7 +398,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 onRegenerate = (kotlin.jvm.functions.Function0) regenerateAction;
                 c.p(false);
-                VoiceRecorder.ActionIconButton(refreshIcon, regenerateLabel, canRegenerate, onRegenerate, c, 0, 0);
+                ActionIconButtons.ActionIconButton(refreshIcon, regenerateLabel, canRegenerate, onRegenerate, c, 0, 0);
                 n0.f thumbUpIcon = ChatIcons.thumbUpIcon;
                 if (thumbUpIcon == null) {
                     n0.e_2 builder = new n0.e_2("Outlined.ThumbUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -454,7 +454,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 kotlin.jvm.functions.Function0 onGoodResponse = (kotlin.jvm.functions.Function0) feedbackAction;
                 c.p(false);
-                VoiceRecorder.ActionIconButton(thumbUpIcon, goodLabel, false, onGoodResponse, c, 0, 4);
+                ActionIconButtons.ActionIconButton(thumbUpIcon, goodLabel, false, onGoodResponse, c, 0, 4);
                 c.p(true);
             }
             c.p(false);

@@ -128,7 +128,7 @@ public final class PlusScreenContent implements Function3 {
                     ? (persian ? "خرید تأیید شد." : "Your purchase is verified.")
                     : code.equals("no_pending_purchases")
                     ? (persian ? "خریدی برای بازیابی پیدا نشد." : "No purchases to restore.")
-                    : app.ui.VoiceRecorder.errorMessage(code, persian);
+                    : app.ui.AppScreens.errorMessage(code, persian);
             L.z2_2.b(message, androidx.compose.ui.platform.a_2.a(none, "billing-message"), 0L, 0L, null, 0L, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 131068);
         }

@@ -29,7 +29,7 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
         n0.f imageVector = this.$modifier;
         kotlin.jvm.functions.Function0 icon = this.$icon;
         int changed1 = this.$changed1;
-        buttons.VoiceRecorder.ActionIconButton(imageVector, this.$contentDescription, this.$enabled, icon, composer, flags, changed1);
+        buttons.ActionIconButtons.ActionIconButton(imageVector, this.$contentDescription, this.$enabled, icon, composer, flags, changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TextSectionContent implements Function2 {
         switch (selector) {
             case 0: {
                 int changedFlags = O.b_2.w(1);
-                media.ChatInputBar.ImagePreview((String) this.value, this.flag, composer, changedFlags);
+                media.ChatMedia.ImagePreview((String) this.value, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Kinds 1 and 2 render the same sources list.

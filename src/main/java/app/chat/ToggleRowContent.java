@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry that calls VoiceRecorder.toggleRow with the captured values.
+ * Recomposition entry that calls RecordingWidgets.recordingStatus with the captured values.
  */
 public final class ToggleRowContent implements Function2 {
     public final boolean selected;
@@ -32,7 +32,7 @@ public final class ToggleRowContent implements Function2 {
         boolean isFocused = this.focused;
         float rowWeight = this.weight;
         a0.r_2 rowModifier = this.modifier;
-        widgets.VoiceRecorder.toggleRow(isSelected, isActive, isFocused, rowWeight, rowModifier, composer, changedFlags);
+        widgets.RecordingWidgets.recordingStatus(isSelected, isActive, isFocused, rowWeight, rowModifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

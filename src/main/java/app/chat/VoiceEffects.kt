@@ -7,7 +7,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The LaunchedEffect block of the live voice panel (voice.VoiceRecorder.VoicePanel): it starts a
+ * The LaunchedEffect block of the live voice panel (voice.LiveVoicePanel.VoicePanel): it starts a
  * voice session (voiceStartJob) whose events drive the panel's states. restarts counts the
  * sessions started before this one.
  */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import voice.VoiceRecorder;
+import voice.LiveVoicePanel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -214,7 +214,7 @@ public final class VoicePanelContent implements Function2 {
                                         interrupt, 5);
                             }
                             a0.r_2 orbModifier = orbSizeModifier.c(orbClickModifier);
-                            VoiceRecorder.VoiceOrb(resumable, tapToInterrupt, muted, level, orbModifier, composer, 0);
+                            LiveVoicePanel.VoiceOrb(resumable, tapToInterrupt, muted, level, orbModifier, composer, 0);
                             // p(true) closes the box node and p(false) closes this branch's group.
                             // Each branch must close its own group before the title is drawn.
                             composer.p(true);

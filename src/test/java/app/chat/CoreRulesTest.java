@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 
 import app.errors.ServerErrors;
-import app.ui.VoiceRecorder;
+import app.ui.AppScreens;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -149,11 +149,11 @@ public class CoreRulesTest {
         assertNull(page.errorCode);
         assertEquals(502, page.responseJson.getInt("status"));
 
-        assertEquals("Please sign in again.", VoiceRecorder.errorMessage("token_missing", false));
-        assertEquals("لطفاً دوباره وارد شوید.", VoiceRecorder.errorMessage("unauthorized", true));
-        assertEquals("Could not connect. Check your internet connection and try again.", VoiceRecorder.errorMessage("connect_error", false));
-        assertEquals("Something went wrong (title_invalid).", VoiceRecorder.errorMessage("title_invalid", false));
-        assertTrue(VoiceRecorder.errorMessage("title_invalid", true).contains("(title_invalid)"));
+        assertEquals("Please sign in again.", AppScreens.errorMessage("token_missing", false));
+        assertEquals("لطفاً دوباره وارد شوید.", AppScreens.errorMessage("unauthorized", true));
+        assertEquals("Could not connect. Check your internet connection and try again.", AppScreens.errorMessage("connect_error", false));
+        assertEquals("Something went wrong (title_invalid).", AppScreens.errorMessage("title_invalid", false));
+        assertTrue(AppScreens.errorMessage("title_invalid", true).contains("(title_invalid)"));
     }
 
     @Test

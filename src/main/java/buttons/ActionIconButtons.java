@@ -3,8 +3,8 @@ package buttons;
 import kotlin.jvm.functions.Function0;
 
 /** The icon button the chat screens use for their actions. */
-public final class VoiceRecorder {
-    private VoiceRecorder() {
+public final class ActionIconButtons {
+    private ActionIconButtons() {
     }
 
     /**

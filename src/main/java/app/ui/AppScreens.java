@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /** The app's screens: sign-in, the chat, and the text of an error code. */
-public final class VoiceRecorder {
+public final class AppScreens {
     /** The title button's KeyboardArrowDown icon, built on first use (ActionButtonContent). */
     public static n0.f icon;
 
-    private VoiceRecorder() {
+    private AppScreens() {
     }
 
     /**
@@ -279,7 +279,7 @@ public final class VoiceRecorder {
                 createImageShown), composer);
         // The live voice conversation takes the screen while voice mode is on; ending it returns here.
         if ((Boolean) voiceMode.getValue()) {
-            voice.VoiceRecorder.VoicePanel(viewModel, appState, persian, voiceMode, composer, 0);
+            voice.LiveVoicePanel.VoicePanel(viewModel, appState, persian, voiceMode, composer, 0);
         } else {
             L.c1_2.modalNavigationDrawer(drawerContent, null, drawerState, true, screenContent, composer, 0);
         }

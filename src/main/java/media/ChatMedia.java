@@ -10,8 +10,8 @@ import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** Images and files in the chat: the preview of an image being made, file cards, attachments. */
-public final class ChatInputBar {
-    private ChatInputBar() {
+public final class ChatMedia {
+    private ChatMedia() {
     }
 
     /**

@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** The recording widgets of dictation: its status row and its control bar. */
-public final class VoiceRecorder {
+public final class RecordingWidgets {
     /** Icons of the control bar, built on first use. */
     public static n0.f closeIcon;
     public static n0.f stopIcon;
 
-    private VoiceRecorder() {
+    private RecordingWidgets() {
     }
 
     /**
@@ -22,7 +22,7 @@ public final class VoiceRecorder {
      * the recording is turned into text (nothing when neither), and the input level (0 to 1) as a
      * progress ring. muted crosses the microphone out in its description.
      */
-    public static final void toggleRow(boolean recording, boolean transcribing, boolean muted, float level,
+    public static final void recordingStatus(boolean recording, boolean transcribing, boolean muted, float level,
             a0.r_2 modifier, O.o_2 composer, int changed) {
         composer.T(-2089373403);
         boolean persian = composer.k(A0.K0_2.n) == W0.m_2.Rtl;
@@ -49,10 +49,10 @@ public final class VoiceRecorder {
      * when showLabel ("Listening…" while recording, else "Paused"), the level of the last
      * samples when expanded, stop or record again (onToggle, while enabled) and done (onDone,
      * while enabled and there is something to keep). samples are the recent input levels (0 to 1),
-     * elevation the current one.
+     * currentLevel the current one.
      */
-    public static final void chipGroup(boolean showLabel, boolean enabled, boolean recording, boolean expanded,
-            float elevation, List samples, Function0 onCancel, Function0 onToggle, Function0 onDone, boolean hasText,
+    public static final void recordingBar(boolean showLabel, boolean enabled, boolean recording, boolean expanded,
+            float currentLevel, List samples, Function0 onCancel, Function0 onToggle, Function0 onDone, boolean hasText,
             boolean visible, O.o_2 composer, int changed) {
         composer.T(1734620139);
         boolean persian = composer.k(A0.K0_2.n) == W0.m_2.Rtl;
@@ -84,7 +84,7 @@ public final class VoiceRecorder {
                 for (Object sample : samples) {
                     sum += ((Number) sample).floatValue();
                 }
-                float average = samples.isEmpty() ? elevation : sum / samples.size();
+                float average = samples.isEmpty() ? currentLevel : sum / samples.size();
                 float recent = Math.max(0.0F, Math.min(1.0F, average));
                 L.y1_2.a(() -> Float.valueOf(recent), androidx.compose.foundation.layout.c_2.i(modifier, 20), 0L, 0.0F, 0L, 0,
                         0.0F, composer, 48);
@@ -102,7 +102,7 @@ public final class VoiceRecorder {
         composer.p(false);
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipGroupContent(showLabel, enabled, recording, expanded, elevation, samples, onCancel, onToggle,
+            scope.d = new ChipGroupContent(showLabel, enabled, recording, expanded, currentLevel, samples, onCancel, onToggle,
                     onDone, hasText, visible, changed);
         }
     }

@@ -3,8 +3,8 @@ package ui;
 import kotlin.jvm.functions.Function0;
 
 /** The user's message in the chat. */
-public final class ChatInputBar {
-    private ChatInputBar() {
+public final class UserMessage {
+    private UserMessage() {
     }
 
     /**

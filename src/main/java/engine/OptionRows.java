@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Option rows: a switch row, and the section that picks the reply model. */
-public final class VoiceRecorder {
-    private VoiceRecorder() {
+public final class OptionRows {
+    private OptionRows() {
     }
 
     /**
@@ -39,7 +39,7 @@ public final class VoiceRecorder {
      * current one (modelMode) on; choosing one selects it (ActionRunner kind 7, which leaves a
      * locked model as it is). While enabled is false the rows show but choose nothing.
      */
-    public static final void promptSection(ChatViewModel viewModel, AppState appState, boolean enabled, O.o_2 composer,
+    public static final void modelSection(ChatViewModel viewModel, AppState appState, boolean enabled, O.o_2 composer,
             int changed) {
         composer.T(-1455301926);
         boolean persian = composer.k(A0.K0_2.n) == W0.m_2.Rtl;

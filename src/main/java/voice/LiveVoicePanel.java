@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Composables of the live voice panel.
  */
-public final class VoiceRecorder {
-    private VoiceRecorder() {
+public final class LiveVoicePanel {
+    private LiveVoicePanel() {
     }
 
     /**

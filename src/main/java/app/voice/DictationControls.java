@@ -6,8 +6,8 @@ import app.chat.ComposerAction;
 import kotlin.jvm.functions.Function0;
 
 /** The dictation controls shown while speech is put into the input. */
-public final class VoiceRecorder {
-    private VoiceRecorder() {
+public final class DictationControls {
+    private DictationControls() {
     }
 
     /**

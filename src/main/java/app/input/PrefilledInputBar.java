@@ -7,8 +7,8 @@ import app.chat.ComposerAction;
 import kotlin.jvm.functions.Function0;
 
 /** A one-line input bar for text the app has already filled in (a transcript, a draft). */
-public final class ChatInputBar {
-    private ChatInputBar() {
+public final class PrefilledInputBar {
+    private PrefilledInputBar() {
     }
 
     /**
