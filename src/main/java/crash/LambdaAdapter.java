@@ -58,141 +58,130 @@ public final class LambdaAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         try {
-            boolean defaultEnabled = false;
             Unit unit = Unit.INSTANCE;
-            Object first = this.first;
-            Object second = this.second;
             switch (caseId) {
                 case 0:
-                    Throwable th = (Throwable) obj;
                     ActivityHost activityHost = (ActivityHost) first;
                     Runnable task = (Runnable) second;
                     // The throwable is ignored; any pending run of the task is cancelled.
                     activityHost.handler.removeCallbacks(task);
                     return unit;
                 case 1:
-                    Throwable th2 = (Throwable) obj;
-                    Object waiter = second;
                     // Throws NullPointerException when second is null, before the lock is touched.
-                    waiter.getClass();
+                    second.getClass();
                     ((Mutex) first).unlock(null);
                     return unit;
                 case 2:
-                    AppState appState = (AppState) obj;
+                    AppState appState = (AppState) argument;
                     Intrinsics.checkNotNullParameter(appState, "it");
-                    JSONArray jSONArray = (JSONArray) first;
-                    JSONObject jSONObject = (JSONObject) second;
-                    List arrayList = null;
+                    JSONArray optionsJson = (JSONArray) first;
+                    JSONObject config = (JSONObject) second;
+                    List options = null;
                     // A missing options array yields an empty list, not an error.
-                    if (jSONArray == null) {
-                        List emptyLists = CollectionsKt.emptyList();
-                        arrayList = emptyLists;
+                    if (optionsJson == null) {
+                        options = CollectionsKt.emptyList();
                     } else {
-                        IntRange range = RangesKt.until(0, jSONArray.length());
+                        IntRange range = RangesKt.until(0, optionsJson.length());
                         int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
-                        ArrayList arrayList2 = new ArrayList(capacity);
+                        ArrayList parsed = new ArrayList(capacity);
                         Iterator iterator = range.iterator();
                         while (((IntIterator) iterator).hasNext()) {
-                            JSONObject jSONObject2 = jSONArray.getJSONObject(((IntIterator) iterator).nextInt());
+                            JSONObject entry = optionsJson.getJSONObject(((IntIterator) iterator).nextInt());
                             // getString throws JSONException on a missing key; rethrow passes it
                             // on unchecked.
-                            String string = jSONObject2.getString("id");
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            String string2 = jSONObject2.getString("label");
-                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            String string3 = jSONObject2.getString("labelFa");
-                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                            String id = entry.getString("id");
+                            Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
+                            String label = entry.getString("label");
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                            String labelFa = entry.getString("labelFa");
+                            Intrinsics.checkNotNullExpressionValue(labelFa, "getString(...)");
                             // The "fast" option takes its model from the top-level object instead
                             // of its own entry.
-                            String optString = Intrinsics.areEqual(jSONObject2.getString("id"), "fast") ? jSONObject.optString("model") : jSONObject2.optString("model");
-                            Intrinsics.checkNotNull(optString);
-                            arrayList2.add(new ModelOption(string, string2, string3, optString));
+                            String model = Intrinsics.areEqual(entry.getString("id"), "fast") ? config.optString("model") : entry.optString("model");
+                            Intrinsics.checkNotNull(model);
+                            parsed.add(new ModelOption(id, label, labelFa, model));
                         }
-                        arrayList = arrayList2;
+                        options = parsed;
 
                     }
                     // Without a config object the model becomes "" and enabled stays false.
-                    String optString2 = jSONObject != null ? jSONObject.optString("model") : null;
-                    if (optString2 == null) {
-                        optString2 = "";
+                    String providerModel = config != null ? config.optString("model") : null;
+                    if (providerModel == null) {
+                        providerModel = "";
                     }
-                    return AppState.copy(appState, false, null, 0.0f, null, null, null, null, arrayList, null, optString2, jSONObject != null ? jSONObject.optBoolean("enabled") : defaultEnabled, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -13313, 2047);
+                    return AppState.copy(appState, false, null, 0.0f, null, null, null, null, options, null, providerModel, config != null ? config.optBoolean("enabled") : false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -13313, 2047);
 
                 case 3:
-                    AppState appState2 = (AppState) obj;
-                    Intrinsics.checkNotNullParameter(appState2, "it");
-                    Iterable<Conversation> iterable = appState2.chats;
-                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
-                    ArrayList arrayList3 = new ArrayList(capacity);
+                    AppState chatsState = (AppState) argument;
+                    Intrinsics.checkNotNullParameter(chatsState, "it");
+                    Iterable<Conversation> chats = chatsState.chats;
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chats, 10);
+                    ArrayList updatedChats = new ArrayList(capacity);
 
                     // Only the chat whose id equals first is replaced; order and the other chats
                     // are kept.
-                    for (Conversation conversation : iterable) {
+                    for (Conversation conversation : chats) {
                         if (conversation.id.equals((String) first)) {
                             conversation = Conversation.copy(conversation, null, (List) second, 3);
                         }
-                        arrayList3.add(conversation);
+                        updatedChats.add(conversation);
                     }
-                    return AppState.copy(appState2, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, arrayList3, null, false, false, false, null, true, null, null, false, false, null, Integer.MAX_VALUE, 2015);
+                    return AppState.copy(chatsState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null, false, false, false, null, true, null, null, false, false, null, Integer.MAX_VALUE, 2015);
                 case 4:
-                    AppState appState3 = (AppState) obj;
-                    boolean optBoolean = ((JSONObject) second).optBoolean("configured");
-                    return AppState.copy(appState3, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, (ArrayList) first, optBoolean, false, null, -1, 1663);
+                    AppState billingState = (AppState) argument;
+                    boolean configured = ((JSONObject) second).optBoolean("configured");
+                    return AppState.copy(billingState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, (ArrayList) first, configured, false, null, -1, 1663);
                 case 5:
-                    AppState appState4 = (AppState) obj;
-                    Iterable<Conversation> iterable2 = appState4.chats;
-                    capacity = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
-                    ArrayList arrayList4 = new ArrayList(capacity);
+                    AppState renameState = (AppState) argument;
+                    Iterable<Conversation> chatList = renameState.chats;
+                    capacity = CollectionsKt.collectionSizeOrDefault(chatList, 10);
+                    ArrayList renamedChats = new ArrayList(capacity);
 
-                    for (Conversation conversation2 : iterable2) {
+                    for (Conversation conversation2 : chatList) {
                         if (conversation2.id.equals((String) first)) {
                             // Trimming comes first, so surrounding whitespace doesn't count toward
                             // the 120 passed to take.
                             conversation2 = Conversation.copy(conversation2, StringsKt.take(StringsKt.trim((String) second).toString(), 120), null, 5);
                         }
-                        arrayList4.add(conversation2);
+                        renamedChats.add(conversation2);
                     }
-                    return AppState.copy(appState4, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, arrayList4, null, false, false, false, null, false, null, null, false, false, null, Integer.MAX_VALUE, 2047);
+                    return AppState.copy(renameState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, renamedChats, null, false, false, false, null, false, null, null, false, false, null, Integer.MAX_VALUE, 2047);
                 case 6:
-                    AppState appState5 = (AppState) obj;
+                    AppState challengeState = (AppState) argument;
                     // A missing challengeId throws JSONException; the current time is stored
                     // alongside it.
-                    String string4 = ((JSONObject) first).getString("challengeId");
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    long currentTimeMillis = System.currentTimeMillis();
+                    String challengeId = ((JSONObject) first).getString("challengeId");
+                    Intrinsics.checkNotNullExpressionValue(challengeId, "getString(...)");
 
-                    return AppState.copy(appState5, false, null, 0.0f, null, null, null, null, null, null, null, false, null, string4, (String) second, currentTimeMillis, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -229377, 2047);
+                    return AppState.copy(challengeState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, challengeId, (String) second, System.currentTimeMillis(), null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -229377, 2047);
 
                 case 7:
-                    g0.b_2 event = (g0.b_2) obj;
-                    O.e0_2 scrollState = (O.e0_2) first;
+                    O.e0_2 zoom = (O.e0_2) first;
                     // Toggles zoom: above 1.0 goes back to 1.0, otherwise to 2.5; for example 1.0
                     // becomes 2.5 and 2.5 becomes 1.0.
-                    float scale = !(scrollState.g() > 1.0f) ? 2.5f : 1.0f;
-                    scrollState.h(scale);
+                    float scale = !(zoom.g() > 1.0f) ? 2.5f : 1.0f;
+                    zoom.h(scale);
                     // The offset goes back to zero on every toggle.
-                    g0.b_2 resetOffset = new g0.b_2(0L);
-                    ((O.Z_2) second).setValue(resetOffset);
+                    ((O.Z_2) second).setValue(new g0.b_2(0L));
                     return unit;
                 case 8:
-                    GeneratedFile file = (GeneratedFile) obj;
+                    GeneratedFile file = (GeneratedFile) argument;
                     Intrinsics.checkNotNullParameter(file, "file");
                     ((O.Z_2) second).setValue(file);
-                    String newName = file.name;
                     // first is the save-as launcher, started with the file's name (as ActionRunner kind 4).
-                    ((c.i_2) first).F(newName);
+                    ((c.i_2) first).F(file.name);
                     return unit;
                 case 9:
-                    O.Q0_2 launcher = (O.Z_2) second;
-                    ActivityResult result = (ActivityResult) obj;
+                    O.Q0_2 onNumber = (O.Z_2) second;
+                    ActivityResult result = (ActivityResult) argument;
 
                     Intrinsics.checkNotNullParameter(result, "result");
-                    // -1 is Activity.RESULT_OK; any other result, or no activity, is ignored.
-                    if (result.getResultCode() == -1 && first != null) {
+                    // Any result but RESULT_OK, or no activity, is ignored.
+                    if (result.getResultCode() == Activity.RESULT_OK && first != null) {
                         try {
-                            ((Function1) launcher.getValue()).invoke(Identity.getSignInClient((Activity) first).getPhoneNumberFromIntent(result.getData()));
+                            ((Function1) onNumber.getValue()).invoke(Identity.getSignInClient((Activity) first).getPhoneNumberFromIntent(result.getData()));
                         } catch (Throwable e) {
                             // Failures from parsing or the callback are handed to createFailure
                             // instead of escaping this try.
@@ -201,18 +190,18 @@ public final class LambdaAdapter implements Function1 {
                     }
                     return unit;
                 case 10:
-                    Intrinsics.checkNotNullParameter((O.F_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((O.F_2) argument, "$this$DisposableEffect");
                     SmsCodeReceiver otpReceiver = new SmsCodeReceiver(0, (ChatViewModel) second);
-                    IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+                    IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
                     Context context = (Context) first;
                     // The permission limits delivery to senders holding the Play services SEND
                     // permission.
-                    ContextCompat.registerReceiver(context, otpReceiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
+                    ContextCompat.registerReceiver(context, otpReceiver, filter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
                     // Play services offer the next SMS with a code, once the user consents, to the receiver.
                     SmsRetriever.getClient(context).startSmsUserConsent(null);
                     return new DisposableResult(4, context, otpReceiver);
                 default:
-                    String url = (String) obj;
+                    String url = (String) argument;
                     Intrinsics.checkNotNullParameter(url, "url");
                     // Only https URLs go into the state; any other scheme, or none, is opened
                     // through LinkReaderLauncher.
