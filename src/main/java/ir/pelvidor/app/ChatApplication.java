@@ -22,9 +22,7 @@ public final class ChatApplication extends Application implements androidx.work.
         // Registered before any activity can start, so ActivityTracker's started count is
         // complete; ChatMessagingService uses that count to suppress reply notifications.
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        PushHelper pushHelper = PushHelper.INSTANCE;
         PushHelper.initializeNotifications(this);
-        AcquisitionScheduler acquisitionScheduler = AcquisitionScheduler.INSTANCE;
         AcquisitionScheduler.schedule(this);
     }
 }

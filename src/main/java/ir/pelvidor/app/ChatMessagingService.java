@@ -27,7 +27,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns data messages into one local notification per event id and reports each handled event as
@@ -47,28 +46,26 @@ public final class ChatMessagingService extends FirebaseMessagingService {
                 if (!(value instanceof String)) {
                     continue;
                 }
-                final String text = (String)value;
                 if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                    filtered.put(key, text);
+                    filtered.put(key, (String)value);
                 }
             }
             message.data = filtered;
         }
-        final HashMap hashMap = new HashMap(message.data);
+        final HashMap payload = new HashMap(message.data);
         // Serializes handling so concurrent messages cannot interleave the read-modify-write of
         // the "push_seen" id set.
         synchronized (pushHelper) {
             // Drops payloads that fail validation against the stored "lan_session" state, and all
             // messages while notifications are disallowed. Neither case is acknowledged.
-            if (!PushHelper.isValidPushPayload(hashMap, new SessionStore(this, "lan_session").read()) || !PushHelper.areNotificationsAllowed(this)) {
+            if (!PushHelper.isValidPushPayload(payload, new SessionStore(this, "lan_session").read()) || !PushHelper.areNotificationsAllowed(this)) {
                 return;
             }
-            final String eventId = (String)MapsKt.getValue(hashMap, "eventId");
-            final String sessionId = (String)MapsKt.getValue(hashMap, "sessionId");
-            final SharedPreferences sharedPreferences = this.getSharedPreferences("push_seen", 0);
-            final Set storedIds = sharedPreferences.getStringSet("ids", (Set)SetsKt.emptySet());
-            Set seenIds;
-            if ((seenIds = storedIds) == null) {
+            final String eventId = (String)MapsKt.getValue(payload, "eventId");
+            final String sessionId = (String)MapsKt.getValue(payload, "sessionId");
+            final SharedPreferences sharedPreferences = this.getSharedPreferences("push_seen", MODE_PRIVATE);
+            Set seenIds = sharedPreferences.getStringSet("ids", SetsKt.emptySet());
+            if (seenIds == null) {
                 seenIds = SetsKt.emptySet();
             }
             // A repeated event id is acknowledged again but never shown twice.
@@ -78,7 +75,7 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             }
             // A reply that arrives while an activity is started is only recorded as seen and
             // acknowledged, with no notification.
-            if (Intrinsics.areEqual(hashMap.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
+            if (Intrinsics.areEqual(payload.get("kind"), "reply") && ActivityTracker.startedCount > 0) {
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 final Collection collection = new LinkedHashSet(MapsKt.mapCapacity(seenIds.size() + 1));
                 collection.add(eventId);
@@ -87,17 +84,17 @@ public final class ChatMessagingService extends FirebaseMessagingService {
                 PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
                 return;
             }
-            final String language = this.getSharedPreferences("offline_demo", 0).getString("language", "system");
+            final String language = this.getSharedPreferences("offline_demo", MODE_PRIVATE).getString("language", "system");
             // Persian text is used when the stored language is "fa", or when it is "system" and
             // the device locale is "fa".
             final boolean persian = Intrinsics.areEqual(language, "fa") || (Intrinsics.areEqual(language, "system") && Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fa"));
             String body;
             // A test message uses its own non-blank body, cut to 500 characters; otherwise it gets
             // the fixed localized test text.
-            if (Intrinsics.areEqual(hashMap.get("kind"), "test") && (body = (String)hashMap.get("testBody")) != null && !StringsKt.isBlank(body)) {
-                body = StringsKt.take((String)MapsKt.getValue(hashMap, "testBody"), 500);
+            if (Intrinsics.areEqual(payload.get("kind"), "test") && (body = (String)payload.get("testBody")) != null && !StringsKt.isBlank(body)) {
+                body = StringsKt.take((String)MapsKt.getValue(payload, "testBody"), 500);
             }
-            else if (Intrinsics.areEqual(hashMap.get("kind"), "test")) {
+            else if (Intrinsics.areEqual(payload.get("kind"), "test")) {
                 String testText;
                 if (persian) {
                     testText = "\u0627\u0639\u0644\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
@@ -114,24 +111,22 @@ public final class ChatMessagingService extends FirebaseMessagingService {
                 body = "Your reply is ready. Open your conversation to read it.";
             }
             // Extras let MainActivity report the event and open the chat after a tap.
-            final Intent intent = new Intent(this, MainActivity.class).putExtra("pushEvent", eventId).putExtra("pushSession", sessionId).putExtra("chat", (String)hashMap.get("chatId")).addFlags(603979776);
+            final Intent intent = new Intent(this, MainActivity.class).putExtra("pushEvent", eventId).putExtra("pushSession", sessionId).putExtra("chat", (String)payload.get("chatId")).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             // Keying both the PendingIntent and the notification id on eventId.hashCode() gives
             // each event its own entry; ids that hash alike replace each other.
-            final PendingIntent activity = PendingIntent.getActivity(this, eventId.hashCode(), intent, 201326592);
+            final PendingIntent contentIntent = PendingIntent.getActivity(this, eventId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             final NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
             // Same id, name and importance as the channel MainActivity creates, so either path
             // leaves the same channel.
-            final NotificationChannel notificationChannel = new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", 3);
+            final NotificationChannel notificationChannel = new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(notificationChannel);
             // The title comes from testTitle, cut to 80 characters, only for test messages; every
             // other message gets the fixed app title.
-            this.getSystemService(NotificationManager.class).notify(eventId.hashCode(), new Notification.Builder(this, "replies").setSmallIcon(2131230845).setContentTitle(Intrinsics.areEqual(hashMap.get("kind"), "test") ? ((hashMap.get("testTitle") != null) ? StringsKt.take((String)hashMap.get("testTitle"), 80) : "JetGPT") : "JetGPT").setContentText(body).setStyle(new Notification.BigTextStyle().bigText(body)).setContentIntent(activity).setVisibility(0).setAutoCancel(true).build());
+            this.getSystemService(NotificationManager.class).notify(eventId.hashCode(), new Notification.Builder(this, "replies").setSmallIcon(R.drawable.ic_notification).setContentTitle(Intrinsics.areEqual(payload.get("kind"), "test") ? ((payload.get("testTitle") != null) ? StringsKt.take((String)payload.get("testTitle"), 80) : "JetGPT") : "JetGPT").setContentText(body).setStyle(new Notification.BigTextStyle().bigText(body)).setContentIntent(contentIntent).setVisibility(Notification.VISIBILITY_PRIVATE).setAutoCancel(true).build());
             // Keeps at most 200 ids: the first 199 stored ids plus this one.
             sharedPreferences.edit().putStringSet("ids", CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.take(CollectionsKt.toList(seenIds), 199), eventId))).apply();
-            final MutableStateFlow registrationState = PushHelper.registrationState;
-            registrationState.getClass();
-            registrationState.setValue("received");
+            PushHelper.registrationState.setValue("received");
             PushHelper.enqueuePushEvent(this, eventId, sessionId, "received");
         }
     }

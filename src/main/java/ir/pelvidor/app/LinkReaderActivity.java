@@ -9,19 +9,12 @@ import app.chat.LinkReaderLambda;
 import app.content.ContentSetter;
 
 public final class LinkReaderActivity extends ComponentActivity {
-    public static final int STABLE;
-
-    static {
-        STABLE = 0;
-    }
-    
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final String stringExtra = this.getIntent().getStringExtra("url");
-        String url;
+        String url = this.getIntent().getStringExtra("url");
         // A missing "url" extra is treated as an empty string, then checked like any other value.
-        if ((url = stringExtra) == null) {
+        if (url == null) {
             url = "";
         }
         // Unreadable links close the activity before any content is set; the return is needed

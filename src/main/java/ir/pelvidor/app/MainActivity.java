@@ -32,13 +32,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int STABLE;
     public final ViewModelLazy viewModelLazy;
     public final Lazy controller;
-
-    static {
-        STABLE = 0;
-    }
 
     /**
      * The view model is not created here; ViewModelLazy resolves it from the three providers on
@@ -49,8 +44,7 @@ public final class MainActivity extends ComponentActivity {
         KClass modelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         ActivityProvider storeProvider = new ActivityProvider(this, 1);
         ActivityProvider extrasProvider = new ActivityProvider(this, 2);
-        ViewModelLazy lazyViewModel = new ViewModelLazy(modelClass, storeProvider, factoryProvider, extrasProvider);
-        viewModelLazy = lazyViewModel;
+        viewModelLazy = new ViewModelLazy(modelClass, storeProvider, factoryProvider, extrasProvider);
         controller = LazyKt.lazy(new DeferredAction(2, this));
     }
 
@@ -61,10 +55,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NotificationManager notifManager = getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Creates the channel even when no push has arrived yet. Repeating the call with the same
         // id does not add a second channel.
-        notifManager.createNotificationChannel(
+        notificationManager.createNotificationChannel(
                 new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", NotificationManager.IMPORTANCE_DEFAULT));
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -85,13 +79,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PushHelper pushHelper = PushHelper.INSTANCE;
         // Registration is re-synced on every resume, not only at startup.
         PushHelper.enqueueRegistrationSync(this, false);
     }
 
     public final void handleIntent(Intent intent) {
-        PushHelper pushHelper = PushHelper.INSTANCE;
         // The chat is opened only when handlePushIntent accepts the intent and it names a
         // non-blank chat.
         if (PushHelper.handlePushIntent(this, intent)) {
