@@ -88,7 +88,7 @@ public final class ChatMedia {
             screens.ChatScreens.beginRow(composer, modifier);
             Function0 view = () -> {
                 onOpen.invoke();
-                viewModel.updateState(new app.page.ArticleUpdate(artifact, 1));
+                viewModel.updateState(new app.page.StateValueUpdate(artifact, 1));
                 return kotlin.Unit.INSTANCE;
             };
             L.A1_2.i(view, null, enabled, null, null, null,

@@ -106,7 +106,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         chatViewModel.getClass();
                         // While busy nothing is dispatched, but stateA is still set false below.
                         if (!((AppState) chatViewModel.uiStateHolder.getValue()).busy)
-                            chatViewModel.updateState(new app.page.ArticleUpdate(modelId, 3));
+                            chatViewModel.updateState(new app.page.StateValueUpdate(modelId, 3));
                         this.stateA.setValue(Boolean.FALSE);
                         return kotlin.Unit.INSTANCE;
                     }

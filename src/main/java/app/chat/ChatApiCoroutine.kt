@@ -1,6 +1,6 @@
 package app.chat
 
-import app.page.ArticleUpdate
+import app.page.StateValueUpdate
 import crash.LambdaAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
 
         1 -> {
             api.sendRequest("/api/chats/$argument", "DELETE")
-            updateState(ArticleUpdate(argument, 8))
+            updateState(StateValueUpdate(argument, 8))
             fetchQuota()
             Unit
         }
@@ -57,7 +57,7 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
         }
 
         5 -> {
-            updateState(ArticleUpdate(argument, 7))
+            updateState(StateValueUpdate(argument, 7))
             // A null id still updates state but loads no turns.
             if (argument != null) loadChatTurns(argument, false)
             Unit

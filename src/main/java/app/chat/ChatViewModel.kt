@@ -360,7 +360,7 @@ class ChatViewModel(application: Application) :
     }
 
     /**
-     * The Java reducers (StateUpdater, ArticleUpdate, UserStateReducer ...) implement the raw
+     * The Java reducers (StateUpdater, StateValueUpdate, UserStateReducer ...) implement the raw
      * Function1 on AppState; Kotlin hands them over here.
      */
     @JvmName("updateStateWith")

@@ -73,7 +73,7 @@ public final class MediaSheets implements Function3 {
             O.b_2.launchedEffect(composer, new Object[]{fileId, Integer.valueOf(retries.g())},
                     (kotlin.jvm.functions.Function2) (scope, c) -> load.invoke((kotlin.coroutines.Continuation) c));
             Function0 close = () -> {
-                viewModel.updateState(new app.page.ArticleUpdate(null, 1));
+                viewModel.updateState(new app.page.StateValueUpdate(null, 1));
                 return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function1 download = chosen -> new ActionRunner(chosen, launcher, saving, 4).invoke();

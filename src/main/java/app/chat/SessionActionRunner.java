@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.page.ArticleUpdate;
+import app.page.StateValueUpdate;
 import kotlin.Unit;
 import O.Z_2;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class SessionActionRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(v, "id");
                 // lastPrompt is cleared before the article update is pushed.
                 owner.lastPrompt = null;
-                ArticleUpdate pageState = new ArticleUpdate(v, 4);
+                StateValueUpdate pageState = new StateValueUpdate(v, 4);
                 owner.updateState(pageState);
                 String prefix;
                 // flag picks the non-English prefix, otherwise the English one. Either way the

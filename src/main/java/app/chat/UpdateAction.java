@@ -101,7 +101,7 @@ public final class UpdateAction implements Function0 {
                 viewModel.getClass();
                 GeneratedFile file = (GeneratedFile) this.second;
                 Intrinsics.checkNotNullParameter(file, "file");
-                viewModel.updateState(new app.page.ArticleUpdate(file.id, 1));
+                viewModel.updateState(new app.page.StateValueUpdate(file.id, 1));
                 return Unit.INSTANCE;
             }
             // Does nothing without an activity. Both listeners are attached with the same

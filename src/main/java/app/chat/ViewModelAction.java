@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.page.ArticleUpdate;
+import app.page.StateValueUpdate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ViewModelAction implements Function0 {
                 // The pending request id (lastPrompt) is cleared before the state update, so a send
                 // after removing an attachment starts a new request instead of resuming the old one.
                 this.viewModel.lastPrompt = null;
-                this.viewModel.updateState(new ArticleUpdate(this.argument, 2));
+                this.viewModel.updateState(new StateValueUpdate(this.argument, 2));
                 return Unit.INSTANCE;
             }
         }
