@@ -41,8 +41,7 @@ public final class ActionLambda implements Function0 {
                 ((O.Z_2) this.second).setValue(((Message) this.first).id);
                 return Unit.INSTANCE;
             default:
-                K0.g_2 copied = new K0.g_2(((Message) this.second).text);
-                ((A0.j_2) ((A0.H0_2) this.first)).a(copied);
+                ((A0.j_2) this.first).a(new K0.g_2(((Message) this.second).text));
                 return Unit.INSTANCE;
         }
     }

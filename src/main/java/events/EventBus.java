@@ -88,7 +88,7 @@ public abstract class EventBus {
         // Duplicates are kept, so registering the same callback twice means two calls per fire.
         queue.add(listener);
     }
-    public void clear2() {
+    public void clear() {
         ((ConcurrentHashMap<String, ConcurrentLinkedQueue<Emitter.Listener>>)listeners).clear();
     }
     public void registerOnce(String eventName, Emitter.Listener listener) {

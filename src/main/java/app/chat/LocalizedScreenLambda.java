@@ -177,7 +177,7 @@ public final class LocalizedScreenLambda implements Function2 {
                     composer.N();
                 } else {
                     // Builds the Outlined.Info icon on first use and caches it.
-                    f icon = AppUtilsKt.cachedIconB;
+                    f icon = AppUtilsKt.infoIcon;
                     // The static field is read once into the local, so the null test, the build
                     // and the later use all refer to that single reading. Once the field is
                     // non-null, later calls skip everything down to the a0_2.a call.
@@ -231,7 +231,7 @@ public final class LocalizedScreenLambda implements Function2 {
                         icon = builder.b();
                         // Assigning after b() means the field stays null if b() throws, so
                         // the next call tries the construction again.
-                        AppUtilsKt.cachedIconB = icon;
+                        AppUtilsKt.infoIcon = icon;
                     }
                     // Same call shape as cases 6 and 7. The icon is used the same way whether it
                     // was just built or already stored.

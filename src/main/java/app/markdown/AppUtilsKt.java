@@ -4,9 +4,9 @@ import app.chat.LabeledButtonContent;
 
 /** Small composables shared by the chat screens. */
 public final class AppUtilsKt {
-    /** Icon caches the callers fill on first use (VolumeUp, and LocalizedScreenLambda's icon). */
+    /** Icon caches the callers fill on first use (VolumeUp, and LocalizedScreenLambda's Info icon). */
     public static n0.f volumeUpIcon;
-    public static n0.f cachedIconB;
+    public static n0.f infoIcon;
     private static n0.f refreshIcon;
 
     private AppUtilsKt() {
