@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.chat.ChatViewModel
 import app.chat.OtpCodeHandler
 import app.chat.verifyPhoneCode
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
@@ -26,13 +27,13 @@ internal class SmsCodeReceiver(
     private val viewModel: ChatViewModel,
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (kind != 0 || intent.action != SMS_RETRIEVED) return
+        if (kind != 0 || intent.action != SmsRetriever.SMS_RETRIEVED_ACTION) return
         val extras = intent.extras ?: return
         // A timeout or other failure status ends here; the user can still type the code.
-        val status = extras.get(EXTRA_STATUS) as? Status
+        val status = extras.get(SmsRetriever.EXTRA_STATUS) as? Status
         if (status != null && status.statusCode != CommonStatusCodes.SUCCESS) return
         val codeHandler = OtpCodeHandler(O.b_2.q({ code: String -> viewModel.verifyPhoneCode(code) }), 11)
-        val consent = extras.get(EXTRA_CONSENT_INTENT) as? Intent
+        val consent = extras.get(SmsRetriever.EXTRA_CONSENT_INTENT) as? Intent
         if (consent != null) {
             // The consent screen can only be shown from the activity the receiver was registered
             // with; its result comes back once, and the launcher is dropped with it.
@@ -44,15 +45,8 @@ internal class SmsCodeReceiver(
                     codeHandler.invoke(result)
                 }
             launcher.launch(consent)
-        } else if (extras.getString(EXTRA_SMS_MESSAGE) != null) {
+        } else if (extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE) != null) {
             codeHandler.invoke(ActivityResult(Activity.RESULT_OK, intent))
         }
-    }
-
-    private companion object {
-        const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
-        const val EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS"
-        const val EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT"
-        const val EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"
     }
 }

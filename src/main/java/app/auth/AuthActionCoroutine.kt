@@ -55,7 +55,7 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     // Any other credential class or type is rejected as an invalid token instead of being treated
     // as a dismissal.
     if (googleCredential !is CustomCredential || googleCredential.type !=
-        "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+        GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
     ) {
         throw ApiException("google_invalid_token", null, null, null)
     }
@@ -120,7 +120,7 @@ suspend fun ChatViewModel.speakTurn(turnId: String, player: SpeechPlayJob) {
     player.invoke(
         Base64.decode(
             response.getString("audio"),
-            0
+            Base64.DEFAULT
         )
     )
 }
