@@ -11,8 +11,8 @@ import settings.SettingsScreen;
  * images used against their limits, and when the counts reset. Without a quota it shows the plan
  * only.
  */
-public final class StateView {
-    private StateView() {
+public final class PlanUsage {
+    private PlanUsage() {
     }
 
     public static final void content(AppState state, boolean persian, O.o_2 composer, int changed) {

@@ -15,7 +15,7 @@ public final class AttachmentPanelContinuation extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return app.provider.DefaultProvider.refreshMemory(null, this.L$0, this.L$1, this.L$2, this.Z$0, this);
+        return app.provider.MemoryLoader.refreshMemory(null, this.L$0, this.L$1, this.L$2, this.Z$0, this);
     }
 
     public AttachmentPanelContinuation(kotlin.coroutines.Continuation completion) {

@@ -1,7 +1,7 @@
 package app.chat
 
 import O.Z_2
-import app.provider.DefaultProvider
+import app.provider.MemoryLoader
 
 /**
  * Every case refreshes memory into the given states. Only case 1 deletes server memory first, and
@@ -14,13 +14,13 @@ suspend fun ChatViewModel.memoryClearCoroutine(
     errorState: Z_2<*>
 ) {
     when (caseId) {
-        0 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        0 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
         1 -> {
             api.sendRequest("/api/memory" + String(), "DELETE")
-            DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+            MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
         }
 
-        2 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
-        else -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, true)
+        2 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        else -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, true)
     }
 }

@@ -2,7 +2,7 @@ package app.chat
 
 import O.Z_2
 import android.net.Uri
-import app.provider.DefaultProvider
+import app.provider.MemoryLoader
 import ir.cafebazaar.poolakey.entity.PurchaseInfo
 import ir.cafebazaar.poolakey.request.PurchaseRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -96,7 +96,7 @@ class PurchaseFlow private constructor(
         val key = entry.getString("key")
         viewModel.api.sendRequest("/api/memory/" + Uri.encode(key), "DELETE")
         // The entry being edited is gone, so its editing ends too.
-        DefaultProvider.refreshMemory(viewModel, editingState!!, enabledState!!, entriesState!!, editingState.value == key)
+        MemoryLoader.refreshMemory(viewModel, editingState!!, enabledState!!, entriesState!!, editingState.value == key)
     }
 
     private companion object {

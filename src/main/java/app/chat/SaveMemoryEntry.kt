@@ -1,7 +1,7 @@
 package app.chat
 
 import O.Z_2
-import app.provider.DefaultProvider
+import app.provider.MemoryLoader
 import org.json.JSONObject
 
 internal suspend fun saveMemoryEntry(
@@ -22,5 +22,5 @@ internal suspend fun saveMemoryEntry(
     // stay.
     keyState.value = ""
     textState.value = ""
-    DefaultProvider.refreshMemory(repository, loadingState, resultState, errorState, false)
+    MemoryLoader.refreshMemory(repository, loadingState, resultState, errorState, false)
 }

@@ -293,7 +293,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             }
                         }
                         composer.p(false);
-                        screens.StateView.content(this.user, isPersian, composer, 0);
+                        screens.PlanUsage.content(this.user, isPersian, composer, 0);
                         final String usageNotice = isPersian
                                 ? "\u0647\u0646\u06af\u0627\u0645 \u0631\u0633\u06cc\u062f\u0646 \u0628\u0647 \u0633\u0642\u0641 \u0627\u0633\u062a\u0641\u0627\u062f\u0647\u0654 \u0637\u0631\u062d\u060c \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u0634\u0645\u0627 \u0627\u0637\u0644\u0627\u0639 \u0645\u06cc\u200c\u062f\u0647\u062f."
                                 : "The app notifies you when you reach your plan\u2019s limit.";

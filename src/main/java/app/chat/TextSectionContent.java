@@ -40,7 +40,7 @@ public final class TextSectionContent implements Function2 {
             }
             default: {
                 int changedFlags = O.b_2.w(1);
-                screens.StateView.content((AppState) this.value, this.flag, composer, changedFlags);
+                screens.PlanUsage.content((AppState) this.value, this.flag, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.chat
 
 import O.Z_2
-import app.provider.DefaultProvider
+import app.provider.MemoryLoader
 import org.json.JSONObject
 
 internal suspend fun updateMemoryEnabled(
@@ -14,5 +14,5 @@ internal suspend fun updateMemoryEnabled(
     val body = JSONObject().put("enabled", enabled)
     repository.api.sendRequest("/api/memory/settings", "PATCH", body)
     // Reloading after the PATCH makes the shown result reflect the server's settings.
-    DefaultProvider.refreshMemory(repository, loadingState, resultState, errorState, false)
+    MemoryLoader.refreshMemory(repository, loadingState, resultState, errorState, false)
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Loads the personal memory (GET /api/memory) into the memory screen's states.
  */
-object DefaultProvider {
+object MemoryLoader {
     /**
      * enabledState gets the memory switch, entriesState the entries as JSONObjects {key, text}.
      * With clearEditing the entry being edited (editingState, its key) is let go first, so that
