@@ -134,7 +134,6 @@ public final class ChatMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(final String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        PushHelper pushHelper = PushHelper.INSTANCE;
         PushHelper.enqueueRegistrationSync(this, false);
     }
 }
