@@ -26,7 +26,7 @@ public final class SafeExceptionHandler extends AbstractCoroutineContextElement 
     public final void handleException(CoroutineContext context, Throwable error) {
         Method getUncaughtExceptionPreHandler;
         // From API 28 on, errors are not forwarded at all.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;
         }
 
@@ -36,10 +36,10 @@ public final class SafeExceptionHandler extends AbstractCoroutineContextElement 
             getUncaughtExceptionPreHandler = (Method) methodObj;
         } else {
             try {
-                Method m = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+                Method method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
                 // Only a public static method is kept, since it is invoked with a null receiver.
-                if (Modifier.isPublic(m.getModifiers()) && Modifier.isStatic(m.getModifiers())) {
-                    getUncaughtExceptionPreHandler = m;
+                if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())) {
+                    getUncaughtExceptionPreHandler = method;
                 } else {
                     getUncaughtExceptionPreHandler = null;
                 }
@@ -62,9 +62,9 @@ public final class SafeExceptionHandler extends AbstractCoroutineContextElement 
 
         // A null result, or one that isn't an UncaughtExceptionHandler, means nothing is called.
         Thread.UncaughtExceptionHandler handler = handlerCandidate instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handlerCandidate : null;
-       if(handler != null) {
-           handler.uncaughtException(Thread.currentThread(), error);
-       }
+        if (handler != null) {
+            handler.uncaughtException(Thread.currentThread(), error);
+        }
     }
 
     // Rethrows a checked exception without declaring it.
