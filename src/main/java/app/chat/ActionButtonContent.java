@@ -80,9 +80,9 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // Only the "chat" route gets the trailing arrow icon.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) text.getValue(), "chat")) {
                         // Lazily build and cache the arrow-down icon
-                        n0.f icon = AppScreens.icon;
+                        n0.f icon = AppScreens.titleArrowIcon;
                         // The icon is built on first use and kept in the static
-                        // AppScreens.icon, so later buttons reuse the same instance.
+                        // AppScreens.titleArrowIcon, so later buttons reuse the same instance.
                         if (icon == null) {
                             n0.e_2 builder = new n0.e_2("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = n0.G_2.a;
@@ -108,7 +108,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                             list.add(n0.j_2.c);
                             n0.e_2.a(builder, list, fill);
                             icon = builder.b();
-                            AppScreens.icon = icon;
+                            AppScreens.titleArrowIcon = icon;
                         }
                         L.a0_2.a(icon, null, null, 0L, composer2, 48, 12);
                     }

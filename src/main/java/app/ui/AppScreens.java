@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 /** The app's screens: sign-in, the chat, and the text of an error code. */
 public final class AppScreens {
     /** The title button's KeyboardArrowDown icon, built on first use (ActionButtonContent). */
-    public static n0.f icon;
+    public static n0.f titleArrowIcon;
 
     private AppScreens() {
     }
