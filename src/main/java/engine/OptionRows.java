@@ -66,7 +66,7 @@ public final class OptionRows {
             boolean optionChanged = composer.i(viewModel) | composer.g(option);
             Object choose = composer.H();
             if (optionChanged || choose == empty) {
-                choose = new ActionRunner((Object) viewModel, (Object) option, (O.Z_2) picking, 7);
+                choose = new ActionRunner(viewModel, option, (O.Z_2) picking, 7);
                 composer.c0(choose);
             }
             String label = persian && option.labelFa != null && !option.labelFa.isEmpty() ? option.labelFa : option.label;

@@ -95,14 +95,12 @@ public final class ChatMessagingService extends FirebaseMessagingService {
                 body = StringsKt.take((String)MapsKt.getValue(payload, "testBody"), 500);
             }
             else if (Intrinsics.areEqual(payload.get("kind"), "test")) {
-                String testText;
                 if (persian) {
-                    testText = "\u0627\u0639\u0644\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
+                    body = "\u0627\u0639\u0644\u0627\u0646 \u0622\u0632\u0645\u0627\u06cc\u0634\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
                 }
                 else {
-                    testText = "Test notification received.";
+                    body = "Test notification received.";
                 }
-                body = testText;
             }
             else if (persian) {
                 body = "\u067e\u0627\u0633\u062e \u0634\u0645\u0627 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0622\u0646 \u06af\u0641\u062a\u06af\u0648 \u0631\u0627 \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f.";
