@@ -10,8 +10,8 @@ import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** Images and files in the chat: the preview of an image being made, file cards, attachments. */
-public final class ChatInputBar {
-    private ChatInputBar() {
+public final class ChatMedia {
+    private ChatMedia() {
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ChatInputBar {
             screens.ChatScreens.beginRow(composer, modifier);
             Function0 view = () -> {
                 onOpen.invoke();
-                viewModel.updateState(new app.page.ArticleUpdate(artifact, 1));
+                viewModel.updateState(new app.page.StateValueUpdate(artifact, 1));
                 return kotlin.Unit.INSTANCE;
             };
             L.A1_2.i(view, null, enabled, null, null, null,
