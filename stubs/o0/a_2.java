@@ -3,6 +3,7 @@
 package o0;
 
 import android.content.res.TypedArray;
+import androidx.core.content.res.TypedArrayUtils;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class a_2 {
@@ -20,7 +21,7 @@ public final class a_2 {
 
     /** The float attribute when the XML names it, else the default. */
     public float a(TypedArray array, String attrName, int index, float defaultValue) {
-        float v = g1.b_2.b(a, attrName) ? array.getFloat(index, defaultValue) : defaultValue;
+        float v = TypedArrayUtils.hasAttribute(a, attrName) ? array.getFloat(index, defaultValue) : defaultValue;
         b(array.getChangingConfigurations());
         return v;
     }

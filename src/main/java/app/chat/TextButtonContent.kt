@@ -198,11 +198,11 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             }
                             val attrs: AttributeSet = Xml.asAttributeSet(xml)
                             val parserState = o0.a_2(xml)
-                            val array: TypedArray = g1.b_2.e(resources, theme, attrs, o0.b_2.a)
+                            val array: TypedArray = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, o0.b_2.a)
                             parserState.b(array.changingConfigurations)
                             // autoMirrored is read only when the attribute is actually present in
                             // the XML; otherwise it stays false.
-                            val autoMirrored = if (!g1.b_2.b(xml, "autoMirrored")) false else array.getBoolean(5, false)
+                            val autoMirrored = if (!androidx.core.content.res.TypedArrayUtils.hasAttribute(xml, "autoMirrored")) false else array.getBoolean(5, false)
                             parserState.b(array.changingConfigurations)
                             val viewportWidth = parserState.a(array, "viewportWidth", 7, 0.0f)
                             val viewportHeight = parserState.a(array, "viewportHeight", 8, 0.0f)
@@ -247,12 +247,11 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                         } else {
                                             val arrayResources = array.resources
                                             val resourceId = array.getResourceId(1, 0)
-                                            g1.c_2.a
                                             // A list resource that fails to inflate is logged and
                                             // treated as no tint rather than failing the whole
                                             // drawable.
                                             tintList = try {
-                                                g1.c_2.a(arrayResources, arrayResources.getXml(resourceId), theme)
+                                                androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(arrayResources, arrayResources.getXml(resourceId), theme)
                                             } catch (e: Exception) {
                                                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                                                 null
@@ -341,7 +340,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 // Group transform defaults are rotation 0, scale 1
                                                 // and translation 0. A missing name becomes the
                                                 // empty string.
-                                                val groupArray = g1.b_2.e(resources, theme, attrs, o0.b_2.b)
+                                                val groupArray = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, o0.b_2.b)
                                                 parserState.b(groupArray.changingConfigurations)
                                                 val rotation = parserState.a(groupArray, "rotation", 5, 0.0f)
                                                 val pivotX = groupArray.getFloat(1, 0.0f)
@@ -369,7 +368,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                             }
 
                                             "path" -> {
-                                                val pathArray = g1.b_2.e(resources, theme, attrs, o0.b_2.c)
+                                                val pathArray = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, o0.b_2.c)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 // A path element without android:pathData throws
                                                 // even when the styled array could supply a value.
@@ -386,11 +385,11 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 } else {
                                                     pathData = c4.c_2.w(pathParser, pathString)
                                                 }
-                                                val fillColor = g1.b_2.a(pathArray, parserState.a, theme, "fillColor", 1)
+                                                val fillColor = androidx.core.content.res.TypedArrayUtils.getNamedComplexColor(pathArray, parserState.a, theme, "fillColor", 1, 0)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 val fillAlpha = parserState.a(pathArray, "fillAlpha", 12, 1.0f)
                                                 val lineCapValue =
-                                                    if (!g1.b_2.b(parserState.a, "strokeLineCap")) -1 else pathArray.getInt(8, -1)
+                                                    if (!androidx.core.content.res.TypedArrayUtils.hasAttribute(parserState.a, "strokeLineCap")) -1 else pathArray.getInt(8, -1)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 val strokeLineCap = when (lineCapValue) {
                                                     1 -> 1
@@ -398,7 +397,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                     else -> 0
                                                 }
                                                 val lineJoinValue =
-                                                    if (!g1.b_2.b(parserState.a, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
+                                                    if (!androidx.core.content.res.TypedArrayUtils.hasAttribute(parserState.a, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 val strokeLineJoin = when (lineJoinValue) {
                                                     1 -> 1
@@ -406,7 +405,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                     else -> 0
                                                 }
                                                 val strokeMiterLimit = parserState.a(pathArray, "strokeMiterLimit", 10, 1.0f)
-                                                val strokeColor = g1.b_2.a(pathArray, parserState.a, theme, "strokeColor", 3)
+                                                val strokeColor = androidx.core.content.res.TypedArrayUtils.getNamedComplexColor(pathArray, parserState.a, theme, "strokeColor", 3, 0)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 val strokeAlpha = parserState.a(pathArray, "strokeAlpha", 11, 1.0f)
                                                 val strokeWidth = parserState.a(pathArray, "strokeWidth", 4, 1.0f)
@@ -416,27 +415,27 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 // fillType collapses to two values: 0 stays 0, and
                                                 // anything else becomes 1.
                                                 val fillTypeValue =
-                                                    if (!g1.b_2.b(parserState.a, "fillType")) 0 else pathArray.getInt(13, 0)
+                                                    if (!androidx.core.content.res.TypedArrayUtils.hasAttribute(parserState.a, "fillType")) 0 else pathArray.getInt(13, 0)
                                                 parserState.b(pathArray.changingConfigurations)
                                                 // The path array is recycled only after its last
                                                 // read, the fillType read just above.
                                                 pathArray.recycle()
-                                                val fillShader = fillColor.c as Shader?
-                                                val fillBrush: h0.m_2? = if (fillShader != null || fillColor.b != 0) {
+                                                val fillShader = fillColor.shader as Shader?
+                                                val fillBrush: h0.m_2? = if (fillShader != null || fillColor.color != 0) {
                                                     if (fillShader != null) {
                                                         h0.n_2(fillShader)
                                                     } else {
-                                                        h0.N_2(h0.G_2.c(fillColor.b))
+                                                        h0.N_2(h0.G_2.c(fillColor.color))
                                                     }
                                                 } else {
                                                     null
                                                 }
-                                                val strokeShader = strokeColor.c as Shader?
-                                                val strokeBrush: h0.m_2? = if (strokeShader != null || strokeColor.b != 0) {
+                                                val strokeShader = strokeColor.shader as Shader?
+                                                val strokeBrush: h0.m_2? = if (strokeShader != null || strokeColor.color != 0) {
                                                     if (strokeShader != null) {
                                                         h0.n_2(strokeShader)
                                                     } else {
-                                                        h0.N_2(h0.G_2.c(strokeColor.b))
+                                                        h0.N_2(h0.G_2.c(strokeColor.color))
                                                     }
                                                 } else {
                                                     null
@@ -457,7 +456,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                             }
 
                                             "clip-path" -> {
-                                                val clipArray = g1.b_2.e(resources, theme, attrs, o0.b_2.d)
+                                                val clipArray = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrs, o0.b_2.d)
                                                 parserState.b(clipArray.changingConfigurations)
                                                 val clipName = clipArray.getString(0)
                                                 parserState.b(clipArray.changingConfigurations)
