@@ -83,7 +83,7 @@ public final class AudioRouteRunnable implements Runnable {
                                     audioDeviceInfo = (AudioDeviceInfo) type;
                                 }
                                 if (audioDeviceInfo != null) {
-                                    A0.k_2.y(this.session.audioManager, audioDeviceInfo);
+                                    this.session.audioManager.setCommunicationDevice(audioDeviceInfo);
                                 }
                             } else {
                                 // Before API 31 there is no communication-device selection, so the
