@@ -7,14 +7,13 @@ package referrer;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class ReferrerCallback {
-    public final Object target;
+    public final CompletableDeferred<Boolean> target;
 
     public ReferrerCallback(CompletableDeferred<Boolean> target) {
         this.target = target;
     }
 
-    @SuppressWarnings("unchecked")
     public void report(int code) {
-        ((CompletableDeferred<Boolean>) target).complete(code == 0);
+        target.complete(code == 0);
     }
 }
