@@ -21,7 +21,7 @@ public final class b_2 {
         return new g0.c_2(g0.b_2.x(topLeft), g0.b_2.y(topLeft), g0.b_2.x(bottomRight), g0.b_2.y(bottomRight));
     }
 
-    /** LazyColumn (Compose foundation), in the shrunk argument order: see y.f.lazyColumn. */
+    /** LazyColumn (Compose foundation), in the callers' argument order: see y.f.lazyColumn. */
     public static void d(int changed, int mask, O.o_2 composer, Object overscroll, a0.r_2 modifier,
             kotlin.jvm.functions.Function1 content, Object horizontalAlignment, Object flingBehavior,
             Object verticalArrangement, Object contentPadding, y.q_2 state, boolean userScrollEnabled) {

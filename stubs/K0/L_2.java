@@ -40,7 +40,7 @@ public final class L_2 {
     /**
      * copy$default(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign): a mask bit set keeps
      * the style's own value (bits 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 7 letterSpacing, 15 textAlign,
-     * 17 lineHeight); bit 16 clear is textDirection, which R8 folded to TextDirection.Content.
+     * 17 lineHeight); with bit 16 clear, textDirection is TextDirection.Content (no argument carries it).
      */
     public static L_2 a(L_2 s, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textAlign, int mask) {

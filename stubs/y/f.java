@@ -10,7 +10,7 @@ public final class f {
     public final H.l_2 a = new H.l_2();
 
     /**
-     * LazyColumn(modifier, state, contentPadding, verticalArrangement, userScrollEnabled, content) in the shrunk argument
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, userScrollEnabled, content) in the callers' argument
      * order; mask bit 1 = state (remembered when default).
      */
     public static void lazyColumn(int changed, int mask, O.o_2 composer, Object overscroll, a0.r_2 modifier,
