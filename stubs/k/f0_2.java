@@ -15,10 +15,10 @@ public final class f0_2 {
         void setSize(long size);
     }
 
-    /** updateRememberedValue(hash) then apply(hash2, setCompositeKeyHash). */
-    public static void m(int hash, O.o_2 composer, int hash2, Function2 setKeyHash) {
-        composer.c0(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(hash2), setKeyHash);
+    /** updateRememberedValue(rememberedHash) then apply(keyHash, setCompositeKeyHash). */
+    public static void m(int rememberedHash, O.o_2 composer, int keyHash, Function2 setKeyHash) {
+        composer.c0(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
     /** drawContext.canvas.restore(); drawContext.size = savedSize (the DrawContext implements DrawRestore). */
