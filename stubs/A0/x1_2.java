@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group: id 27 is the OnFailureListener of the in-app update Task (logs the failure).
+// Stand-in for an R8 lambda group: id 27 is the OnFailureListener of the phone-number hint Task (logs the failure).
 package A0;
 
 import android.util.Log;
@@ -13,6 +13,6 @@ public final class x1_2 implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        Log.w("AppUpdate", "in-app update check failed", e);
+        Log.w("PhoneNumberHint", "phone-number hint request failed", e);
     }
 }
