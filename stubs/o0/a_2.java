@@ -21,7 +21,7 @@ public final class a_2 {
 
     /** The float attribute when the XML names it, else the default. */
     public float a(TypedArray array, String attrName, int index, float defaultValue) {
-        float v = TypedArrayUtils.hasAttribute(a, attrName) ? array.getFloat(index, defaultValue) : defaultValue;
+        float v = TypedArrayUtils.getNamedFloat(array, a, attrName, index, defaultValue);
         b(array.getChangingConfigurations());
         return v;
     }
