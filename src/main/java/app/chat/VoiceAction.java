@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-// Voice session actions selected by kind: report a connection failure, toggle the active flag or reset the level.
+// Voice session actions selected by kind: report a connection failure, set or clear the speaking flag, or reset the level.
 public final class VoiceAction implements Function0 {
     public final int kind;
     public final VoiceSession session;
 
-    public VoiceAction(VoiceSession voiceSession, int i) {
-        this.kind = i;
-        this.session = voiceSession;
+    public VoiceAction(VoiceSession session, int kind) {
+        this.kind = kind;
+        this.session = session;
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class VoiceAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 1:
-                    this.session.logger.invoke(Boolean.TRUE);
+                    this.session.onSpeaking.invoke(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 2:
-                    this.session.logger.invoke(Boolean.FALSE);
+                    this.session.onSpeaking.invoke(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 3:
-                    this.session.callbacks.invoke(Float.valueOf(0.0f));
+                    this.session.onLevel.invoke(Float.valueOf(0.0f));
                     return Unit.INSTANCE;
                 // Unknown kinds fall back to clearing the flag, as kind 2 does, so a bad kind
                 // never leaves the flag set.
                 default:
-                    this.session.logger.invoke(Boolean.FALSE);
+                    this.session.onSpeaking.invoke(Boolean.FALSE);
                     return Unit.INSTANCE;
             }
         } catch (JSONException e) {

@@ -35,8 +35,8 @@ public final class VoiceSession {
   public final String chatId;
   public final boolean farsi;
   public final VoiceEventHandler2 eventHandler;
-  public final StateUpdater callbacks;
-  public final OtpCodeHandler logger;
+  public final StateUpdater onLevel;
+  public final OtpCodeHandler onSpeaking;
   public final Handler mainHandler;
   public final Socket socket;
   public final AudioManager audioManager;
@@ -69,15 +69,15 @@ public final class VoiceSession {
   public AudioFocusRequest focusRequest;
   public Thread listener;
 
-  public VoiceSession(Context context, String token, String chat, boolean farsi, VoiceEventHandler2 eventHandler, StateUpdater callbacks, OtpCodeHandler logger) throws URISyntaxException {
+  public VoiceSession(Context context, String token, String chat, boolean farsi, VoiceEventHandler2 eventHandler, StateUpdater onLevel, OtpCodeHandler onSpeaking) throws URISyntaxException {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(token, "token");
     Intrinsics.checkNotNullParameter(chat, "chat");
     this.chatId = chat;
     this.farsi = farsi;
     this.eventHandler = eventHandler;
-    this.callbacks = callbacks;
-    this.logger = logger;
+    this.onLevel = onLevel;
+    this.onSpeaking = onSpeaking;
     this.mainHandler = new Handler(Looper.getMainLooper());
     IO.Options opts = new IO.Options();
     opts.auth = MapsKt.mapOf(new Pair<>("token", token));

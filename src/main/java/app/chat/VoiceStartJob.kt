@@ -11,49 +11,48 @@ import kotlin.coroutines.cancellation.CancellationException
  * a live voice session. Cancellation is rethrown; any other failure shows a start error.
  */
 internal suspend fun ChatViewModel.voiceStartJob(
-    voiceEnabled: Boolean,
+    persian: Boolean,
     context: Context,
-    busy: Z_2<Boolean>,
+    connected: Z_2<Boolean>,
     error: Z_2<String?>,
-    isRecordingVoice: Z_2<Boolean>,
-    isVoiceMuted: Z_2<Boolean>,
-    voiceStarting: Z_2<Boolean>,
+    limitReached: Z_2<Boolean>,
+    speaking: Z_2<Boolean>,
+    thinking: Z_2<Boolean>,
     recording: Z_2<Boolean>,
-    otpCooldown: f0_2,
-    liveVoice: Z_2<VoiceSession?>,
-    onLogout: O.e0_2,
+    restarts: f0_2,
+    session: Z_2<VoiceSession?>,
+    level: O.e0_2,
 ) {
     // All flags are reset before anything suspends, so a failed or cancelled start leaves them
     // cleared.
-    busy.value = false
+    connected.value = false
     error.value = null
-    isRecordingVoice.value = false
-    isVoiceMuted.value = false
-    voiceStarting.value = false
+    limitReached.value = false
+    speaking.value = false
+    thinking.value = false
     recording.value = false
     try {
-        // A single fixed 1.8 s pause when a cooldown is running; it does not wait for the cooldown
-        // to reach zero.
-        if (otpCooldown.g() > 0) delay(1_800)
-        val (voiceChatId, voiceSessionId) = createChat(voiceEnabled)
+        // A restart (a session was started before) first waits a single fixed 1.8 s.
+        if (restarts.g() > 0) delay(1_800)
+        val (token, chatId) = createChat(persian)
         val callbacks = VoiceEventHandler2(
-            this, voiceSessionId, voiceEnabled,
-            busy, voiceStarting, isVoiceMuted, isRecordingVoice, error, liveVoice,
+            this, chatId, persian,
+            connected, thinking, speaking, limitReached, error, session,
         )
-        val voiceErrorHandler = StateUpdater(7, onLogout)
-        val voiceCleanup = OtpCodeHandler(isVoiceMuted, 13)
-        val session = VoiceSession(
-            context, voiceChatId, voiceSessionId, voiceEnabled,
-            callbacks, voiceErrorHandler, voiceCleanup,
+        val onLevel = StateUpdater(7, level)
+        val onSpeaking = OtpCodeHandler(speaking, 13)
+        val voiceSession = VoiceSession(
+            context, token, chatId, persian,
+            callbacks, onLevel, onSpeaking,
         )
-        session.registerListeners()
-        // Assigned only after registerListeners() returns, so a failed start leaves liveVoice
+        voiceSession.registerListeners()
+        // Assigned only after registerListeners() returns, so a failed start leaves session
         // unchanged.
-        liveVoice.value = session
+        session.value = voiceSession
     } catch (failure: CancellationException) {
         throw failure
     } catch (failure: Exception) {
-        error.value = if (voiceEnabled) {
+        error.value = if (persian) {
             "شروع گفتگوی صوتی ممکن نشد. اتصال و سهمیه را بررسی کنید."
         } else {
             "Could not start voice. Check connection and allowance."

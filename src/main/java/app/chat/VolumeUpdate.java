@@ -10,15 +10,14 @@ public final class VolumeUpdate implements Function0 {
     public final VoiceSession session;
     public final float level;
 
-    public VolumeUpdate(VoiceSession voiceSession, float f10) {
-        this.session = voiceSession;
-        this.level = f10;
+    public VolumeUpdate(VoiceSession session, float level) {
+        this.session = session;
+        this.level = level;
     }
 
     @Override
     public final Object invoke() {
-        VoiceSession voiceSession = this.session;
-        voiceSession.callbacks.invoke(Float.valueOf(this.level));
+        this.session.onLevel.invoke(Float.valueOf(this.level));
         return Unit.INSTANCE;
     }
 }
