@@ -244,7 +244,7 @@ public final class VoiceRecorder {
         c.i_2 attachLauncher = c.i_2.remember(new ActivityResultContracts.OpenDocument(),
                 new app.chat.UriOrPermissionHandler(viewModel, 0), composer);
         c.i_2 recordLauncher = c.i_2.remember(new ActivityResultContracts.RequestPermission(),
-                new app.chat.UpdateRecordHandler(persian, voiceMode, voiceRequest, audioSession, scope, recording,
+                new app.chat.MicPermissionHandler(persian, voiceMode, voiceRequest, audioSession, scope, recording,
                         micBusy, level, viewModel, inputText, sendAfterRecording, callback, recordResult, status),
                 composer);
 

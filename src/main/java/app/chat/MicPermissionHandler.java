@@ -11,15 +11,15 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the microphone permission answer. True may start a capture, and false clears
- * permissionState and shows a message. Whatever its name suggests, granted only picks Persian or
- * English text and is passed through to the callbacks.
+ * permissionState and shows a message. persian picks Persian or English text and is passed
+ * through to the callbacks.
  */
-public final class UpdateRecordHandler implements Function1 {
+public final class MicPermissionHandler implements Function1 {
 
-    public final boolean granted;
+    public final boolean persian;
     public final O.Z_2 permissionState;
     public final O.Z_2 requestState;
-    public final AudioSession handler;
+    public final AudioSession audioSession;
     public final CoroutineScope scope;
     public final O.Z_2 micStatus;
     public final O.Z_2 recordingState;
@@ -31,14 +31,14 @@ public final class UpdateRecordHandler implements Function1 {
     public final O.Z_2 resultState;
     public final O.Z_2 errorMessage;
 
-    public UpdateRecordHandler(boolean granted, O.Z_2 permissionState, O.Z_2 requestState,
-            AudioSession handler, CoroutineScope scope, O.Z_2 micStatus, O.Z_2 recordingState,
+    public MicPermissionHandler(boolean persian, O.Z_2 permissionState, O.Z_2 requestState,
+            AudioSession audioSession, CoroutineScope scope, O.Z_2 micStatus, O.Z_2 recordingState,
             O.Z_2 onStart, ChatViewModel viewModel, O.Z_2 messageState, O.Z_2 sendStatus,
             Function2 action, O.Z_2 resultState, O.Z_2 errorMessage) {
-        this.granted = granted;
+        this.persian = persian;
         this.permissionState = permissionState;
         this.requestState = requestState;
-        this.handler = handler;
+        this.audioSession = audioSession;
         this.scope = scope;
         this.micStatus = micStatus;
         this.recordingState = recordingState;
@@ -52,22 +52,22 @@ public final class UpdateRecordHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean granted = this.granted;
+    public final Object invoke(Object answer) {
+        boolean persian = this.persian;
         O.Z_2 permissionState = this.permissionState;
         O.Z_2 requestState = this.requestState;
-        AudioSession audioState = this.handler;
+        AudioSession audioSession = this.audioSession;
         CoroutineScope scope = this.scope;
         O.Z_2 micStatus = this.micStatus;
         O.Z_2 recordingState = this.recordingState;
         O.Z_2 onStart = this.onStart;
-        ChatViewModel appViewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         O.Z_2 messageState = this.messageState;
         O.Z_2 sendStatus = this.sendStatus;
         Function2 action = this.action;
         O.Z_2 resultState = this.resultState;
         O.Z_2 errorMessage = this.errorMessage;
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) answer).booleanValue()) {
             errorMessage.setValue(null);
             // When f(permissionState) holds, only requestState is set to false and nothing else
             // runs.
@@ -80,32 +80,30 @@ public final class UpdateRecordHandler implements Function1 {
                 // reach a running capture.
                 boolean permissionValue = ((Boolean) permissionState.getValue()).booleanValue();
                 OtpCodeHandler signalHandler = new OtpCodeHandler(onStart, 3);
-                RecordCallback recordCallback = new RecordCallback(appViewModel, micStatus, recordingState, scope, messageState, permissionState, sendStatus, granted, action, audioState, resultState, requestState, errorMessage);
-                RecordStartAction recordStartAction = new RecordStartAction(granted, micStatus, recordingState, requestState, errorMessage, 0);
-                // Throws NullPointerException here if audioState is null, before anything is
+                RecordCallback recordCallback = new RecordCallback(viewModel, micStatus, recordingState, scope, messageState, permissionState, sendStatus, persian, action, audioSession, resultState, requestState, errorMessage);
+                RecordStartAction recordStartAction = new RecordStartAction(persian, micStatus, recordingState, requestState, errorMessage, 0);
+                // Throws NullPointerException here if audioSession is null, before anything is
                 // reset.
-                audioState.getClass();
+                audioSession.getClass();
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 // releaseResources() runs on every call, even when an active capture is then left
                 // running.
-                audioState.releaseResources();
-                AudioGate audioGate = audioState.activeRecorder;
+                audioSession.releaseResources();
+                AudioGate audioGate = audioSession.activeRecorder;
                 // Start a new capture only when no active one is running
                 if (audioGate == null || !audioGate.active) {
                     AudioGate newGate = new AudioGate();
                     // The gate is active before it is stored and the job launched, so a repeated
                     // call finds it active and starts no second capture.
                     newGate.active = true;
-                    audioState.activeRecorder = newGate;
-                    AudioCaptureTask capture = new AudioCaptureTask(newGate, permissionValue, audioState, signalHandler, recordStartAction, recordCallback);
-                    audioState.recordJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (captureScope, c) -> capture.run(captureScope, c));
+                    audioSession.activeRecorder = newGate;
+                    AudioCaptureTask capture = new AudioCaptureTask(newGate, permissionValue, audioSession, signalHandler, recordStartAction, recordCallback);
+                    audioSession.recordJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (captureScope, c) -> capture.run(captureScope, c));
                 }
             }
         } else {
             permissionState.setValue(Boolean.FALSE);
-            // The Persian text is used when granted is true, and the English text when it is
-            // false.
-            errorMessage.setValue(granted ? "برای ضبط، مجوز میکروفون لازم است." : "Microphone permission is needed to record.");
+            errorMessage.setValue(persian ? "برای ضبط، مجوز میکروفون لازم است." : "Microphone permission is needed to record.");
         }
         return Unit.INSTANCE;
     }
