@@ -97,7 +97,7 @@ public abstract class ChatComposables {
         if (scope != null) {
             // The restart object keeps the caller's changed value, so a re-run recomputes dirty
             // from scratch.
-            scope.d = new TextContent(changed, stage, persian);
+            scope.d = new StageIndicatorContent(changed, stage, persian);
         }
     }
 
@@ -518,7 +518,7 @@ public abstract class ChatComposables {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRow(uri, progress, persian, onClick, changed);
+            scope.d = new UploadProgressContent(uri, progress, persian, onClick, changed);
         }
     }
 }

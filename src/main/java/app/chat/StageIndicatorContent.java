@@ -3,14 +3,14 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Function2 {
-    public final String text;
-    public final boolean enabled;
+public final class StageIndicatorContent implements Function2 {
+    public final String stage;
+    public final boolean persian;
     public final int changed;
 
-    public TextContent(int changed, String text, boolean enabled) {
-        this.text = text;
-        this.enabled = enabled;
+    public StageIndicatorContent(int changed, String stage, boolean persian) {
+        this.stage = stage;
+        this.persian = persian;
         this.changed = changed;
     }
 
@@ -20,12 +20,8 @@ public final class TextContent implements Function2 {
         ((Integer) changedObj).getClass();
         // The stored changed flags, with bit 0 set, pass through O.b_2.w before reaching
         // ChatComposables.showStageIndicator. The incoming argument is only null-checked.
-        int i = this.changed | 1;
-        TextContent textContent = this;
-        String str = textContent.text;
-        boolean enabled = textContent.enabled;
-        int updated = O.b_2.w(i);
-        ChatComposables.showStageIndicator(str, enabled, composer, updated);
+        int updated = O.b_2.w(this.changed | 1);
+        ChatComposables.showStageIndicator(this.stage, this.persian, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleRow implements Function2 {
-    public final String text;
+public final class UploadProgressContent implements Function2 {
+    public final String uri;
     public final float progress;
-    public final boolean enabled;
+    public final boolean persian;
     public final Function0 onClick;
 
     /**
      * The changed argument is not stored; invoke always forwards O.b_2.w(1) instead.
      */
-    public ToggleRow(String text, float progress, boolean enabled, Function0 onClick, int changed) {
-        this.text = text;
+    public UploadProgressContent(String uri, float progress, boolean persian, Function0 onClick, int changed) {
+        this.uri = uri;
         this.progress = progress;
-        this.enabled = enabled;
+        this.persian = persian;
         this.onClick = onClick;
     }
 
@@ -25,7 +25,7 @@ public final class ToggleRow implements Function2 {
         O.o_2 composer = (O.o_2) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = O.b_2.w(1);
-        ChatComposables.showUploadProgress(this.text, this.progress, this.enabled, this.onClick, composer, updatedChanged);
+        ChatComposables.showUploadProgress(this.uri, this.progress, this.persian, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
