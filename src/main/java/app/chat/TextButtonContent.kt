@@ -25,121 +25,121 @@ import org.xmlpull.v1.XmlPullParserException
 class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boolean) :
     Function3<w.U_2, O.o_2, Int, Unit> {
     /**
-     * Every branch first tests (integer and 0x11) == 16 together with x(), and calls N() instead
-     * of emitting when both hold. The test needs bit 4 set and bit 0 clear: integer = 0x12 gives
+     * Every branch first tests (changed and 0x11) == 16 together with x(), and calls N() instead
+     * of emitting when both hold. The test needs bit 4 set and bit 0 clear: changed = 0x12 gives
      * 0x12 and 0x11 = 0x10, so N() is called; 0x13 gives 0x11, so the content is emitted.
      */
     override fun invoke(
         scope: w.U_2,
-        composeRuntimeComposer: O.o_2,
-        integer: Int
+        composer: O.o_2,
+        changed: Int
     ) {
         // Each value of variant maps to exactly one label. Values 11, 17 and 20 share "Close", and
         // 13 and 15 share "Open in browser". Any value outside 0..28, negatives included, falls
         // through to "Delete".
         when (variant) {
             0 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     // The trailing 131070 and the run of zero and null arguments are identical in
                     // every L.z2_2.b call here; only the text changes between cases.
                     L.z2_2.b(
                         if (isPersian) "ثبت نظر و امتیاز" else "Rate and review",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             1 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بعداً" else "Not now",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             2 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "به\u200cروزرسانی" else "Update",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             3 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بعداً" else "Later",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             4 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بررسی به\u200cروزرسانی" else "Check for updates",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             5 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "تنظیم به\u200cروزرسانی خودکار در بازار" else "Automatic updates in Bazaar",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             6 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "ثبت نظر و امتیاز در بازار" else "Rate and review in Bazaar",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             7 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "باشه" else "OK",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             8 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     // The context is read from the composition, so resource lookups follow the
                     // configuration and theme in effect at this point.
-                    val context = composeRuntimeComposer.k(AndroidCompositionLocals_androidKt.b) as Context
-                    composeRuntimeComposer.k(AndroidCompositionLocals_androidKt.a)
+                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    composer.k(AndroidCompositionLocals_androidKt.a)
                     val resources: Resources = context.resources
                     // This cache is shared through a composition local, which is why every read
                     // and write below happens under its lock.
-                    val resourceIdCache = composeRuntimeComposer.k(AndroidCompositionLocals_androidKt.d) as F0.d_2
+                    val resourceIdCache = composer.k(AndroidCompositionLocals_androidKt.d) as F0.d_2
                     // Resolve the drawable's TypedValue once and keep it in the shared id cache.
                     val value = synchronized(resourceIdCache) {
                         // On a miss a new TypedValue is filled and stored under the same id, so
@@ -168,10 +168,10 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                     // bitmap decoding.
                     if (path != null && path.endsWith(".xml")) {
                         // Vector drawable: parse the XML once per theme and cache the result.
-                        composeRuntimeComposer.S(-803043333)
+                        composer.S(-803043333)
                         val theme = context.theme
                         val changingConfigurations = value.changingConfigurations
-                        val vectorCache = composeRuntimeComposer.k(AndroidCompositionLocals_androidKt.c) as F0.c_2
+                        val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as F0.c_2
                         val cacheKey = F0.b_2(theme, 2131230806)
                         // Entries sit behind WeakReference, so a collected entry reads as null and
                         // is parsed again exactly as on a first miss.
@@ -183,12 +183,12 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             // 3 is END_TAG. This skips to the first start tag, or stops at the end
                             // of the document.
                             var next = xml.next()
-                            while (next != 2 && next != 1) {
+                            while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
                                 next = xml.next()
                             }
                             // A document with no element at all ends here with an
                             // XmlPullParserException.
-                            if (next != 2) {
+                            if (next != XmlPullParser.START_TAG) {
                                 throw XmlPullParserException("No start tag found")
                             }
                             // Only a root element named "vector" is accepted; any other root
@@ -228,7 +228,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             if (array.hasValue(1)) {
                                 val tintValue = TypedValue()
                                 array.getValue(1, tintValue)
-                                if (tintValue.type == 2) {
+                                if (tintValue.type == TypedValue.TYPE_ATTRIBUTE) {
                                     tintColor = h0.q_2.h
                                 } else {
                                     val tintList: ColorStateList?
@@ -236,13 +236,13 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                         val colorValue = TypedValue()
                                         array.getValue(1, colorValue)
                                         val type = colorValue.type
-                                        if (type == 2) {
+                                        if (type == TypedValue.TYPE_ATTRIBUTE) {
                                             throw UnsupportedOperationException("Failed to resolve attribute at index 1: $colorValue")
                                         }
-                                        // Types 28..31 are the TypedValue color-int range, so data
+                                        // These types are the TypedValue color-int range, so data
                                         // already holds a packed color and no resource needs
                                         // inflating.
-                                        if (type >= 28 && type <= 31) {
+                                        if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                                             tintList = ColorStateList.valueOf(colorValue.data)
                                         } else {
                                             val arrayResources = array.resources
@@ -296,17 +296,17 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             )
                             // Groups opened for clip paths, closed together with their enclosing group.
                             var nestedClipGroups = 0
-                            // The loop runs until END_DOCUMENT (1), or until an END_TAG (3) is
+                            // The loop runs until END_DOCUMENT, or until an END_TAG is
                             // seen at a depth below 1.
-                            while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                            while (xml.eventType != XmlPullParser.END_DOCUMENT && (xml.depth >= 1 || xml.eventType != XmlPullParser.END_TAG)) {
                                 val parser: XmlPullParser = parserState.a
                                 val eventType = parser.eventType
-                                if (eventType != 2) {
+                                if (eventType != XmlPullParser.START_TAG) {
                                     // Closing a group pops nestedClipGroups + 1 nodes. For
                                     // example, a group holding two clip-paths pops three nodes,
                                     // and each popped node is added as a child of the node left
                                     // beneath it.
-                                    if (eventType == 3 && "group" == parser.name) {
+                                    if (eventType == XmlPullParser.END_TAG && "group" == parser.name) {
                                         val groupsToClose = nestedClipGroups + 1
                                         for (i in 0 until groupsToClose) {
                                             if (builder.k) {
@@ -498,19 +498,19 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             vectorCache.a.put(cacheKey, WeakReference(entry))
                         }
                         // painter is produced in both branches before the Image call below.
-                        painter = n0.b_2.c(entry.a, composeRuntimeComposer)
+                        painter = n0.b_2.c(entry.a, composer)
                         // Each branch opens with its own S key and ends with p(false), so the two
                         // calls stay paired within the branch.
-                        composeRuntimeComposer.p(false)
+                        composer.p(false)
                     } else {
                         // Raster drawable: decode it once and remember the bitmap in the composition.
-                        composeRuntimeComposer.S(-802887899)
+                        composer.S(-802887899)
                         val theme = context.theme
                         // The or here is non-short-circuiting, so the path, id and theme checks
                         // all run on every pass.
-                        val pathChanged = composeRuntimeComposer.g(path) or composeRuntimeComposer.e(2131230806)
-                        val invalid = composeRuntimeComposer.g(theme) or pathChanged
-                        var cached = composeRuntimeComposer.H()
+                        val pathChanged = composer.g(path) or composer.e(2131230806)
+                        val invalid = composer.g(theme) or pathChanged
+                        var cached = composer.H()
                         // The bitmap is reloaded when any of those checks is true, or when the
                         // stored value is O.k_2.a.
                         if (invalid || cached == O.k_2.a) {
@@ -524,7 +524,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                             } catch (e: Exception) {
                                 throw A5.q_2("Error attempting to load resource: $path", e)
                             }
-                            composeRuntimeComposer.c0(cached)
+                            composer.c0(cached)
                         }
                         val imageBitmap = cached as h0.e_2
                         val width = imageBitmap.a.width
@@ -533,217 +533,217 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         // height keeps its sign bit from spilling into the width.
                         val size = (imageBitmap.a.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
                         painter = m0.a_2(imageBitmap, size)
-                        composeRuntimeComposer.p(false)
+                        composer.p(false)
                     }
                     val modifier = a0.o_2.a
                     // The icon is sized with c_2.i(modifier, 28) and precedes the label, with the
                     // c_2.m(modifier, 12) modifier placed between them.
                     a.a_2.c(
                         painter, null, androidx.compose.foundation.layout.c_2.i(modifier, 28), null, null, 0.0f,
-                        composeRuntimeComposer, 432, 120
+                        composer, 432, 120
                     )
-                    w.c_2.b(composeRuntimeComposer, androidx.compose.foundation.layout.c_2.m(modifier, 12))
+                    w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12))
                     L.z2_2.b(
                         if (isPersian) "صفحه\u0654 برنامه در بازار" else "View app in Bazaar",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             9 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "ویرایش تصویر" else "Edit image",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             10 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "نمایش تصویر" else "View image",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             11 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بستن" else "Close",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             12 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بیشتر" else "More",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             13 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بازکردن در مرورگر" else "Open in browser",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             14 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "تلاش دوباره" else "Try again",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             15 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بازکردن در مرورگر" else "Open in browser",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             16 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بررسی دوباره" else "Check again",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             17 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بستن" else "Close",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             18 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "ساخت" else "Create",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             19 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "انصراف" else "Cancel",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             20 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "بستن" else "Close",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             21 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "به\u200cروزرسانی" else "Refresh",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             22 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "دانلود" else "Download",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             23 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "نمایش" else "Preview",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             24 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     // The icon from F3.b_2.s() comes first, then the c_2.m(a0.o_2.a, 10) modifier,
                     // then the label.
-                    L.a0_2.a(F3.b_2.s(), null, null, 0L, composeRuntimeComposer, 48, 12)
-                    w.c_2.b(composeRuntimeComposer, androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 10))
+                    L.a0_2.a(F3.b_2.s(), null, null, 0L, composer, 48, 12)
+                    w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 10))
                     L.z2_2.b(
                         if (isPersian) "گفتگوی تازه" else "New chat",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             25 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "حذف" else "Remove",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             26 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     // The arrow-down icon is built on first use and cached.
                     var icon = F3.b_2.a
@@ -774,32 +774,32 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         icon = builder.b()
                         F3.b_2.a = icon
                     }
-                    L.a0_2.a(icon, null, null, 0L, composeRuntimeComposer, 48, 12)
+                    L.a0_2.a(icon, null, null, 0L, composer, 48, 12)
                     L.z2_2.b(
                         if (isPersian) "آخرین پیام" else "Latest message",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             27 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "ذخیره" else "Save",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
 
             28 -> {
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "لغو" else "Cancel",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
@@ -807,12 +807,12 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
             else -> {
                 // Fallback branch: reached for any variant not matched above, including negative
                 // values.
-                if ((integer and 0x11) == 16 && composeRuntimeComposer.x()) {
-                    composeRuntimeComposer.N()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
                 } else {
                     L.z2_2.b(
                         if (isPersian) "حذف" else "Delete",
-                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composeRuntimeComposer, 0, 0, 131070
+                        null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                 }
             }
