@@ -14,28 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that receives audio bytes and plays them through the shared AudioSession.
  */
 public final class SpeechPlayJob implements Function1 {
-    public final boolean $autoplay;
-    public final O.Z_2 $cachedState;
-    public final boolean $enabled;
-    public final O.Z_2 $enabledState;
-    public final AudioSession $holder;
-    public final O.Z_2 $playingState;
-    public final O.Z_2 $speakingState;
-    public final O.Z_2 $speedState;
-    public final O.Z_2 $volumeState;
+    public final boolean autoplay;
+    public final O.Z_2 cachedState;
+    public final boolean enabled;
+    public final O.Z_2 enabledState;
+    public final AudioSession holder;
+    public final O.Z_2 playingState;
+    public final O.Z_2 speakingState;
+    public final O.Z_2 speedState;
+    public final O.Z_2 volumeState;
 
     public SpeechPlayJob(boolean enabled, AudioSession holder, O.Z_2 enabledState,
             O.Z_2 cachedState, O.Z_2 playingState, O.Z_2 speakingState,
             boolean autoplay, O.Z_2 volumeState, O.Z_2 speedState) {
-        this.$enabled = enabled;
-        this.$holder = holder;
-        this.$enabledState = enabledState;
-        this.$cachedState = cachedState;
-        this.$playingState = playingState;
-        this.$speakingState = speakingState;
-        this.$autoplay = autoplay;
-        this.$volumeState = volumeState;
-        this.$speedState = speedState;
+        this.enabled = enabled;
+        this.holder = holder;
+        this.enabledState = enabledState;
+        this.cachedState = cachedState;
+        this.playingState = playingState;
+        this.speakingState = speakingState;
+        this.autoplay = autoplay;
+        this.volumeState = volumeState;
+        this.speedState = speedState;
     }
 
     @Override
@@ -44,17 +44,15 @@ public final class SpeechPlayJob implements Function1 {
             byte[] bytes = (byte[]) value;
             // Does nothing unless enabledState is true. Playback then happens when enabled is
             // false or the cached flag is set.
-            if (((Boolean) this.$enabledState.getValue()).booleanValue()) {
-                boolean enabled = this.$enabled;
-                O.Z_2 cached = this.$cachedState;
-                if (!enabled || i2.s_2.f(cached)) {
+            if (((Boolean) this.enabledState.getValue()).booleanValue()) {
+                if (!this.enabled || i2.s_2.f(this.cachedState)) {
                     // Marks playing before preparation, so the state is already true during the
                     // async prepare.
-                    i2.s_2.d(this.$playingState, true);
-                    ScreenStateAction onComplete = new ScreenStateAction(this.$playingState, this.$speakingState, 8);
+                    i2.s_2.d(this.playingState, true);
+                    ScreenStateAction onComplete = new ScreenStateAction(this.playingState, this.speakingState, 8);
                     RecordStartAction starter = new RecordStartAction(
-                            this.$autoplay, this.$playingState, this.$speakingState, this.$volumeState, this.$speedState, 1);
-                    AudioSession player = this.$holder;
+                            this.autoplay, this.playingState, this.speakingState, this.volumeState, this.speedState, 1);
+                    AudioSession player = this.holder;
                     // Stops current playback before outputFile and player are replaced.
                     player.stop();
                     // Each call writes the bytes to a new "speech-*.mp3" file in the cache
@@ -64,8 +62,7 @@ public final class SpeechPlayJob implements Function1 {
                     FilesKt.writeBytes(file, bytes);
                     player.outputFile = file;
                     MediaPlayer mediaPlayer = new MediaPlayer();
-                    // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
-                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
                     mediaPlayer.setDataSource(file.getPath());
                     mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(player, onComplete));
                     mediaPlayer.setOnErrorListener(new PlayerErrorListener(player, starter));

@@ -1,12 +1,12 @@
 package app.chat;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.List;
 
-import app.chat.ReplyLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,9 +92,9 @@ public final class UiFunctionSwitch implements Function1 {
                     TextView view = new TextView(context);
                     view.setTextSize(16.0F);
                     view.setTextIsSelectable(true);
-                    // 1 is TEXT_DIRECTION_FIRST_STRONG: the direction follows the first strong
-                    // character, so right-to-left text lays out correctly.
-                    view.setTextDirection(1);
+                    // The direction follows the first strong character, so right-to-left text
+                    // lays out correctly.
+                    view.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
                     // The extra spacing is given in dp and converted to pixels. At density 2.75,
                     // 4dp becomes 11px, on top of the 1.15 multiplier.
                     view.setLineSpacing(view.getResources().getDisplayMetrics().density * 4.0F, 1.15F);
@@ -153,7 +153,7 @@ public final class UiFunctionSwitch implements Function1 {
                     TextView view = new TextView(context);
                     view.setTextIsSelectable(true);
                     view.setTextSize(18.0F);
-                    view.setTextDirection(1);
+                    view.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
                     view.setLineSpacing(view.getResources().getDisplayMetrics().density * 6.0F, 1.15F);
                     return view;
                 }

@@ -28,10 +28,9 @@ public final class ViewStateAction implements Function1 {
                 {
                     View view = (SafeWebView) o;
                     Intrinsics.checkNotNullParameter(view, "it");
-                    // Shows the view (VISIBLE, 0) only when there is no query and nothing is
-                    // loading. Otherwise it uses INVISIBLE (4), which hides the view but keeps its
-                    // layout space.
-                    view.setVisibility((String) query.getValue() == null && !((Boolean) loading.getValue()).booleanValue() ? 0 : 4);
+                    // Shows the view only when there is no query and nothing is loading. Otherwise
+                    // it uses INVISIBLE, which hides the view but keeps its layout space.
+                    view.setVisibility(query.getValue() == null && !((Boolean) loading.getValue()).booleanValue() ? View.VISIBLE : View.INVISIBLE);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -41,8 +40,7 @@ public final class ViewStateAction implements Function1 {
                     // Mode 1 and the default branch do the same thing: store the text, then set
                     // loading to false.
                     query.setValue(text);
-                    Boolean b = Boolean.FALSE;
-                    loading.setValue(b);
+                    loading.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             default:

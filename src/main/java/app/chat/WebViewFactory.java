@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -72,14 +73,12 @@ public final class WebViewFactory implements Function1 {
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setAllowFileAccess(false);
                 webView.getSettings().setAllowContentAccess(false);
-                // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW, so http subresources are not loaded
-                // on https pages.
-                webView.getSettings().setMixedContentMode(1);
+                // http subresources are not loaded on https pages.
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.getSettings().setDomStorageEnabled(true);
                 // Third party cookies are turned off for this WebView only, not for the whole app.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, false);
-                O.Z_2 titleState = this.secondState;
-                webView.setWebChromeClient(new WebTitleClient(titleState));
+                webView.setWebChromeClient(new WebTitleClient(this.secondState));
                 webView.setWebViewClient(new LinkWebViewClient(context, this.thirdState, this.fourthState, this.fifthState, (O.Z_2) this.extra));
                 // The URL is loaded last, so the first navigation and title already pass through
                 // the clients attached above.
