@@ -15,17 +15,11 @@ public final class SettingsItem {
      * For example, mask 24 nulls both and mask 0 keeps both. id, en and fa must be non-null.
      */
     public SettingsItem(String id, String en, String fa, String destination, String action, int group, int mask) {
-        String str3;
-        String str4;
         if ((mask & 8) != 0) {
-            str3 = null;
-        } else {
-            str3 = destination;
+            destination = null;
         }
         if ((mask & 16) != 0) {
-            str4 = null;
-        } else {
-            str4 = action;
+            action = null;
         }
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(en, "en");
@@ -33,8 +27,8 @@ public final class SettingsItem {
         this.id = id;
         this.en = en;
         this.fa = fa;
-        this.destination = str3;
-        this.action = str4;
+        this.destination = destination;
+        this.action = action;
         this.group = group;
     }
 
@@ -95,19 +89,19 @@ public final class SettingsItem {
      * Uses the same fields as equals, and a null destination or action contributes 0.
      */
     public final int hashCode() {
-        int hashCode3 = ((this.id.hashCode() * 31 + this.en.hashCode()) * 31 + this.fa.hashCode()) * 31;
-        String str = this.destination;
-        int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.action;
-        int i;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int textHash = ((this.id.hashCode() * 31 + this.en.hashCode()) * 31 + this.fa.hashCode()) * 31;
+        String destination = this.destination;
+        int destinationHash = (textHash + (destination == null ? 0 : destination.hashCode())) * 31;
+        String action = this.action;
+        int actionHash;
+        if (action != null) {
+            actionHash = action.hashCode();
         } else {
-            i = 0;
+            actionHash = 0;
         }
         // group is folded in last, so items that differ only by group still hash differently in
         // most cases.
-        return Integer.hashCode(this.group) + ((hashCode4 + i) * 31);
+        return Integer.hashCode(this.group) + ((destinationHash + actionHash) * 31);
     }
 
     public final String toString() {

@@ -12,9 +12,9 @@ public final class StateResetAction implements Function0 {
     public final int actionId;
     public final O.Z_2 state;
 
-    public StateResetAction(O.Z_2 mutableState, int i) {
-        this.actionId = i;
-        this.state = mutableState;
+    public StateResetAction(O.Z_2 state, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
     }
 
     @Override
@@ -80,8 +80,7 @@ public final class StateResetAction implements Function0 {
                 i2.s_2.d(this.state, false);
                 return Unit.INSTANCE;
             case 18:
-                Boolean bool = Boolean.FALSE;
-                this.state.setValue(bool);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
                 i2.s_2.d(this.state, false);
@@ -91,8 +90,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue("chat");
                 return Unit.INSTANCE;
             case 21:
-                Boolean bool2 = Boolean.TRUE;
-                this.state.setValue(bool2);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:
                 i2.s_2.d(this.state, true);

@@ -13,9 +13,9 @@ public final class StateResetAction2 implements Function0 {
     public final int actionId;
     public final O.Z_2 state;
 
-    public StateResetAction2(O.Z_2 mutableState, int i) {
-        this.actionId = i;
-        this.state = mutableState;
+    public StateResetAction2(O.Z_2 state, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
     }
 
     @Override

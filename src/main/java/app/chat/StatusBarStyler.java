@@ -21,19 +21,15 @@ public final class StatusBarStyler implements Function0 {
 
     @Override
     public final Object invoke() {
-        WindowInsetsControllerCompat localControllerCompat;
-        Window window;
-        Activity localActivity = this.activity;
         // A null activity makes this a no-op.
-        if (localActivity != null) {
-            window = localActivity.getWindow();
+        if (this.activity != null) {
+            Window window = this.activity.getWindow();
             // The controller picks its implementation by API level itself: 35 and above, 30 to 34,
             // and older each get their own class.
-            localControllerCompat = new WindowInsetsControllerCompat(window, window.getDecorView());
-            boolean flag = this.dark;
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
             // Dark turns both appearance flags off, and light turns them on.
-            localControllerCompat.setAppearanceLightStatusBars(!flag);
-            localControllerCompat.setAppearanceLightNavigationBars(!flag);
+            controller.setAppearanceLightStatusBars(!this.dark);
+            controller.setAppearanceLightNavigationBars(!this.dark);
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,7 @@ public final class StoreCleanupJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        StoreCleanupJob job = (StoreCleanupJob) create(coroutineScope, (Continuation) completion);
+        StoreCleanupJob job = (StoreCleanupJob) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -23,10 +23,8 @@ public final class SyncFloatValue extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        CoroutineScope scope1 = (CoroutineScope) scope;
-
         // Each call runs on a fresh instance built by create, so no state carries over between runs.
-        Object result = this.create(scope1, (Continuation) continuation);
+        Object result = this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         ((SyncFloatValue) result).invokeSuspend(unit);
         return unit;

@@ -17,32 +17,32 @@ public final class TextSender extends SuspendLambda implements Function2<Object,
     public final ResultForwarder forwarder;
     public final JSONObject message;
 
-    public TextSender(ResultForwarder resultForwarder, JSONObject jSONObject, Continuation continuation) {
+    public TextSender(ResultForwarder forwarder, JSONObject message, Continuation continuation) {
         super(2, continuation);
-        this.forwarder = resultForwarder;
-        this.message = jSONObject;
+        this.forwarder = forwarder;
+        this.message = message;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TextSender textSender = (TextSender) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        TextSender textSender = (TextSender) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         textSender.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TextSender(this.forwarder, this.message, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // optString returns "" for a missing key, so an absent text forwards an empty string.
-        String optString = this.message.optString("text");
-        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-        this.forwarder.invoke(optString);
+        String text = this.message.optString("text");
+        Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
+        this.forwarder.invoke(text);
         return Unit.INSTANCE;
     }
 }

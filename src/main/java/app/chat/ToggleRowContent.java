@@ -27,12 +27,7 @@ public final class ToggleRowContent implements Function2 {
         ((Integer) changed).getClass();
         // The changed flags are always derived from 1, whatever the caller passed.
         int changedFlags = O.b_2.w(1);
-        boolean isSelected = this.selected;
-        boolean isActive = this.active;
-        boolean isFocused = this.focused;
-        float rowWeight = this.weight;
-        a0.r_2 rowModifier = this.modifier;
-        widgets.VoiceRecorder.toggleRow(isSelected, isActive, isFocused, rowWeight, rowModifier, composer, changedFlags);
+        widgets.VoiceRecorder.toggleRow(this.selected, this.active, this.focused, this.weight, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
