@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 public final class VoiceSession {
   public final String chatId;
   public final boolean farsi;
-  public final VoiceEventHandler2 eventHandler;
+  public final VoiceEventUpdater eventHandler;
   public final StateUpdater onLevel;
   public final OtpCodeHandler onSpeaking;
   public final Handler mainHandler;
@@ -69,7 +69,7 @@ public final class VoiceSession {
   public AudioFocusRequest focusRequest;
   public Thread listener;
 
-  public VoiceSession(Context context, String token, String chat, boolean farsi, VoiceEventHandler2 eventHandler, StateUpdater onLevel, OtpCodeHandler onSpeaking) throws URISyntaxException {
+  public VoiceSession(Context context, String token, String chat, boolean farsi, VoiceEventUpdater eventHandler, StateUpdater onLevel, OtpCodeHandler onSpeaking) throws URISyntaxException {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(token, "token");
     Intrinsics.checkNotNullParameter(chat, "chat");

@@ -35,7 +35,7 @@ internal suspend fun ChatViewModel.voiceStartJob(
         // A restart (a session was started before) first waits a single fixed 1.8 s.
         if (restarts.g() > 0) delay(1_800)
         val (token, chatId) = createChat(persian)
-        val callbacks = VoiceEventHandler2(
+        val callbacks = VoiceEventUpdater(
             this, chatId, persian,
             connected, thinking, speaking, limitReached, error, session,
         )

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Maps each voice:event JSON object onto the UI state holders by its type. Unknown types change
  * nothing.
  */
-public final class VoiceEventHandler2 implements Function1 {
+public final class VoiceEventUpdater implements Function1 {
     public final ChatViewModel chatViewModel;
     public final String chatId;
     public final boolean persian;
     public final O.Z_2 connected;
-    public final O.Z_2 busy;
-    public final O.Z_2 listening;
+    public final O.Z_2 thinking;
+    public final O.Z_2 speaking;
     public final O.Z_2 limitReached;
     public final O.Z_2 errorMessage;
     public final O.Z_2 activeSession;
@@ -59,9 +59,9 @@ public final class VoiceEventHandler2 implements Function1 {
                         if (!type.equals("done")) {
                             break;
                         }
-                        // Besides clearing busy, "done" refreshes the quota (runGuarded: a failure is
+                        // Besides clearing thinking, "done" refreshes the quota (runGuarded: a failure is
                         // dropped) in the view model's scope.
-                        this.busy.setValue(Boolean.FALSE);
+                        this.thinking.setValue(Boolean.FALSE);
                         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> refreshQuota = (scope, c) -> RunGuardedKt.runGuarded(scope, chatViewModel, c);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshQuota);
                         break;
@@ -69,8 +69,8 @@ public final class VoiceEventHandler2 implements Function1 {
                         if (!type.equals("audio")) {
                             break;
                         }
-                        // The arrival of audio ends the busy state.
-                        this.busy.setValue(Boolean.FALSE);
+                        // The arrival of audio ends the thinking state.
+                        this.thinking.setValue(Boolean.FALSE);
                         break;
                     case 96784904: {
                         if (!type.equals("error")) {
@@ -124,15 +124,15 @@ public final class VoiceEventHandler2 implements Function1 {
                         if (!type.equals("thinking")) {
                             break;
                         }
-                        this.busy.setValue(Boolean.TRUE);
+                        this.thinking.setValue(Boolean.TRUE);
                         break;
                     case 1727262244:
                         if (!type.equals("speech_started")) {
                             break;
                         }
-                        // Speech start clears both busy and listening.
-                        this.busy.setValue(Boolean.FALSE);
-                        this.listening.setValue(Boolean.FALSE);
+                        // Speech start clears both thinking and speaking.
+                        this.thinking.setValue(Boolean.FALSE);
+                        this.speaking.setValue(Boolean.FALSE);
                         break;
                     default:
                         break;
@@ -145,13 +145,13 @@ public final class VoiceEventHandler2 implements Function1 {
         }
     }
 
-    public VoiceEventHandler2(ChatViewModel chatViewModel, String chatId, boolean persian, O.Z_2 connected, O.Z_2 busy, O.Z_2 listening, O.Z_2 limitReached, O.Z_2 errorMessage, O.Z_2 activeSession) {
+    public VoiceEventUpdater(ChatViewModel chatViewModel, String chatId, boolean persian, O.Z_2 connected, O.Z_2 thinking, O.Z_2 speaking, O.Z_2 limitReached, O.Z_2 errorMessage, O.Z_2 activeSession) {
       this.chatViewModel = chatViewModel;
       this.chatId = chatId;
       this.persian = persian;
       this.connected = connected;
-      this.busy = busy;
-      this.listening = listening;
+      this.thinking = thinking;
+      this.speaking = speaking;
       this.limitReached = limitReached;
       this.errorMessage = errorMessage;
       this.activeSession = activeSession;
