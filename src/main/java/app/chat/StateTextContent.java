@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 draws an editable field bound to the state. Kind 1 and any other kind draw the same
  * read-only text.
  */
-public final class TextContent2 implements Function2 {
+public final class StateTextContent implements Function2 {
     public final int kind;
     public final O.Z_2 state;
 
-    public TextContent2(O.Z_2 state, int kind) {
+    public StateTextContent(O.Z_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
