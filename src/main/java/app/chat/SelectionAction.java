@@ -39,7 +39,7 @@ public final class SelectionAction implements kotlin.jvm.functions.Function0 {
                 // The route is set synchronously before the coroutine launches, so the chat screen
                 // is selected even if the launched job never runs.
                 this.selectedState.setValue("chat");
-                SuspendingStopper suspendingStopper = new SuspendingStopper((L.T_2) this.navigator);
+                SuspendingRunner suspendingStopper = new SuspendingRunner((L.T_2) this.navigator);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendingStopper);
                 return kotlin.Unit.INSTANCE;
             default:
