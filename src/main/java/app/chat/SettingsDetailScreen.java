@@ -20,7 +20,7 @@ import java.util.List;
  * passes.
  */
 public final class SettingsDetailScreen implements kotlin.jvm.functions.Function2 {
-    public final ChatViewModel settingsState;
+    public final ChatViewModel viewModel;
     public final boolean isPersian;
     public final AppState user;
     public final long textColor;
@@ -43,10 +43,10 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
      * Parameters are in a different order from the field declarations, so callers must follow this
      * signature and not the field list. screenKey and items come first.
      */
-    public SettingsDetailScreen(final String screenKey, final List items, final ChatViewModel settingsState, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
+    public SettingsDetailScreen(final String screenKey, final List items, final ChatViewModel viewModel, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
         this.screenKey = screenKey;
         this.items = items;
-        this.settingsState = settingsState;
+        this.viewModel = viewModel;
         this.isPersian = isPersian;
         this.user = user;
         this.textColor = textColor;
@@ -198,7 +198,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                 // holding items one and three, then group 1.
                 final C.d_2 cardShape = C.e_2.a(spacing);
                 final r.v_2 border = r0.c_2.b(1, this.accentColor);
-                L.j2_2.a(null, cardShape, this.textColor, 0L, 0.0F, 0.0F, border, W.j_2.d(-46732431, new SettingsItemsContent(group, this.accentColor, this.user, this.backgroundColor, isPersian, this.coroutineScope, this.rowModifier, this.sessionState, this.filterState, this.settingsState, this.onBack, this.onSelect, this.context, this.selectedItem, this.onItemClick, screenKey), composer), composer, 12582912, 57);
+                L.j2_2.a(null, cardShape, this.textColor, 0L, 0.0F, 0.0F, border, W.j_2.d(-46732431, new SettingsItemsContent(group, this.accentColor, this.user, this.backgroundColor, isPersian, this.coroutineScope, this.rowModifier, this.sessionState, this.filterState, this.viewModel, this.onBack, this.onSelect, this.context, this.selectedItem, this.onItemClick, screenKey), composer), composer, 12582912, 57);
             }
             composer.p(false);
             composer.S(858757541);
@@ -323,7 +323,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         }
                         composer.S(858762107);
                         // The memory callback is built once, cached, and passed to MemoryScreen.content
-                        // together with settingsState. Every later pass gets the same instance.
+                        // together with viewModel. Every later pass gets the same instance.
                         composer.S(1849434622);
                         Object cachedCallback = composer.H();
                         if (cachedCallback == emptySentinel) {
@@ -332,7 +332,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         }
                         final kotlin.jvm.functions.Function0 memoryCallback = (kotlin.jvm.functions.Function0) cachedCallback;
                         composer.p(false);
-                        MemoryScreen.content(this.settingsState, isPersian, memoryCallback, true, composer, 3456);
+                        MemoryScreen.content(this.viewModel, isPersian, memoryCallback, true, composer, 3456);
                         composer.p(false);
                         break;
                     }
@@ -354,11 +354,11 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             break;
                         }
                         // The notifications card uses the same shape and border rules as the item
-                        // cards. Its content gets the launcher and settingsState.
+                        // cards. Its content gets the launcher and viewModel.
                         composer.S(854268931);
                         final C.d_2 notificationsShape = C.e_2.a(spacing);
                         final r.v_2 notificationsBorder = r0.c_2.b(1, this.accentColor);
-                        L.j2_2.a(null, notificationsShape, this.textColor, 0L, 0.0F, 0.0F, notificationsBorder, W.j_2.d(238170397, new ScreenContentLambda(4, this.user, this.launcher, this.settingsState, isPersian), composer), composer, 12582912, 57);
+                        L.j2_2.a(null, notificationsShape, this.textColor, 0L, 0.0F, 0.0F, notificationsBorder, W.j_2.d(238170397, new ScreenContentLambda(4, this.user, this.launcher, this.viewModel, isPersian), composer), composer, 12582912, 57);
                         final String notificationsNotice = isPersian
                                 ? "\u0645\u062a\u0646 \u062e\u0635\u0648\u0635\u06cc \u06af\u0641\u062a\u06af\u0648 \u062f\u0631 \u0627\u0639\u0644\u0627\u0646 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f."
                                 : "Private chat text is not included in notifications.";

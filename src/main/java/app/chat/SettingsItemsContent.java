@@ -63,12 +63,12 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        O.o_2 composer = (O.o_2) p1;
+    public final Object invoke(final Object composerArg, final Object changed) {
+        O.o_2 composer = (O.o_2) composerArg;
 
-        // When the low two bits of p2 equal 2 and composer.x() is true, nothing is drawn and the
+        // When the low two bits of changed equal 2 and composer.x() is true, nothing is drawn and the
         // body is passed over through N().
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             a0.o_2 modifier = a0.o_2.a;

@@ -44,16 +44,16 @@ public final class StateUpdater implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    AppState c = (AppState) it;
-                    Intrinsics.checkNotNullParameter(c, "it");
+                    AppState state = (AppState) it;
+                    Intrinsics.checkNotNullParameter(state, "it");
                     JSONArray files = (JSONArray) this.value;
                     // Walks indexes 0 until files.length(), so an empty array yields an empty file
                     // list. Every item needs all five string fields, or getString throws.
                     IntRange range = RangesKt.until(0, files.length());
                     List<GeneratedFile> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                    Iterator it2 = range.iterator();
-                    while (((IntIterator) it2).hasNext()) {
-                        JSONObject item = files.getJSONObject(((IntIterator) it2).nextInt());
+                    Iterator indexes = range.iterator();
+                    while (((IntIterator) indexes).hasNext()) {
+                        JSONObject item = files.getJSONObject(((IntIterator) indexes).nextInt());
                         String id = item.getString("id");
                         Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                         String name = item.getString("name");
@@ -66,39 +66,39 @@ public final class StateUpdater implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(expiresAt, "getString(...)");
                         dst.add(new GeneratedFile(id, name, mime, status, expiresAt));
                     }
-                    return AppState.copy(c, false, null, 0.0f, null, dst, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -65, 2047);
+                    return AppState.copy(state, false, null, 0.0f, null, dst, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -65, 2047);
                 }
                 case 1: {
-                    AppState c = (AppState) it;
-                    Intrinsics.checkNotNullParameter(c, "it");
-                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, (ArrayList) this.value, null, null, false, false, false, null, false, null, null, false, false, null, -1073741825, 2047);
+                    AppState state = (AppState) it;
+                    Intrinsics.checkNotNullParameter(state, "it");
+                    return AppState.copy(state, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, (ArrayList) this.value, null, null, false, false, false, null, false, null, null, false, false, null, -1073741825, 2047);
                 }
                 case 2: {
-                    AppState c = (AppState) it;
-                    Intrinsics.checkNotNullParameter(c, "it");
-                    return AppState.copy(c, false, null, 0.0f, ((Message) this.value).artifacts, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
+                    AppState state = (AppState) it;
+                    Intrinsics.checkNotNullParameter(state, "it");
+                    return AppState.copy(state, false, null, 0.0f, ((Message) this.value).artifacts, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -9, 2047);
                 }
                 case 3: {
-                    AppState c = (AppState) it;
-                    Intrinsics.checkNotNullParameter(c, "it");
-                    FreeQuota q = (FreeQuota) this.value;
+                    AppState state = (AppState) it;
+                    Intrinsics.checkNotNullParameter(state, "it");
+                    FreeQuota quota = (FreeQuota) this.value;
                     // Only the exact, case-sensitive tier "guest" sets the flag. The quota itself
                     // is stored alongside it.
-                    boolean z = q.tier.equals("guest");
-                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, z, q, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -1572865, 2047);
+                    boolean guest = quota.tier.equals("guest");
+                    return AppState.copy(state, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, guest, quota, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -1572865, 2047);
                 }
                 case 4: {
                     return AppState.copy((AppState) it, false, ((Uri) this.value).toString(), 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, null, false, null, null, false, false, null, -7, 2047);
                 }
                 case 5: {
-                    AppState c = (AppState) it;
+                    AppState state = (AppState) it;
                     // Falls back to "verification_unavailable" when the value is not an
                     // ApiException or carries no message, so this path never stores a null error.
                     String error = this.value instanceof ApiException ? ((ApiException) this.value).errorMessage : null;
                     if (error == null) {
                         error = "verification_unavailable";
                     }
-                    return AppState.copy(c, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, error, false, null, null, false, false, null, -1, 2031);
+                    return AppState.copy(state, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, 0L, null, false, null, false, null, null, false, null, null, false, null, null, null, null, false, false, false, error, false, null, null, false, false, null, -1, 2031);
                 }
                 case 6: {
                     c.i_2 continuation = (c.i_2) this.value;
@@ -125,17 +125,17 @@ public final class StateUpdater implements Function1 {
                     return it == (AbstractCollection) this.value ? "(this Collection)" : String.valueOf(it);
                 }
                 default: {
-                    AbstractMap c = (AbstractMap) this.value;
+                    AbstractMap map = (AbstractMap) this.value;
                     Map.Entry entry = (Map.Entry) it;
                     Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();
                     // The same guard applies to keys and values that are the map itself. Each
                     // entry renders as key=value.
-                    sb.append(key == c ? "(this Map)" : String.valueOf(key));
+                    sb.append(key == map ? "(this Map)" : String.valueOf(key));
                     sb.append('=');
-                    Object value2 = entry.getValue();
-                    sb.append(value2 == c ? "(this Map)" : String.valueOf(value2));
+                    Object entryValue = entry.getValue();
+                    sb.append(entryValue == map ? "(this Map)" : String.valueOf(entryValue));
                     return sb.toString();
                 }
             }

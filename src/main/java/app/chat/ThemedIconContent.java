@@ -18,10 +18,9 @@ public final class ThemedIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int variant = this.variant;
-        O.o_2 composer = (O.o_2) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        O.o_2 composer = (O.o_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 privacy.PrivacySections.privacyNotice(O.b_2.w(1), composer, enabled);

@@ -25,10 +25,9 @@ public final class ToolbarComposable implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      int kind = this.kind;
-      O.o_2 composer = (O.o_2) o;
-      ((Integer) o1).intValue();
+   public final Object invoke(Object composerArg, Object changedArg) {
+      O.o_2 composer = (O.o_2) composerArg;
+      ((Integer) changedArg).intValue();
       switch (kind) {
          case 0: {
             // The low bit of changedBits is always set before O.b_2.w, as in the other branch.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun checkForUpdates(
     context: Context,
     persian: Boolean,
-    messageLiveData: O.Z_2<String?>,
-    inProgressLiveData: O.Z_2<Boolean>
+    messageState: O.Z_2<String?>,
+    inProgressState: O.Z_2<Boolean>
 ) {
     // Null means no result arrived within 12000 ms (12 seconds), which shows the retry message.
     val message = withTimeoutOrNull(12000L) { contextCallbackCoroutine(context) as Long? }.let { errorCode ->
@@ -33,6 +33,6 @@ internal suspend fun checkForUpdates(
     }
 
     // The message is published before the progress flag is cleared.
-    messageLiveData.value = message
-    inProgressLiveData.value = false
+    messageState.value = message
+    inProgressState.value = false
 }

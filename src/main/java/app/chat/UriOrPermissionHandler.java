@@ -13,9 +13,9 @@ public final class UriOrPermissionHandler implements Function1 {
     public final ChatViewModel viewModel;
     public final int kind;
 
-    public UriOrPermissionHandler(ChatViewModel appViewModel, int kind) {
+    public UriOrPermissionHandler(ChatViewModel viewModel, int kind) {
         this.kind = kind;
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class UriOrPermissionHandler implements Function1 {
                 // A null Uri or a busy UI drops the request, and no upload starts and nothing is
                 // reported.
                 if (uri != null) {
-                    ChatViewModel appViewModel = this.viewModel;
-                    appViewModel.getClass();
-                    if (!((AppState) appViewModel.uiStateHolder.getValue()).busy) {
+                    ChatViewModel viewModel = this.viewModel;
+                    viewModel.getClass();
+                    if (!((AppState) viewModel.uiStateHolder.getValue()).busy) {
                         // Its failures (image_attachment_limit, file_too_large, document_invalid) show in the error row.
-                        appViewModel.runJob(c -> new ChatErrorJob(appViewModel, new ImageUploadJob(appViewModel, uri)).invoke(c), false);
+                        viewModel.runJob(c -> new ChatErrorJob(viewModel, new ImageUploadJob(viewModel, uri)).invoke(c), false);
                     }
                 }
                 return Unit.INSTANCE;

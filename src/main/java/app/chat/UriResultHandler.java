@@ -20,16 +20,16 @@ public final class UriResultHandler implements Function1 {
     /**
      * This constructor always sets kind 0, so the instance only ever runs the Uri branch.
      */
-    public UriResultHandler(O.Z_2 mutableState, ChatViewModel chatViewModel) {
+    public UriResultHandler(O.Z_2 state, ChatViewModel viewModel) {
         this.kind = 0;
-        this.state = mutableState;
-        this.viewModel = chatViewModel;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
-    public UriResultHandler(ChatViewModel chatViewModel, O.Z_2 mutableState, int kind) {
+    public UriResultHandler(ChatViewModel viewModel, O.Z_2 state, int kind) {
         this.kind = kind;
-        this.viewModel = chatViewModel;
-        this.state = mutableState;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -42,9 +42,9 @@ public final class UriResultHandler implements Function1 {
                 if (uri != null) {
                     GeneratedFile generatedFile = (GeneratedFile) this.state.getValue();
                     if (generatedFile != null) {
-                        ChatViewModel chatViewModel = this.viewModel;
-                        chatViewModel.getClass();
-                        chatViewModel.runJob(c -> AuthActionCoroutineKt.uploadFile(chatViewModel, generatedFile, uri, c), false);
+                        ChatViewModel viewModel = this.viewModel;
+                        viewModel.getClass();
+                        viewModel.runJob(c -> AuthActionCoroutineKt.uploadFile(viewModel, generatedFile, uri, c), false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,14 +33,14 @@ public final class UserStateReducer implements Function1 {
         try {
             switch (kind) {
                 case 0: {
-                    AppState s0 = (AppState) obj;
+                    AppState state = (AppState) obj;
                     // optBoolean yields false when "blocked" is absent, so a missing flag clears
                     // the block.
                     boolean blocked = json.optBoolean("blocked");
                     String message = json.optString("message");
                     String until = json.optString("until");
                     return AppState.copy(
-                        s0,
+                        state,
                         false,
                         null,
                         0f,
@@ -86,12 +86,12 @@ public final class UserStateReducer implements Function1 {
                     );
                 }
                 case 1: {
-                    AppState s1 = (AppState) obj;
+                    AppState state = (AppState) obj;
                     // A missing "id" throws before copy runs, so the state is left unchanged
                     // rather than partly updated.
                     return AppState.copy(
-                        s1, false, null, 0f,
-                        CollectionsKt.plus(s1.inputArtifacts, json.getString("id")),
+                        state, false, null, 0f,
+                        CollectionsKt.plus(state.inputArtifacts, json.getString("id")),
                         null, null, null, null, null, null,
                         false, null, null, null, 0L, null, false, null,
                         false, null, null, false,

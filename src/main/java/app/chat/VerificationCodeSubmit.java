@@ -12,23 +12,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Verifies a six-digit sign-in code once per challenge and code pair while the app is not busy.
 public final class VerificationCodeSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AppState $c;
-    public final O.Z_2 $code$delegate;
-    public final ChatViewModel $state;
-    public final VerificationGate $verifier;
+    public final AppState state;
+    public final O.Z_2 code;
+    public final ChatViewModel viewModel;
+    public final VerificationGate gate;
 
-    public VerificationCodeSubmit(VerificationGate verificationGate, AppState appState, ChatViewModel chatViewModel, O.Z_2 mutableState, Continuation continuation) {
+    public VerificationCodeSubmit(VerificationGate gate, AppState state, ChatViewModel viewModel, O.Z_2 code, Continuation continuation) {
         super(2, continuation);
-        this.$verifier = verificationGate;
-        this.$c = appState;
-        this.$state = chatViewModel;
-        this.$code$delegate = mutableState;
+        this.gate = gate;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.code = code;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        VerificationCodeSubmit submit = (VerificationCodeSubmit) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        VerificationCodeSubmit submit = (VerificationCodeSubmit) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, so invoke always returns Unit.
         submit.invokeSuspend(unit);
@@ -36,34 +35,34 @@ public final class VerificationCodeSubmit extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new VerificationCodeSubmit(this.$verifier, this.$c, this.$state, this.$code$delegate, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VerificationCodeSubmit(this.gate, this.state, this.viewModel, this.code, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        String str = this.$c.otpChallenge;
-        String str2 = (String) this.$code$delegate.getValue();
-        VerificationGate verificationGate = this.$verifier;
-        verificationGate.getClass();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        String challenge = this.state.otpChallenge;
+        String code = (String) this.code.getValue();
+        VerificationGate gate = this.gate;
+        gate.getClass();
         // A null challenge or code throws here.
-        Intrinsics.checkNotNullParameter(str, "challenge");
-        Intrinsics.checkNotNullParameter(str2, "code");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Nothing is sent without a challenge or while the app is busy.
-        if (str.length() != 0 && !this.$c.busy) {
-            Pattern compile = Pattern.compile("[0-9]{6}");
-            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        if (challenge.length() != 0 && !this.state.busy) {
+            Pattern sixDigits = Pattern.compile("[0-9]{6}");
+            Intrinsics.checkNotNullExpressionValue(sixDigits, "compile(...)");
             // matches() requires the whole input to be exactly six ASCII digits, so "12345" and
             // "123456 " both fail.
-            if (compile.matcher(str2).matches()) {
-                String str3 = str + ':' + str2;
+            if (sixDigits.matcher(code).matches()) {
+                String key = challenge + ':' + code;
                 // The dedup key joins challenge and code, e.g. "abc:123456". It is recorded before
                 // verifying, so the same pair is never resent even if verification fails. A new
                 // challenge or a different code still goes through.
-                if (!Intrinsics.areEqual(str3, verificationGate.lastSubmitted)) {
-                    verificationGate.lastSubmitted = str3;
-                    SignInActionsKt.verifyPhoneCode(this.$state, (String) this.$code$delegate.getValue());
+                if (!Intrinsics.areEqual(key, gate.lastSubmitted)) {
+                    gate.lastSubmitted = key;
+                    SignInActionsKt.verifyPhoneCode(this.viewModel, (String) this.code.getValue());
                 }
             }
         }

@@ -10,8 +10,8 @@ public final class ViewModelAction implements Function0 {
     public final ChatViewModel viewModel;
     public final String argument;
 
-    public ViewModelAction(final ChatViewModel viewModel, final String argument, final int type) {
-        this.kind = type;
+    public ViewModelAction(final ChatViewModel viewModel, final String argument, final int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
         this.argument = argument;
     }

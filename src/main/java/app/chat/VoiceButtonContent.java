@@ -14,9 +14,9 @@ public final class VoiceButtonContent implements Function2 {
     public final O.Z_2 primaryState;
     public final O.Z_2 secondaryState;
 
-    public VoiceButtonContent(ChatViewModel chatViewModel, O.Z_2 primary, O.Z_2 secondary, int i9) {
-        this.mode = i9;
-        this.viewModel = chatViewModel;
+    public VoiceButtonContent(ChatViewModel viewModel, O.Z_2 primary, O.Z_2 secondary, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
         this.primaryState = primary;
         this.secondaryState = secondary;
     }

@@ -57,14 +57,14 @@ public final class VoicePanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    O.o_2 composer = (O.o_2) object;
+                    O.o_2 composer = (O.o_2) composerArg;
                     // When the low two bits of the flag argument equal 2 and composer.x() is true,
                     // only composer.N() runs and nothing of the panel is emitted.
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
                         a0.o_2 modifier = a0.o_2.a;
@@ -316,8 +316,8 @@ public final class VoicePanelContent implements Function2 {
                 }
             default:
                 {
-                    O.o_2 composer = (O.o_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    O.o_2 composer = (O.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
                         // Wrapper role: every field is passed unchanged into a new kind-0

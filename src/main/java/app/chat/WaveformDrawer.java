@@ -22,22 +22,22 @@ public final class WaveformDrawer implements Function1 {
     /**
      * Mode 0 copies user fields from a JSON object into AppState.
      */
-    public WaveformDrawer(JSONObject jSONObject, boolean z, List list, String str) {
+    public WaveformDrawer(JSONObject user, boolean plus, List chats, String selected) {
         this.mode = 0;
-        this.source = jSONObject;
-        this.flag = z;
-        this.payload = list;
-        this.extra = str;
+        this.source = user;
+        this.flag = plus;
+        this.payload = chats;
+        this.extra = selected;
     }
 
     /**
      * Mode 1 draws the animated voice orb.
      */
-    public WaveformDrawer(q.F_2 pulse, O.Q0_2 levelState, boolean z, q.F_2 wavePhase) {
+    public WaveformDrawer(q.F_2 pulse, O.Q0_2 levelState, boolean muted, q.F_2 wavePhase) {
         this.mode = 1;
         this.source = pulse;
         this.payload = levelState;
-        this.flag = z;
+        this.flag = muted;
         this.extra = wavePhase;
     }
 
@@ -79,10 +79,9 @@ public final class WaveformDrawer implements Function1 {
                 float radius = (((Number) levelState.getValue()).floatValue() * 0.04f + pulse) * baseRadius;
                 // The size packs the width in the high 32 bits and the height in the low 32 bits.
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
-                float two = 2;
-                float halfHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / two;
+                float halfHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2;
                 // Offsets are packed as two floats in a long: x in the high half, y in the low half
-                long centerXBits = Float.floatToRawIntBits(width / two);
+                long centerXBits = Float.floatToRawIntBits(width / 2);
                 long center = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | centerXBits << 32;
                 h0.g_2 clipPath = h0.i_2.a();
                 long topLeft = g0.b_2.g(center, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
@@ -143,7 +142,7 @@ public final class WaveformDrawer implements Function1 {
                             float swing = (float) Math.sin(0.55f * waveIndex + (0.065f * stepValue + ((Number) wavePhase.i.getValue()).floatValue())) * radius;
                             // Level 0 scales the swing by 0.12 and level 1 by 0.22.
                             float amplitude = (((Number) levelState.getValue()).floatValue() * 0.1f + 0.12f) * swing;
-                            path.lineTo(radius * two * stepValue / 72 + (centerX - radius), (float) Math.cos(0.13f * stepValue - ((Number) wavePhase.i.getValue()).floatValue() * 0.7f + waveIndex) * radius * 0.05f + amplitude + baseY);
+                            path.lineTo(radius * 2 * stepValue / 72 + (centerX - radius), (float) Math.cos(0.13f * stepValue - ((Number) wavePhase.i.getValue()).floatValue() * 0.7f + waveIndex) * radius * 0.05f + amplitude + baseY);
                         }
                         // Closing through the bottom-right corner fills everything below the wave
                         // line.

@@ -9,16 +9,16 @@ import android.webkit.WebView;
 public final class WebTitleClient extends WebChromeClient {
     public final O.Z_2 titleState;
 
-    public WebTitleClient(O.Z_2 mutableState) {
-        this.titleState = mutableState;
+    public WebTitleClient(O.Z_2 titleState) {
+        this.titleState = titleState;
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onReceivedTitle(WebView webView, String str) {
+    public final void onReceivedTitle(WebView webView, String title) {
         // Null titles become "" so titleState never holds null.
-        if (str == null) {
-            str = "";
+        if (title == null) {
+            title = "";
         }
-        this.titleState.setValue(str);
+        this.titleState.setValue(title);
     }
 }

@@ -5,8 +5,8 @@ import android.webkit.WebView;
 public final class WebViewDisposer implements O.E_2 {
     public final O.Z_2 webViewState;
 
-    public WebViewDisposer(O.Z_2 mutableState) {
-        this.webViewState = mutableState;
+    public WebViewDisposer(O.Z_2 webViewState) {
+        this.webViewState = webViewState;
     }
 
     /**

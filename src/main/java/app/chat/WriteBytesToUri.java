@@ -17,19 +17,18 @@ public final class WriteBytesToUri extends SuspendLambda implements Function2<Ob
     public final Uri uri;
     public final byte[] bytes;
 
-    public WriteBytesToUri(ChatViewModel chatViewModel, Uri uri, byte[] bytes, Continuation continuation) {
+    public WriteBytesToUri(ChatViewModel host, Uri uri, byte[] bytes, Continuation continuation) {
         super(2, continuation);
-        this.host = chatViewModel;
+        this.host = host;
         this.uri = uri;
         this.bytes = bytes;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy through create and runs it at once with the unit value. The scope
         // argument is not used by create.
-        WriteBytesToUri job = (WriteBytesToUri) create(coroutineScope, (Continuation) completion);
+        WriteBytesToUri job = (WriteBytesToUri) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -37,10 +36,7 @@ public final class WriteBytesToUri extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ChatViewModel chatViewModel = this.host;
-        Uri uri = this.uri;
-        byte[] bytes = this.bytes;
-        return new WriteBytesToUri(chatViewModel, uri, bytes, continuation);
+        return new WriteBytesToUri(this.host, this.uri, this.bytes, continuation);
     }
 
     @Override
@@ -49,23 +45,23 @@ public final class WriteBytesToUri extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
             // A null stream is reported as ApiException "file_unavailable". Nothing is written in
             // that case.
-            OutputStream openOutputStream = this.host.getApplication().getContentResolver().openOutputStream(this.uri);
-            if (openOutputStream == null) {
+            OutputStream stream = this.host.getApplication().getContentResolver().openOutputStream(this.uri);
+            if (stream == null) {
                 throw new ApiException("file_unavailable", null, null, null);
             }
             try {
                 // If the write fails, the stream and the failure go to closeFinally before the
                 // failure is rethrown. On success, close() runs separately, so a close error still
                 // propagates.
-                openOutputStream.write(this.bytes);
+                stream.write(this.bytes);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(openOutputStream, th);
+                    CloseableKt.closeFinally(stream, th);
                 }
             }
-            openOutputStream.close();
+            stream.close();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every failure, checked or not, is rethrown unchanged rather than wrapped.
