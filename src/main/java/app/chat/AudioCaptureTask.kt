@@ -79,7 +79,7 @@ class AudioCaptureTask(
 
             // In streaming mode, too few silence frames yields an empty result rather than a
             // failure.
-            result = if (streaming && detector.silenceFrames < minSilence) {
+            result = if (streaming && detector.silenceMs < minSilence) {
                 ByteArray(0)
             } else {
                 val bytes = raw.toByteArray()

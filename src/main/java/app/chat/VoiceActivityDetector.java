@@ -6,8 +6,8 @@ import kotlin.ranges.RangesKt;
 public final class VoiceActivityDetector {
     public float level;
     public boolean speaking;
-    public int speechFrames;
-    public int silenceFrames;
+    public int speechMs;
+    public int silenceMs;
     public double noiseFloor;
 
     // Returns true once speech has been heard and followed by enough silence
@@ -42,17 +42,17 @@ public final class VoiceActivityDetector {
         int frameMs = (sampleCount * 1000) / 32000;
         if (rms > threshold) {
             speaking = true;
-            speechFrames += frameMs;
-            silenceFrames = 0;
+            speechMs += frameMs;
+            silenceMs = 0;
         } else if (speaking) {
-            silenceFrames += frameMs;
+            silenceMs += frameMs;
         } else {
             // The floor adapts only before the first speech. A floor of 100 with rms 200 becomes
             // 105.
             this.noiseFloor = (this.noiseFloor * 0.95d) + (rms * 0.05d);
         }
-        // speaking is never cleared, and speechFrames only grows. Once true, this stays true on
-        // every later quiet frame until a loud one resets silenceFrames.
-        return speechFrames >= 300 && silenceFrames >= 1000;
+        // speaking is never cleared, and speechMs only grows. Once true, this stays true on
+        // every later quiet frame until a loud one resets silenceMs.
+        return speechMs >= 300 && silenceMs >= 1000;
     }
 }
