@@ -217,9 +217,9 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                     clickModifier = H0.k_2.a(modifier, false, new SemanticsBlock(11));
                 }
                 composer.p(false);
-                a0.r_2 modifier2 = rowModifier.c(clickModifier);
+                a0.r_2 clickableRow = rowModifier.c(clickModifier);
 
-                a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(modifier2, 18, 16);
+                a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(clickableRow, 18, 16);
 
                 w.T_2 titlePolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
                 int titleHash = composer.P_3;

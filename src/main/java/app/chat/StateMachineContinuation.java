@@ -27,7 +27,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         // marks the call as a resumption of the suspended sync
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.syncAccount(false, this);
     }
 }

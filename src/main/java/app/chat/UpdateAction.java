@@ -112,8 +112,8 @@ public final class UpdateAction implements Function0 {
                     com.google.android.gms.auth.api.identity.SignInClient client = com.google.android.gms.auth.api.identity.Identity.getSignInClient(activity);
                     com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest request = com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest.builder().build();
                     Task task = client.getPhoneNumberHintIntent(request);
-                    StateUpdater errorHandler = new StateUpdater(6, (c.i_2) this.second);
-                    com.google.android.gms.tasks.OnSuccessListener successListener = errorHandler::invoke;
+                    StateUpdater hintLauncher = new StateUpdater(6, (c.i_2) this.second);
+                    com.google.android.gms.tasks.OnSuccessListener successListener = hintLauncher::invoke;
                     task.getClass();
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, successListener);
@@ -126,12 +126,12 @@ public final class UpdateAction implements Function0 {
                 ((VoiceSession) this.first).eventHandler.invoke((JSONObject) this.second);
                 return Unit.INSTANCE;
             }
-            // Cancels the current request if there is one, then always raises the counter by 1,
+            // Stops the current voice session if there is one, then always raises the counter by 1,
             // even when none was active.
             case 9: {
-                VoiceSession activeRequest = (VoiceSession) ((O.Z_2) this.second).getValue();
-                if (activeRequest != null) {
-                    activeRequest.stop();
+                VoiceSession session = (VoiceSession) ((O.Z_2) this.second).getValue();
+                if (session != null) {
+                    session.stop();
                 }
                 O.f0_2 counter = (O.f0_2) this.first;
                 counter.h(counter.g() + 1);

@@ -31,14 +31,14 @@ public final class ZoomGraphicsLayerBlock implements Function1 {
         graphicsLayerScope.k(zoom.g());
         O.Q0_2 offset = this.offsetState;
         // The offset is packed as two floats: x in the high 32 bits, y in the low 32 bits.
-        float intBitsToFloat = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a >> 32));
+        float offsetX = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a >> 32));
         // The limits are fixed per instance. The caller rebuilds this block whenever either limit
         // changes.
         float limitX = this.maxOffsetX;
-        graphicsLayerScope.t(RangesKt.coerceIn(intBitsToFloat, -limitX, limitX));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a & 0xffffffffL));
+        graphicsLayerScope.t(RangesKt.coerceIn(offsetX, -limitX, limitX));
+        float offsetY = Float.intBitsToFloat((int) (((g0.b_2) offset.getValue()).a & 0xffffffffL));
         float limitY = this.maxOffsetY;
-        graphicsLayerScope.u(RangesKt.coerceIn(intBitsToFloat2, -limitY, limitY));
+        graphicsLayerScope.u(RangesKt.coerceIn(offsetY, -limitY, limitY));
         return Unit.INSTANCE;
     }
 }
