@@ -22,8 +22,7 @@ public final class StateSetter implements Function0 {
                 {
                     // Mode 0 stores value without its first 3 characters. Every other mode stores
                     // value unchanged.
-                    String taken = StringsKt.drop(value, 3);
-                    state.setValue(taken);
+                    state.setValue(StringsKt.drop(value, 3));
                     return Unit.INSTANCE;
                 }
             default:

@@ -60,24 +60,22 @@ public final class TextSelectionHandler implements Function2 {
                 break;
             }
         }
-        Conversation conversation = match;
-        if (conversation != null) {
-            List list = conversation.messages;
+        if (match != null) {
+            List list = match.messages;
             // The list is walked backwards from the end, so the newest non-user message is chosen.
             // User messages after it are skipped.
             ListIterator listIterator = list.listIterator(list.size());
-            Message message = null;
+            Message lastReply = null;
             while (true) {
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
                 Object previous = listIterator.previous();
                 if (!((Message) previous).user) {
-                    message = (Message) previous;
+                    lastReply = (Message) previous;
                     break;
                 }
             }
-            Message lastReply = message;
             // If the chat holds only user messages or is empty, nothing is launched beyond
             // onSearch.
             if (lastReply != null) {

@@ -27,7 +27,6 @@ public final class UiFunctionSwitch implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        boolean isNull = true;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
@@ -193,12 +192,11 @@ public final class UiFunctionSwitch implements Function1 {
                     Intrinsics.checkNotNullParameter(o, "it");
                     // With an exclusive bound, nextInt gives 0 to 2147418111. Adding 65536 gives
                     // 65536 to 2147483647, which is Integer.MAX_VALUE, so the sum cannot overflow.
-                    int nextInt = Random.Default.nextInt(2147418112);
-                    return Integer.valueOf(nextInt + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 }
             default:
                 // Returns true only for a null argument.
-                return o != null ? false : isNull;
+                return o == null;
         }
      }
 }
