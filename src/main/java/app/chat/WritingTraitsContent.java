@@ -65,11 +65,11 @@ public final class WritingTraitsContent implements Function2 {
                 composer.S(-2039038290);
                 // Divider between rows.
                 if (index > 0) {
-                    L.A1_2.e(null, 0.0f, this.dividerColor, (O.o_2) composerObject, 0, 3);
+                    L.A1_2.e(null, 0.0f, this.dividerColor, composer, 0, 3);
                 }
                 composer.p(false);
                 a0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), 18);
-                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, a0.c_2.p, (O.o_2) composerObject, 48);
+                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
                 int rowKey = composer.P_3;
                 O.l0_2 rowLocals = composer.m();
                 a0.r_2 rowMaterialized = a0.a_2.c(composer, rowModifier);
@@ -97,7 +97,7 @@ public final class WritingTraitsContent implements Function2 {
                 }
                 // The label takes the remaining row width, in the theme's q color at 0.38 alpha.
                 // The switch gets a fixed 120.
-                L.z2_2.b(label, new LayoutWeightElement(1.0f, true), h0.q_2.b(0.38f, ((L.A_2) composer.k(L.C_2.a)).q), 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131064);
+                L.z2_2.b(label, new LayoutWeightElement(1.0f, true), h0.q_2.b(0.38f, ((L.A_2) composer.k(L.C_2.a)).q), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
                 a0.r_2 switchModifier = androidx.compose.foundation.layout.c_2.m(companion, 120);
                 composer.S(1849434622);
                 Object remembered = composer.H();
@@ -108,7 +108,7 @@ public final class WritingTraitsContent implements Function2 {
                 }
                 Function1 onChange = (Function1) remembered;
                 composer.p(false);
-                L.c2_2.c(onChange, switchModifier, false, null, 1, null, null, (O.o_2) composerObject, 200118);
+                L.c2_2.c(onChange, switchModifier, false, null, 1, null, null, composer, 200118);
                 composer.p(true);
                 index = nextIndex;
             }
