@@ -63,12 +63,12 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(final Object p1, final Object p2) {
-        O.o_2 composer = (O.o_2) p1;
+    public final Object invoke(final Object composerArg, final Object changed) {
+        O.o_2 composer = (O.o_2) composerArg;
 
-        // When the low two bits of p2 equal 2 and composer.x() is true, nothing is drawn and the
+        // When the low two bits of changed equal 2 and composer.x() is true, nothing is drawn and the
         // body is passed over through N().
-        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             a0.o_2 modifier = a0.o_2.a;
@@ -217,9 +217,9 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                     clickModifier = H0.k_2.a(modifier, false, new SemanticsBlock(11));
                 }
                 composer.p(false);
-                a0.r_2 modifier2 = rowModifier.c(clickModifier);
+                a0.r_2 clickableRow = rowModifier.c(clickModifier);
 
-                a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(modifier2, 18, 16);
+                a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(clickableRow, 18, 16);
 
                 w.T_2 titlePolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
                 int titleHash = composer.P_3;

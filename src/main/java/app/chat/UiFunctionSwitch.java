@@ -1,12 +1,12 @@
 package app.chat;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.List;
 
-import app.chat.ReplyLink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,6 @@ public final class UiFunctionSwitch implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        boolean isNull = true;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
@@ -92,9 +91,9 @@ public final class UiFunctionSwitch implements Function1 {
                     TextView view = new TextView(context);
                     view.setTextSize(16.0F);
                     view.setTextIsSelectable(true);
-                    // 1 is TEXT_DIRECTION_FIRST_STRONG: the direction follows the first strong
-                    // character, so right-to-left text lays out correctly.
-                    view.setTextDirection(1);
+                    // The direction follows the first strong character, so right-to-left text
+                    // lays out correctly.
+                    view.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
                     // The extra spacing is given in dp and converted to pixels. At density 2.75,
                     // 4dp becomes 11px, on top of the 1.15 multiplier.
                     view.setLineSpacing(view.getResources().getDisplayMetrics().density * 4.0F, 1.15F);
@@ -153,7 +152,7 @@ public final class UiFunctionSwitch implements Function1 {
                     TextView view = new TextView(context);
                     view.setTextIsSelectable(true);
                     view.setTextSize(18.0F);
-                    view.setTextDirection(1);
+                    view.setTextDirection(View.TEXT_DIRECTION_FIRST_STRONG);
                     view.setLineSpacing(view.getResources().getDisplayMetrics().density * 6.0F, 1.15F);
                     return view;
                 }
@@ -193,12 +192,11 @@ public final class UiFunctionSwitch implements Function1 {
                     Intrinsics.checkNotNullParameter(o, "it");
                     // With an exclusive bound, nextInt gives 0 to 2147418111. Adding 65536 gives
                     // 65536 to 2147483647, which is Integer.MAX_VALUE, so the sum cannot overflow.
-                    int nextInt = Random.Default.nextInt(2147418112);
-                    return Integer.valueOf(nextInt + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 }
             default:
                 // Returns true only for a null argument.
-                return o != null ? false : isNull;
+                return o == null;
         }
      }
 }
