@@ -91,7 +91,7 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
 
 /** Puts the name of file fileId (its profile, as the view model caches it) in name; a failed load leaves it. */
 suspend fun ChatViewModel.loadFileName(fileId: String, name: O.Z_2<String?>) {
-    runCatching { fetchProfile("/api/files/$fileId").getString("name") }.onSuccess { name.value = it }
+    runCatching { fetchCachedJson("/api/files/$fileId").getString("name") }.onSuccess { name.value = it }
 }
 
 suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {

@@ -61,7 +61,7 @@ class ChatViewModel(application: Application) :
      */
     val sessionStore = SessionCache(application)
     /**
-     * Backs fetchProfile and fetchFileBytes, and is wiped when the session turns out to be
+     * Backs fetchCachedJson and fetchFileBytes, and is wiped when the session turns out to be
      * unauthorized.
      */
     val repository = ChatImageCache(application)
@@ -191,7 +191,7 @@ class ChatViewModel(application: Application) :
         // A second, separate sync whose only extra effect is signing out when the server rejects
         // the token.
         viewModelScope.launch {
-            handleRequestError()
+            syncOrSignOut()
         }
     }
 
@@ -250,7 +250,7 @@ class ChatViewModel(application: Application) :
      * fails with an unauthorized ApiException while the token still matches the one captured at
      * the start.
      */
-    suspend fun handleRequestError() {
+    suspend fun syncOrSignOut() {
         val token = api.sessionToken
         try {
             syncAccount(true)
@@ -338,13 +338,12 @@ class ChatViewModel(application: Application) :
         // Only re-save the session cache when the cached parts of the state changed.
         if (previous.chats != current.chats || previous.selected != current.selected || previous.userId != current.userId) {
             val token = api.sessionToken
-            val state = uiState.value
             // Cancelling the previous save before launching a new one means a burst of updates
             // persists only the latest state; with an empty token the save is cancelled and none
             // is started.
             sessionStore.saveJob?.cancel()
             if (token.isNotEmpty()) {
-                sessionStore.saveJob = viewModelScope.launch { sessionStore.save(token, state) }
+                sessionStore.saveJob = viewModelScope.launch { sessionStore.save(token, current) }
             }
         }
         // Preferences and the selected id are written on every call, even when unchanged.
@@ -426,7 +425,7 @@ class ChatViewModel(application: Application) :
      * The repository runs on the IO dispatcher and may call the network lambda. The result is
      * rejected with an unauthorized ApiException if the token changed during the load.
      */
-    suspend fun fetchProfile(url: String): JSONObject {
+    suspend fun fetchCachedJson(url: String): JSONObject {
         val token = api.sessionToken
         val cached =
             withContext(Dispatchers.IO) {
@@ -460,16 +459,16 @@ class ChatViewModel(application: Application) :
     }
 
     /**
-     * fetchProfile supplies the JSON descriptor first. CachedFileLoader then receives it along
+     * fetchCachedJson supplies the JSON descriptor first. CachedFileLoader then receives it along
      * with a lambda that downloads the file named by its id, and the same token check as
-     * fetchProfile applies to the bytes.
+     * fetchCachedJson applies to the bytes.
      */
     suspend fun fetchFileBytes(url: String): ByteArray {
         val token = api.sessionToken
-        val profile = fetchProfile(url)
+        val descriptor = fetchCachedJson(url)
         val cached =
             withContext(Dispatchers.IO) {
-                CachedFileLoader(repository, profile, token, url) { api.fetchFileBytes(profile.getString("id")) }.load()
+                CachedFileLoader(repository, descriptor, token, url) { api.fetchFileBytes(descriptor.getString("id")) }.load()
             }
         if (api.sessionToken != token) throw ApiException("unauthorized", null, null, null)
         return cached
@@ -480,7 +479,7 @@ class ChatViewModel(application: Application) :
      * page of exactly 50 turns means more may exist, and the _id of its first item becomes the
      * before cursor. Example: 120 turns are requested as pages of 50, 50 and 20.
      */
-    suspend fun loadChatTurns(chatId: String, openLast: Boolean) {
+    suspend fun loadChatTurns(chatId: String, quiet: Boolean) {
         val token = api.sessionToken
         val turns = mutableListOf<Message>()
         var before = ""
@@ -533,9 +532,9 @@ class ChatViewModel(application: Application) :
             )
             before = if (array.length() == 50) array.getJSONObject(0).getString("_id") else ""
         } while (before.isNotEmpty())
-        // Results are dropped if the token changed, or if openLast is set while busy; syncAccount
-        // passes its quiet flag as openLast.
-        if (token != api.sessionToken || openLast && uiState.value.busy) return
+        // Results are dropped if the token changed, or if quiet is set while busy; syncAccount
+        // passes its own quiet flag.
+        if (token != api.sessionToken || quiet && uiState.value.busy) return
         // Only the matching chat's messages are replaced; if that chat has left the list, nothing
         // changes.
         updateState{ state->
@@ -657,8 +656,7 @@ class ChatViewModel(application: Application) :
                 message = null,
             )
         }
-        val token = api.sessionToken
-        return token to id
+        return api.sessionToken to id
     }
 
     /**

@@ -14,6 +14,6 @@ internal suspend fun ChatViewModel.pollingLoop(scope: CoroutineScope) {
         // read afterwards.
         delay(15_000)
         val uiSnapshot = uiStateHolder.value
-        if (uiSnapshot.loggedIn && !uiSnapshot.busy && !uiSnapshot.generating) handleRequestError()
+        if (uiSnapshot.loggedIn && !uiSnapshot.busy && !uiSnapshot.generating) syncOrSignOut()
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for ChatViewModel.handleRequestError; label records where that method
+ * Continuation state for ChatViewModel.syncOrSignOut; label records where that method
  * resumes.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so handleRequestError reuses this object instead of
+        // Setting the sign bit marks a resume, so syncOrSignOut reuses this object instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleRequestError(this);
+        return this.owner.syncOrSignOut(this);
     }
 }
