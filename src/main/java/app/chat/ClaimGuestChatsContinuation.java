@@ -6,19 +6,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ClaimGuestChatsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatViewModel repository;
+    public final ChatViewModel viewModel;
 
-    public ClaimGuestChatsContinuation(ChatViewModel repository, Continuation completion) {
+    public ClaimGuestChatsContinuation(ChatViewModel viewModel, Continuation completion) {
         super(completion);
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets label's sign bit before re-entering claimGuestChats
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.claimGuestChats(this);
+        return this.viewModel.claimGuestChats(this);
     }
 }

@@ -7,17 +7,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state that lets ChatViewModel.fetchQuota resume. The fields carry values across a
  * suspension, and this same object is handed back on each re-entry.
  */
-public final class LoadUpdateContinuation extends ContinuationImpl {
+public final class FetchQuotaContinuation extends ContinuationImpl {
 
     public String text;
     public Object data;
     public int state;
 
-    public final ChatViewModel owner;
+    public final ChatViewModel viewModel;
 
-    public LoadUpdateContinuation(ChatViewModel appViewModel, Continuation continuation) {
+    public FetchQuotaContinuation(ChatViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.owner = appViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class LoadUpdateContinuation extends ContinuationImpl {
         this.data = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state |= 0x80000000;
-        return owner.fetchQuota(this);
+        return viewModel.fetchQuota(this);
     }
 }

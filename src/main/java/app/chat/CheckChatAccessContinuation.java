@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Holds the state that lets ChatViewModel.checkChatAccess resume. text, request and value carry data
  * across a suspension, and this same object is passed back on each re-entry.
  */
-public final class LoadFileContinuation extends ContinuationImpl {
+public final class CheckChatAccessContinuation extends ContinuationImpl {
 
     public String text;
     public JSONObject request;
@@ -17,9 +17,9 @@ public final class LoadFileContinuation extends ContinuationImpl {
 
     public final ChatViewModel viewModel;
 
-    public LoadFileContinuation(ChatViewModel appViewModel, Continuation continuation) {
+    public CheckChatAccessContinuation(ChatViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.viewModel = appViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigContinuation extends ContinuationImpl {
+public final class LoadChatTurnsContinuation extends ContinuationImpl {
     /**
      * These fields keep the locals of loadChatTurns alive between suspensions.
      */
@@ -14,11 +14,11 @@ public final class ConfigContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ChatViewModel this$0;
+    public final ChatViewModel viewModel;
 
-    public ConfigContinuation(ChatViewModel chatViewModel, Continuation continuation) {
+    public LoadChatTurnsContinuation(ChatViewModel viewModel, Continuation continuation) {
         super(continuation);
-        this.this$0 = chatViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         // The sign bit marks a resume. The null and false passed here are not the values this
         // frame carries in its fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadChatTurns(null, false, this);
+        return this.viewModel.loadChatTurns(null, false, this);
     }
 }
