@@ -45,6 +45,6 @@ internal suspend fun checkForUpdate(
 
 /**
  * The newest version code Bazaar offers for this app (its update-check answer through
- * contextCallbackCoroutine); null when Bazaar gave none.
+ * awaitLastUpdateState); null when Bazaar gave none.
  */
-private suspend fun Context.fetchLatestVersion(): Long? = contextCallbackCoroutine(this) as? Long
+private suspend fun Context.fetchLatestVersion(): Long? = awaitLastUpdateState(this) as? Long

@@ -12,7 +12,7 @@ internal suspend fun checkForUpdates(
     inProgressLiveData: O.Z_2<Boolean>
 ) {
     // Null means no result arrived within 12000 ms (12 seconds), which shows the retry message.
-    val message = withTimeoutOrNull(12000L) { contextCallbackCoroutine(context) as Long? }.let { errorCode ->
+    val message = withTimeoutOrNull(12000L) { awaitLastUpdateState(context) as Long? }.let { errorCode ->
         when {
             errorCode == null -> if (persian) {
                 "\u0628\u0631\u0631\u0633\u06cc \u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f\u061b \u0628\u0639\u062f\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
