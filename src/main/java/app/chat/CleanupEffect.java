@@ -15,10 +15,10 @@ public final class CleanupEffect implements O.E_2 {
     public final ChatViewModel viewModel;
     public final O.Z_2 holder;
 
-    public CleanupEffect(ChatViewModel chatViewModel, O.Z_2 mutableState, int kind) {
+    public CleanupEffect(ChatViewModel viewModel, O.Z_2 holder, int kind) {
         this.kind = kind;
-        viewModel = chatViewModel;
-        holder = mutableState;
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
     @Override
@@ -49,8 +49,7 @@ public final class CleanupEffect implements O.E_2 {
                 if (voiceSession != null) {
                     voiceSession.stop();
                 }
-                ChatViewModel chatViewModel = viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> DelayedUpdateKt.delayedUpdate(chatViewModel, c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> DelayedUpdateKt.delayedUpdate(viewModel, c));
                 break;
             }
         }

@@ -9,24 +9,23 @@ import kotlinx.coroutines.CompletableDeferred;
  */
 public final class ConnectionLostNotifier implements Emitter.Listener {
     public final int kind;
-    public final CompletableDeferred continuation;
+    public final CompletableDeferred deferred;
 
-    public ConnectionLostNotifier(CompletableDeferred continuation, int kind) {
+    public ConnectionLostNotifier(CompletableDeferred deferred, int kind) {
         this.kind = kind;
-        this.continuation = continuation;
+        this.deferred = deferred;
     }
 
     @Override
     public final void call(Object... args) {
         switch (this.kind) {
             case 0:
-                Unit unit = Unit.INSTANCE;
-                // Kind 0 resumes normally with unit. Every other kind fails with an ApiException
+                // Kind 0 resumes normally with Unit. Every other kind fails with an ApiException
                 // whose code is "connection_lost".
-                this.continuation.complete(unit);
+                this.deferred.complete(Unit.INSTANCE);
                 break;
             default:
-                this.continuation.completeExceptionally(new ApiException("connection_lost", null, null, null));
+                this.deferred.completeExceptionally(new ApiException("connection_lost", null, null, null));
                 break;
         }
     }

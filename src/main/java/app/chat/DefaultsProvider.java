@@ -37,9 +37,8 @@ public final class DefaultsProvider implements Function0 {
             break;
          default:
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            TimeUnit unit = TimeUnit.SECONDS;
-            builder.connectTimeout(5L, unit);
-            builder.readTimeout(5L, unit);
+            builder.connectTimeout(5L, TimeUnit.SECONDS);
+            builder.readTimeout(5L, TimeUnit.SECONDS);
             result = builder.build();
             break;
       }

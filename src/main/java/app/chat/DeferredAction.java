@@ -27,9 +27,9 @@ public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public DeferredAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

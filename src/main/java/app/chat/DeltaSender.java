@@ -16,33 +16,32 @@ public final class DeltaSender extends SuspendLambda implements Function2<Object
     public final ResultForwarder forwarder;
     public final JSONObject message;
 
-    public DeltaSender(ResultForwarder resultForwarder, JSONObject jSONObject, Continuation continuation) {
+    public DeltaSender(ResultForwarder forwarder, JSONObject message, Continuation continuation) {
         super(2, continuation);
-        this.forwarder = resultForwarder;
-        this.message = jSONObject;
+        this.forwarder = forwarder;
+        this.message = message;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DeltaSender deltaSender = (DeltaSender) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        deltaSender.invokeSuspend(unit);
-        return unit;
+    public final Object invoke(Object scope, Object continuation) {
+        DeltaSender deltaSender = (DeltaSender) create((CoroutineScope) scope, (Continuation) continuation);
+        deltaSender.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DeltaSender(this.forwarder, this.message, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // optString returns "" when the key is missing, so a message without a delta forwards an
         // empty string.
-        String optString = this.message.optString("delta");
-        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-        this.forwarder.invoke(optString);
+        String delta = this.message.optString("delta");
+        Intrinsics.checkNotNullExpressionValue(delta, "optString(...)");
+        this.forwarder.invoke(delta);
         return Unit.INSTANCE;
     }
 }

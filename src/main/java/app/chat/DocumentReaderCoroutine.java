@@ -3,6 +3,7 @@ package app.chat;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -16,7 +17,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads a content URI. Image types go to loadImageBytes. Other documents must have a
@@ -35,22 +35,19 @@ public final class DocumentReaderCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation create(Object o, Continuation continuation) {
-      Uri uri = this.uri;
-      Ref.ObjectRef fileName = this.fileName;
-      return new DocumentReaderCoroutine(this.viewModel, uri, fileName, continuation);
+   public final Continuation create(Object scope, Continuation continuation) {
+      return new DocumentReaderCoroutine(this.viewModel, this.uri, this.fileName, continuation);
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      CoroutineScope scope = (CoroutineScope) o;
-      return ((DocumentReaderCoroutine) this.create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((DocumentReaderCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object o) {
+   public final Object invokeSuspend(Object result) {
       try {
-         ResultKt.throwOnFailure(o);
+         ResultKt.throwOnFailure(result);
          AndroidViewModel owner = this.viewModel;
          ContentResolver resolver = owner.getApplication().getContentResolver();
          Uri uri = this.uri;
@@ -62,7 +59,7 @@ public final class DocumentReaderCoroutine extends SuspendLambda implements Func
 
          // The name is written into the shared fileName holder, so the caller sees it too. A
          // cursor with no rows leaves its earlier value.
-         String[] projection = {"_display_name"};
+         String[] projection = {OpenableColumns.DISPLAY_NAME};
          Cursor cursor = resolver.query(this.uri, projection, null, null, null);
          Ref.ObjectRef fileName = this.fileName;
          if (cursor != null) {

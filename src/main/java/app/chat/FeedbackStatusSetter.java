@@ -19,13 +19,13 @@ public final class FeedbackStatusSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        String fa;
+        String message;
         if (this.isPersian) {
-            fa = "\u0628\u0627\u0632\u062e\u0648\u0631\u062f \u062f\u0631 \u0627\u06cc\u0646 \u0646\u0634\u0633\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
+            message = "\u0628\u0627\u0632\u062e\u0648\u0631\u062f \u062f\u0631 \u0627\u06cc\u0646 \u0646\u0634\u0633\u062a \u062f\u0631\u06cc\u0627\u0641\u062a \u0634\u062f.";
         } else {
-            fa = "Feedback received for this session.";
+            message = "Feedback received for this session.";
         }
-        this.status.setValue(fa);
+        this.status.setValue(message);
         return Unit.INSTANCE;
     }
 }

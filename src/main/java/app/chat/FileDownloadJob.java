@@ -17,13 +17,13 @@ import okhttp3.ResponseBody;
  * bearer token.
  */
 public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient $api;
-    public final String $fileId;
+    public final ApiClient api;
+    public final String fileId;
 
-    public FileDownloadJob(ApiClient apiClient, String fileId, Continuation continuation) {
+    public FileDownloadJob(ApiClient api, String fileId, Continuation continuation) {
         super(2, continuation);
-        this.$api = apiClient;
-        this.$fileId = fileId;
+        this.api = api;
+        this.fileId = fileId;
     }
 
     @Override
@@ -33,21 +33,20 @@ public final class FileDownloadJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new FileDownloadJob(this.$api, this.$fileId, continuation);
+        return new FileDownloadJob(this.api, this.fileId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            ApiClient api = this.$api;
-            OkHttpClient client = api.httpClient;
+            OkHttpClient client = this.api.httpClient;
             // fileId is concatenated without encoding, so it must already be a single path
             // segment.
-            String perform = ((Object) api.baseUrl) + "/api/files/" + this.$fileId + "/download";
+            String url = this.api.baseUrl + "/api/files/" + this.fileId + "/download";
             Request.Builder builder = new Request.Builder();
-            builder.url(perform);
-            builder.header("Authorization", "Bearer " + api.sessionToken);
+            builder.url(url);
+            builder.header("Authorization", "Bearer " + this.api.sessionToken);
             Request req = builder.build();
             Response res = client.newCall(req).execute();
             byte[] bytes;

@@ -9,9 +9,9 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class FileModifiedComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File a = (File) obj;
-        File b = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File a = (File) first;
+        File b = (File) second;
         return ComparisonsKt.compareValues(a.lastModified(), b.lastModified());
     }
 }

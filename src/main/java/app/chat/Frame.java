@@ -36,7 +36,6 @@ public final class Frame {
 
     public final String toString() {
         // Every byte is printed, so the string grows with the chunk length.
-        String arr = Arrays.toString(bytes);
-        return "Frame(item=" + item + ", bytes=" + arr + ", epoch=" + epoch + ")";
+        return "Frame(item=" + item + ", bytes=" + Arrays.toString(bytes) + ", epoch=" + epoch + ")";
     }
 }

@@ -15,10 +15,10 @@ public final class LinkPageAction extends FunctionReferenceImpl implements Funct
     public final Z_2 state;
     public final Context context;
 
-    public LinkPageAction(Z_2 mutableState, Context context, int i) {
+    public LinkPageAction(Z_2 state, Context context, int kind) {
         super(0, Intrinsics.Kotlin.class, "external", "LinkPage$external(Landroidx/compose/runtime/MutableState;Landroid/content/Context;)V", 0);
-        this.kind = i;
-        this.state = mutableState;
+        this.kind = kind;
+        this.state = state;
         this.context = context;
     }
 

@@ -10,31 +10,29 @@ import kotlin.jvm.functions.Function1;
 public final class LinkTextStyler implements Function1 {
     public final int textColor;
     public final int linkColor;
-    public final Markwon linker;
+    public final Markwon markwon;
     public final String text;
 
     public LinkTextStyler(int textColor, int linkColor,
-                    Markwon linker, String text) {
+                    Markwon markwon, String text) {
         this.textColor = textColor;
         this.linkColor = linkColor;
-        this.linker = linker;
+        this.markwon = markwon;
         this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Markwon linker = this.linker;
-        String text2 = this.text;
-        TextView view = (TextView) obj;
+    public final Object invoke(Object textView) {
+        TextView view = (TextView) textView;
         // Colors are set before rendering, so the plain-text fallback keeps them too.
         view.setTextColor(textColor);
         view.setLinkTextColor(linkColor);
         try {
             // RuntimeException or StackOverflowError from conversion or rendering falls back to
             // the raw text; other errors propagate.
-            linker.setMarkdown(view, MarkdownContent.normalizeMath(text2));
+            markwon.setMarkdown(view, MarkdownContent.normalizeMath(text));
         } catch (RuntimeException | StackOverflowError unused) {
-            view.setText(text2);
+            view.setText(text);
         }
         // Set after either path, so links stay clickable even after the fallback.
         view.setMovementMethod(LinkMovementMethod.getInstance());

@@ -33,57 +33,54 @@ public final class LinkWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        O.Z_2 mutableState = this.urlState;
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         // With no URL reported, the shown URL stays as it was.
-        if (str == null) {
-            str = (String) mutableState.getValue();
+        if (url == null) {
+            url = (String) this.urlState.getValue();
         }
-        mutableState.setValue(str);
+        this.urlState.setValue(url);
         this.loadingState.setValue(Boolean.TRUE);
         // Clearing failure and error here stops an earlier failed load from showing over a new
         // one.
-        Boolean bool = Boolean.FALSE;
-        this.failedState.setValue(bool);
+        this.failedState.setValue(Boolean.FALSE);
         this.errorState.setValue(null);
     }
 
     @Override
-    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+    public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         // Subresource failures are ignored. Only the main document marks the page as failed.
-        if (webResourceRequest.isForMainFrame()) {
+        if (request.isForMainFrame()) {
             this.failedState.setValue(Boolean.TRUE);
             this.loadingState.setValue(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        if (webResourceRequest.isForMainFrame() && webResourceResponse.getStatusCode() >= 400) {
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse response) {
+        if (request.isForMainFrame() && response.getStatusCode() >= 400) {
             this.failedState.setValue(Boolean.TRUE);
             this.loadingState.setValue(Boolean.FALSE);
         }
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
         // The WebView loads reader URLs itself; any other link goes to another app below.
-        if (LinkReaderLauncher.isReadableUrl(webResourceRequest.getUrl().toString())) {
+        if (LinkReaderLauncher.isReadableUrl(request.getUrl().toString())) {
             return false;
         }
         // Subframe navigations and navigations without a user gesture are cancelled without
         // opening anything.
-        if (!webResourceRequest.isForMainFrame() || !webResourceRequest.hasGesture()) {
+        if (!request.isForMainFrame() || !request.hasGesture()) {
             return true;
         }
-        Context context = this.context;
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", webResourceRequest.getUrl()));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

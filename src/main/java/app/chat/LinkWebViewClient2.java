@@ -8,9 +8,9 @@ public final class LinkWebViewClient2 extends WebViewClient {
     public final O.Z_2 pendingUrl;
     public final O.Z_2 webViewRef;
 
-    public LinkWebViewClient2(O.Z_2 mutableState, O.Z_2 mutableState2) {
-        this.pendingUrl = mutableState;
-        this.webViewRef = mutableState2;
+    public LinkWebViewClient2(O.Z_2 pendingUrl, O.Z_2 webViewRef) {
+        this.pendingUrl = pendingUrl;
+        this.webViewRef = webViewRef;
     }
 
     @Override

@@ -14,22 +14,22 @@ public final class ListItemAccessor extends Lambda implements Function1 {
 
     public final List items;
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object position) {
         switch (kind) {
             case 0: {
-                int index = ((Number) obj).intValue();
+                int index = ((Number) position).intValue();
                 this.items.get(index);
                 return null;
             }
             default: {
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) position).intValue());
                 return null;
             }
         }

@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns a URI string into a Bitmap. It yields null instead of failing.
@@ -20,42 +19,38 @@ public final class LoadBitmapSuspend extends SuspendLambda implements Function2<
     public final Context context;
     public final String url;
 
-    public LoadBitmapSuspend(Context context, String str, Continuation continuation) {
+    public LoadBitmapSuspend(Context context, String url, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LoadBitmapSuspend loadBitmapSuspend = (LoadBitmapSuspend) create(coroutineScope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadBitmapSuspend loadBitmapSuspend = (LoadBitmapSuspend) create(scope, (Continuation) continuation);
         return loadBitmapSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each invocation gets a fresh copy bound to the given scope, so the instance state is
         // never shared between runs.
         LoadBitmapSuspend loadBitmapSuspend = new LoadBitmapSuspend(this.context, this.url, continuation);
-        loadBitmapSuspend.scope = obj;
+        loadBitmapSuspend.scope = scope;
         return loadBitmapSuspend;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object outcome) {
         Object result;
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Context context = this.context;
-        String str = this.url;
+        ResultKt.throwOnFailure(outcome);
         // Any Throwable, including one from Uri.parse or the image read, ends as null
         // below. BitmapFactory.decodeByteArray also returns null for bytes it cannot decode.
         try {
-            Uri parse = Uri.parse(str);
-            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            byte[] rotatedImage = SelectedImageLoaderKt.loadImageBytes(context, parse.toString());
-            result = BitmapFactory.decodeByteArray(rotatedImage, 0, rotatedImage.length);
+            Uri parsed = Uri.parse(this.url);
+            Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
+            byte[] imageBytes = SelectedImageLoaderKt.loadImageBytes(this.context, parsed.toString());
+            result = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

@@ -24,22 +24,22 @@ public final class LoadUriCoroutine extends SuspendLambda implements Function2<O
      * caller.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Uri parsed = Uri.parse(uriString);
         return SelectedImageLoaderKt.loadImageBytes(context, parsed.toString());
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is bound to the continuation, so each call runs with its own
         // continuation.
-        return ((LoadUriCoroutine) create(obj, (Continuation) obj2))
+        return ((LoadUriCoroutine) create(scope, (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadUriCoroutine(context, uriString, continuation);
     }
 }
