@@ -6,22 +6,17 @@ package app.chat;
  * first Copy, second Select text, third Edit (also Rename), fourth Share, fifth Delete.
  */
 public abstract class ComposeSingletons {
-    public static final W.d_2 firstLambda;
-    public static final W.d_2 secondLambda;
-    public static final W.d_2 thirdLambda;
-    public static final W.d_2 fourthLambda;
-    public static final W.d_2 fifthLambda;
+    public static final W.d_2 copyIcon;
+    public static final W.d_2 selectTextIcon;
+    public static final W.d_2 editIcon;
+    public static final W.d_2 shareIcon;
+    public static final W.d_2 deleteIcon;
 
     static {
-        SingletonContent first = SingletonContent.firstContent;
-        firstLambda = new W.d_2(134478088, first, false);
-        SingletonContent second = SingletonContent.secondContent;
-        secondLambda = new W.d_2(-2139093583, second, false);
-        SingletonContent third = SingletonContent.thirdContent;
-        thirdLambda = new W.d_2(282660176, third, false);
-        SingletonContent fourth = SingletonContent.fourthContent;
-        fourthLambda = new W.d_2(-1590553361, fourth, false);
-        SingletonContent fifth = SingletonContent.fifthContent;
-        fifthLambda = new W.d_2(1046720985, fifth, false);
+        copyIcon = new W.d_2(134478088, SingletonContent.firstContent, false);
+        selectTextIcon = new W.d_2(-2139093583, SingletonContent.secondContent, false);
+        editIcon = new W.d_2(282660176, SingletonContent.thirdContent, false);
+        shareIcon = new W.d_2(-1590553361, SingletonContent.fourthContent, false);
+        deleteIcon = new W.d_2(1046720985, SingletonContent.fifthContent, false);
     }
 }

@@ -55,7 +55,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             // Each composer.S call in this method is followed by composer.p(false) after its
             // remembered block; keep them paired.
             composer.p(false);
-            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.firstLambda, false, null, null, composer, 3078, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.copyIcon, false, null, null, composer, 3078, 500);
             composableLambda = W.j_2.d(1009022420, new LocalizedScreenLambda(15, isDark), composer);
             composer.S(-1633490746);
             remembered = composer.H();
@@ -66,7 +66,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
                 composer.c0(remembered);
             }
             composer.p(false);
-            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.secondLambda, false, null, null, composer, 3126, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.selectTextIcon, false, null, null, composer, 3126, 500);
             composableLambda = W.j_2.d(-864191117, new LocalizedScreenLambda(16, isDark), composer);
             composer.S(-1633490746);
             kotlin.jvm.functions.Function0 onSelect = this.onSelect;
@@ -81,7 +81,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             composer.p(false);
             // Only the select item passes this.enabled. The others pass false in that slot, and
             // 500 rather than 468 as the last argument.
-            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.thirdLambda, this.enabled, null, null, composer, 3078, 468);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.editIcon, this.enabled, null, null, composer, 3078, 468);
             composableLambda = W.j_2.d(1557562642, new LocalizedScreenLambda(17, isDark), composer);
             composer.S(-1224400529);
             Context context = this.context;
@@ -93,7 +93,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
                 composer.c0(remembered);
             }
             composer.p(false);
-            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.fourthLambda, false, null, null, composer, 3078, 500);
+            L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.shareIcon, false, null, null, composer, 3078, 500);
         }
         return kotlin.Unit.INSTANCE;
     }
