@@ -11,29 +11,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Limit notice: a padded column holding a title, an explanation and a button.
  */
 public final class LimitMessageContent implements Function2 {
-    public final boolean isFreeLimit;
+    public final boolean persian;
     public final boolean isPlusUser;
     public final boolean isRetryAllowed;
-    public final FreeQuota retryAfter;
-    public final AppState onUpgrade;
-    public final ChatViewModel scope;
-    public final Z_2 showDialog;
+    public final FreeQuota quota;
+    public final AppState state;
+    public final ChatViewModel viewModel;
+    public final Z_2 screen;
 
-    public LimitMessageContent(boolean z, boolean z2, boolean z3, FreeQuota freeQuota, AppState appState, ChatViewModel chatViewModel, Z_2 mutableState) {
-        this.isFreeLimit = z;
-        this.isPlusUser = z2;
-        this.isRetryAllowed = z3;
-        this.retryAfter = freeQuota;
-        this.onUpgrade = appState;
-        this.scope = chatViewModel;
-        this.showDialog = mutableState;
+    public LimitMessageContent(boolean persian, boolean isPlusUser, boolean isRetryAllowed, FreeQuota quota, AppState state, ChatViewModel viewModel, Z_2 screen) {
+        this.persian = persian;
+        this.isPlusUser = isPlusUser;
+        this.isRetryAllowed = isRetryAllowed;
+        this.quota = quota;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.screen = screen;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        O.o_2 composer = (O.o_2) composerArg;
         // Skip when nothing changed and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             a0.r_2 padding = androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 16);
@@ -61,53 +61,52 @@ public final class LimitMessageContent implements Function2 {
             }
             O.b_2.u(composer, materializeModifier, z0.i_2.c);
 
-            // isFreeLimit here only chooses between the escaped text and the English text. The
-            // same flag picks the wording of the body and the button label below.
-            String str = this.isFreeLimit
+            // persian chooses between the Persian text and the English text. The same flag picks
+            // the wording of the body and the button label below.
+            String title = this.persian
                     ? "\u0628\u0647 \u0633\u0642\u0641 \u0627\u0633\u062a\u0641\u0627\u062f\u0647\u0654 \u0631\u0627\u06cc\u06af\u0627\u0646 \u0631\u0633\u06cc\u062f\u06cc\u062f"
                     : "You've reached the free limit";
-            L.z2_2.b(str, null,
+            L.z2_2.b(title, null,
                     0L, 0L, O0.k_2.j, 0L, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131038
             );
 
-            String str2;
+            String body;
             // A Plus user without a retry option gets wording that has no retry time. Every other
             // case shows a retry time.
             if (this.isPlusUser && !this.isRetryAllowed) {
-                str2 = this.isFreeLimit
+                body = this.persian
                         ? "\u0628\u0631\u0627\u06cc \u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u06cc\u06a9\u06cc \u0627\u0632 \u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0631\u0627 \u0627\u062f\u0627\u0645\u0647 \u062f\u0647\u06cc\u062f."
                         : "Upgrade to Plus to start more chats, or continue an existing chat.";
             } else {
-                // A null retryAfter passes null to formatDate. The second argument is true
-                // for the escaped variant and false for the English one.
-                str2 = this.isFreeLimit
-                        ? "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u067e\u0633 \u0627\u0632 " + DateText.formatDate(this.retryAfter != null ? this.retryAfter.resetAt : null, true) + " \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
-                        : "Upgrade to Plus to keep chatting, or try again after " + DateText.formatDate(this.retryAfter != null ? this.retryAfter.resetAt : null, false) + ".";
+                // A null quota passes null to formatDate. The second argument is true
+                // for the Persian variant and false for the English one.
+                body = this.persian
+                        ? "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647\u0654 \u06af\u0641\u062a\u06af\u0648 \u0628\u0647 \u067e\u0644\u0627\u0633 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f\u060c \u06cc\u0627 \u067e\u0633 \u0627\u0632 " + DateText.formatDate(this.quota != null ? this.quota.resetAt : null, true) + " \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
+                        : "Upgrade to Plus to keep chatting, or try again after " + DateText.formatDate(this.quota != null ? this.quota.resetAt : null, false) + ".";
             }
 
-            L.z2_2.b(str2, null,
+            L.z2_2.b(body, null,
                     0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                     ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65534);
 
 
             composer.S(-1746271574);
-            boolean changed2 = composer.i(this.onUpgrade);
-            boolean changed3 = composer.i(this.scope) | changed2;
-            Z_2 arg3 = this.showDialog;
-            boolean z = changed3 | composer.g(arg3);
+            boolean stateChanged = composer.i(this.state);
+            boolean viewModelChanged = composer.i(this.viewModel) | stateChanged;
+            boolean invalid = viewModelChanged | composer.g(this.screen);
             Object rememberedValue = composer.H();
-            // The upgrade handler is rebuilt when onUpgrade, scope or showDialog changed, or when
+            // The upgrade handler is rebuilt when state, viewModel or screen changed, or when
             // nothing is cached.
-            if (z || rememberedValue == O.k_2.a) {
-                rememberedValue = new ActionRunner(this.onUpgrade, this.scope, arg3, 9);
+            if (invalid || rememberedValue == O.k_2.a) {
+                rememberedValue = new ActionRunner(this.state, this.viewModel, this.screen, 9);
                 composer.c0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             L.A1_2.b(onClick, null,
                     false, C.e_2.a(24), null, null,
-                    null, null, W.j_2.d(692683157, new UpgradeButtonContent(this.onUpgrade, this.isFreeLimit, 3), composer),
+                    null, null, W.j_2.d(692683157, new UpgradeButtonContent(this.state, this.persian, 3), composer),
                     composer, 805306368, 502
             );
             // This closes the node emitted after composer.V() above, so the two must stay paired.
