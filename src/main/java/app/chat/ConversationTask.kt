@@ -1,7 +1,7 @@
 package app.chat
 
 /**
- * A chat or reply job run through the view model's runJob (documentUploadCoroutine): kind 0 saves
+ * A chat or reply job run through the view model's runJob (runConversationTask): kind 0 saves
  * the reply id as a document in format ("docx" or "txt"), kind 1 renames the chat id to text. A
  * failure shows in the error row.
  */
@@ -12,6 +12,6 @@ class ConversationTask(
     private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        ChatErrorJob(viewModel) { viewModel.documentUploadCoroutine(kind, id, text) }()
+        ChatErrorJob(viewModel) { viewModel.runConversationTask(kind, id, text) }()
     }
 }

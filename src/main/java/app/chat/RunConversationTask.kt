@@ -3,16 +3,15 @@ package app.chat
 import crash.LambdaAdapter
 import org.json.JSONObject
 
-suspend fun ChatViewModel.documentUploadCoroutine(caseId: Int, chatId: String, text: String) {
-    when (caseId) {
+suspend fun ChatViewModel.runConversationTask(kind: Int, id: String, text: String) {
+    when (kind) {
         0 -> {
             // A trailing "-assistant" is removed, so "42-assistant" is sent as turnId "42". Ids
             // without it pass unchanged.
-            val documentId = chatId.removeSuffix("-assistant")
-            val format = text
+            val turnId = id.removeSuffix("-assistant")
             val body = JSONObject()
-                .put("turnId", documentId)
-                .put("format", format)
+                .put("turnId", turnId)
+                .put("format", text)
             api.sendRequest("/api/documents", "POST", body)
             loadFiles()
         }
@@ -22,11 +21,11 @@ suspend fun ChatViewModel.documentUploadCoroutine(caseId: Int, chatId: String, t
             // the local state.
             val title = text.trim().take(120)
             api.sendRequest(
-                "/api/chats/$chatId",
+                "/api/chats/$id",
                 "PATCH",
                 JSONObject().put("title", title)
             )
-            updateState(LambdaAdapter(5, chatId, title))
+            updateState(LambdaAdapter(5, id, title))
         }
     }
 }
