@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * 聊天流式任务
+ * Streams one chat request over a socket.io connection.
  */
 class ChatStreamJob(
     private val service: ApiClient,

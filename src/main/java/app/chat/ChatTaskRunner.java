@@ -64,23 +64,22 @@ public final class ChatTaskRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object msgContext;
+        Object context;
         switch (this.kind) {
             case 0:
-                msgContext = this.owner;
-                Intrinsics.checkNotNullParameter((Context) msgContext, "c");
+                context = this.owner;
+                Intrinsics.checkNotNullParameter((Context) context, "c");
                 // A missing handler only skips opening the page, and the state below is still
                 // updated.
                 try {
-                    BazaarIntents.launch((Context) msgContext);
-                } catch (ActivityNotFoundException e2) {
+                    BazaarIntents.launch((Context) context);
+                } catch (ActivityNotFoundException e) {
                     // no app can handle the request
                 }
                 // Only an optional update is marked shown and time-stamped under updateShown. A
                 // required one changes nothing here.
                 if (!((UpdateDecision) this.subject).required) {
-                    Boolean truee = Boolean.TRUE;
-                    ((Z_2) this.state).setValue(truee);
+                    ((Z_2) this.state).setValue(Boolean.TRUE);
                     ((SharedPreferences) this.extra).edit().putLong("updateShown", System.currentTimeMillis()).apply();
                 }
                 return Unit.INSTANCE;
@@ -97,48 +96,47 @@ public final class ChatTaskRunner implements Function0 {
                 String s = (String) ((Z_2) this.state).getValue();
                 Intrinsics.checkNotNullParameter(s, "raw");
                 ArrayList chars = new ArrayList(s.length());
-                Object obj = null;
+                Object ch = null;
                 // Persian and Arabic-Indic digits become ASCII digits
-                for (int i1 = 0; i1 < s.length(); i1++) {
-                    obj = Character.valueOf(s.charAt(i1));
+                for (int i = 0; i < s.length(); i++) {
+                    ch = Character.valueOf(s.charAt(i));
                     // For example, 1781 minus 1728 gives 53, the ASCII '5', and 1637 minus 1584
                     // also gives 53.
-                    if (1776 <= ((Character) obj).charValue() && ((Character) obj).charValue() < 1786) {
-                        obj = Character.valueOf((char) (((Character) obj).charValue() - 1728));
+                    if (1776 <= ((Character) ch).charValue() && ((Character) ch).charValue() < 1786) {
+                        ch = Character.valueOf((char) (((Character) ch).charValue() - 1728));
                     } else {
-                        if (1632 <= ((Character) obj).charValue() && ((Character) obj).charValue() < 1642) {
-                            obj = Character.valueOf((char) (((Character) obj).charValue() - 1584));
+                        if (1632 <= ((Character) ch).charValue() && ((Character) ch).charValue() < 1642) {
+                            ch = Character.valueOf((char) (((Character) ch).charValue() - 1584));
                         }
                     }
-                    chars.add(obj);
+                    chars.add(ch);
                 }
                 s = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
                 // Whitespace, parentheses and hyphens are stripped, so "(0912) 345-6789" becomes
                 // "09123456789".
-                Pattern pt = Pattern.compile("[\\s()\\-]");
-                Intrinsics.checkNotNullExpressionValue(pt, "compile(...)");
+                Pattern separators = Pattern.compile("[\\s()\\-]");
+                Intrinsics.checkNotNullExpressionValue(separators, "compile(...)");
                 Intrinsics.checkNotNullParameter(s, "input");
-                String br = pt.matcher(s).replaceAll("");
-                Intrinsics.checkNotNullExpressionValue(br, "replaceAll(...)");
-                String s2 = br;
+                String digits = separators.matcher(s).replaceAll("");
+                Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
                 // an international prefix is replaced by a leading zero
                 String normalized;
-                if (StringsKt.startsWith(s2, "+98", false)) {
-                    normalized = "0".concat(StringsKt.drop(br, 3));
+                if (StringsKt.startsWith(digits, "+98", false)) {
+                    normalized = "0".concat(StringsKt.drop(digits, 3));
                 } else {
-                    if (StringsKt.startsWith(s2, "0098", false)) {
-                        normalized = "0".concat(StringsKt.drop(br, 4));
+                    if (StringsKt.startsWith(digits, "0098", false)) {
+                        normalized = "0".concat(StringsKt.drop(digits, 4));
                     } else {
-                        normalized = br;
+                        normalized = digits;
                     }
                 }
                 // Only 11 digits starting with 09 are accepted. Anything else sets the error flag
                 // instead of requesting login.
-                Pattern pt2 = Pattern.compile("09[0-9]{9}");
-                Intrinsics.checkNotNullExpressionValue(pt2, "compile(...)");
+                Pattern mobileNumber = Pattern.compile("09[0-9]{9}");
+                Intrinsics.checkNotNullExpressionValue(mobileNumber, "compile(...)");
                 Intrinsics.checkNotNullParameter(normalized, "input");
                 String phone;
-                if (pt2.matcher(normalized).matches()) {
+                if (mobileNumber.matcher(normalized).matches()) {
                     phone = "+98".concat(StringsKt.drop(normalized, 1));
                 } else {
                     phone = null;
@@ -156,8 +154,7 @@ public final class ChatTaskRunner implements Function0 {
                 // Guests get a state update, and signed-in users have extra set to "plus". In both
                 // cases the dialog state is closed first.
                 if (((AppState) this.owner).guest) {
-                    StateReducer action = new StateReducer(9);
-                    ((ChatViewModel) this.subject).updateState(action);
+                    ((ChatViewModel) this.subject).updateState(new StateReducer(9));
                 } else {
                     ((Z_2) this.extra).setValue("plus");
                 }
@@ -165,15 +162,14 @@ public final class ChatTaskRunner implements Function0 {
             case 4: {
                 ((Z_2) this.state).setValue(Boolean.FALSE);
                 String text = (String) ((Z_2) this.subject).getValue();
-                ChatViewModel aiViewModel = (ChatViewModel) this.owner;
-                aiViewModel.getClass();
+                ChatViewModel viewModel = (ChatViewModel) this.owner;
+                viewModel.getClass();
                 Intrinsics.checkNotNullParameter(text, "prompt");
                 // Nothing is sent while the view model is busy, but extra is set to true either
                 // way.
                 if (!StringsKt.isBlank(text)) {
-                    if (!((AppState) aiViewModel.uiStateHolder.getValue()).busy) {
-                        PromptTask scope = new PromptTask(aiViewModel, text, 0);
-                        aiViewModel.runJob(scope, false);
+                    if (!((AppState) viewModel.uiStateHolder.getValue()).busy) {
+                        viewModel.runJob(new PromptTask(viewModel, text, 0), false);
                     }
                 }
                 i2.s_2.i((Z_2) this.extra, true);
@@ -197,18 +193,16 @@ public final class ChatTaskRunner implements Function0 {
                 R2.SettingsActions.handle((f0.i_2) this.owner, (A0.t1_2) this.subject, (Z_2) this.state, (Z_2) this.extra, "about");
                 return Unit.INSTANCE;
             case 7: {
-                Z_2 state = (Z_2) this.state;
                 Lazy lazyValue = ChatComposables.defaultDimens;
                 // The dialog closes first. Only https links go into extra, and any other scheme,
                 // or a string with no scheme, is opened externally.
-                state.setValue(Boolean.FALSE);
+                ((Z_2) this.state).setValue(Boolean.FALSE);
                 String url = ((ReplyLink) this.subject).url;
                 Uri uri = Uri.parse(url);
                 if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                     ((Z_2) this.extra).setValue(url);
                 } else {
-                    Context context = (Context) this.owner;
-                    LinkReaderLauncher.open(context, url);
+                    LinkReaderLauncher.open((Context) this.owner, url);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,23 +50,9 @@ public final class DrawerContent implements Function2 {
             composer.N();
         } else {
             a0.r_2 sheetWidth = androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 320);
-            O.Z_2 screen = this.currentScreen;
-            O.Z_2 dialogState = this.chatDialogState;
-            O.Z_2 actionState = this.chatActionState;
-            O.Z_2 query = this.searchQuery;
-            ChatViewModel chatViewModel = this.viewModel;
-            O.Z_2 selected = this.selectedChat;
-            CoroutineScope coroutineScope = this.scope;
-            L.T_2 drawer = this.drawerState;
-            boolean persian = this.isPersian;
-            AppState config = this.appConfig;
-            O.Z_2 chats = this.chatList;
-            O.Z_2 mode = this.modeState;
-            f0.i_2 focusHandle = this.focus;
-            A0.t1_2 controller = this.platformController;
-            // The arguments follow the DrawerSheetContent constructor order, not the order of the
-            // locals above. Many of them share the type O.Z_2, so swapping two still compiles.
-            L.c1_2.b(0.0F, 1572870, 0L, 0L, composer, W.j_2.d(-885741452, new DrawerSheetContent(query, chatViewModel, selected, screen, coroutineScope, drawer, persian, config, chats, mode, focusHandle, controller, actionState, dialogState), composer), sheetWidth, null, null);
+            // The arguments follow the DrawerSheetContent constructor order. Many of them share
+            // the type O.Z_2, so swapping two still compiles.
+            L.c1_2.b(0.0F, 1572870, 0L, 0L, composer, W.j_2.d(-885741452, new DrawerSheetContent(searchQuery, viewModel, selectedChat, currentScreen, scope, drawerState, isPersian, appConfig, chatList, modeState, focus, platformController, chatActionState, chatDialogState), composer), sheetWidth, null, null);
         }
         return Unit.INSTANCE;
     }
