@@ -37,7 +37,7 @@ public final class ChatInputBar {
         } else {
             L.z2_2.b(text, textModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
-        new app.chat.ConfirmDialogContent(clipboard, menuShown, selecting, context, text, onEdit, canEdit, persian)
+        new app.chat.MessageMenuDropdown(clipboard, menuShown, selecting, context, text, onEdit, canEdit, persian)
                 .invoke(composer, Integer.valueOf(0));
         composer.S(-1288525214);
         if (canEdit) {
