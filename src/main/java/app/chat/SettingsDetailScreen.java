@@ -140,7 +140,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                 O.b_2.u(composer, rowMaterialized, setModifier);
                 final C.d_2 circleShape = C.e_2.a;
                 final long avatarColor = h0.G_2.d(4294087810L);
-                L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 70), circleShape, avatarColor, 0L, 0.0F, 0.0F, null, W.j_2.d(-1651166469, new ImageCard(2, this.user), composer), composer, 12583302, 120);
+                L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 70), circleShape, avatarColor, 0L, 0.0F, 0.0F, null, W.j_2.d(-1651166469, new AvatarContent(2, this.user), composer), composer, 12583302, 120);
                 String displayName = this.user.username;
                 // A display name that fails the same isBlank test falls back to a fixed localized
                 // label, which is "Guest" in English. A name is always shown under the avatar.

@@ -8,11 +8,11 @@ import kotlin.text.StringsKt;
  * Avatar contents, centred in their circle. Kind 2 shows the first letter of the user's name, kind 3
  * (and kind 2 while the name is blank) the person icon.
  */
-public final class ImageCard implements Function2 {
+public final class AvatarContent implements Function2 {
     public final int kind;
     public final AppState user;
 
-    public ImageCard(int kind, AppState user) {
+    public AvatarContent(int kind, AppState user) {
         this.kind = kind;
         this.user = user;
     }
