@@ -3,6 +3,7 @@ package app.chat
 import O.Z_2
 import android.content.Context
 import android.content.SharedPreferences
+import android.text.format.DateUtils
 import androidx.compose.runtime.MutableLongState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
@@ -24,7 +25,7 @@ internal suspend fun checkForUpdate(
     }
     val policy = try {
         // A failed policy fetch ends the check silently; cancellation still propagates.
-        ApiClient().sendRequest("/api/app-release") as JSONObject
+        ApiClient().sendRequest("/api/app-release")
     } catch (error: Exception) {
         if (error is CancellationException) {
             throw error
@@ -33,7 +34,7 @@ internal suspend fun checkForUpdate(
     }
     updateState.value = policy
     // The remote version is looked up at most once an hour; otherwise the stored value is used.
-    if (!policy.optBoolean("updatesEnabled", true) || now - preferences.getLong("checkAt", 0) <= 60 * 60 * 1000) {
+    if (!policy.optBoolean("updatesEnabled", true) || now - preferences.getLong("checkAt", 0) <= DateUtils.HOUR_IN_MILLIS) {
         availableState.longValue = preferences.getLong("available", 0)
         return
     }

@@ -37,12 +37,12 @@ public final class ComposableSlots implements Function2 {
     }
 
     /**
-     * obj is the composer and obj2 an Integer of flags. Each body runs unless the low two bits
+     * composerArg is the composer and changedArg an Integer of flags. Each body runs unless the low two bits
      * equal 2 and composer.x() returns true. In that case only composer.N() is called. Every path
      * returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.o_2 modifier = a0.o_2.a;
         O.U_2 empty = O.k_2.a;
         Unit unit = Unit.INSTANCE;
@@ -50,8 +50,8 @@ public final class ComposableSlots implements Function2 {
         final O.Z_2 mutableState = this.stateValue;
         switch (this.caseIndex) {
             case 0: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     // The object from composer.H() is reused across calls. A new StateClickActions
@@ -71,8 +71,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 1: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -88,8 +88,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 2: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // Chooses the Farsi or English label. The tint is one of two h0.q_2 values,
                     // chosen by whether the state is null.
                     L.a0_2.a(s5.a_2.w(), farsi ? "\u062f\u0627\u0646\u0644\u0648\u062f \u062a\u0635\u0648\u06cc\u0631" : "Download image", null, mutableState.getValue() != null ? h0.q_2.d : h0.q_2.c, composer, 0, 4);
@@ -99,8 +99,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 3: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -116,8 +116,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 4: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -133,8 +133,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 5: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // The node is created with l(nodeFactory) or reused with f0(), depending on
                     // composer.O_3. Then the policy, local map, hash and modifier are applied in
                     // that order.
@@ -162,7 +162,7 @@ public final class ComposableSlots implements Function2 {
                     L.z2_2.b(farsi ? "\u062a\u0635\u0648\u06cc\u0631\u06cc \u0631\u0627 \u06a9\u0647 \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u0633\u0627\u062e\u062a\u0647 \u0634\u0648\u062f \u062a\u0648\u0635\u06cc\u0641 \u06a9\u0646\u06cc\u062f." : "Describe the image you want to generate.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Casts without a null check, so the state must hold a String for the text
                     // field.
-                    String str = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     composer.S(5004770);
                     // Unlike the click actions above, this setter is rebuilt whenever composer.g
                     // reports a different mutableState. It therefore never writes into a state it
@@ -175,7 +175,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    L.m1_2.a(0, 0, 1572864, 0, 8388540, null, null, null, null, null, composer, W.j_2.d(-362316383, new ActionLabelContent(14, farsi), composer), null, null, null, null, str, onValueChange, false, false, false);
+                    L.m1_2.a(0, 0, 1572864, 0, 8388540, null, null, null, null, null, composer, W.j_2.d(-362316383, new ActionLabelContent(14, farsi), composer), null, null, null, null, text, onValueChange, false, false, false);
                     composer.p(true);
                     return unit;
                 }
@@ -183,8 +183,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 6: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // The Boolean is unboxed, so a null state throws here. true selects the Images
                     // title and false selects My files, each in Farsi or English.
                     L.z2_2.b(((Boolean) mutableState.getValue()).booleanValue() ? farsi ? "\u062a\u0635\u0627\u0648\u06cc\u0631" : "Images" : farsi ? "\u0641\u0627\u06cc\u0644\u200c\u0647\u0627\u06cc \u0645\u0646" : "My files", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -194,8 +194,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 7: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -211,8 +211,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 8: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -228,8 +228,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 9: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -245,8 +245,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 10: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -262,8 +262,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 11: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -279,8 +279,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 12: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // Only shown while the field holds text.
                     if (((String) mutableState.getValue()).length() > 0) {
                         composer.S(5004770);
@@ -303,9 +303,9 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             case 13: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    String str3 = (String) mutableState.getValue();
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    String text = (String) mutableState.getValue();
                     a0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                     L.r2_2 defaults = L.r2_2.a;
                     long color = h0.q_2.g;
@@ -321,15 +321,15 @@ public final class ComposableSlots implements Function2 {
                     composer.p(false);
                     // The trailing slot is a nested ComposableSlots with index 12 over the same
                     // state. Its clear action therefore appears only while the text is non-empty.
-                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedScreenLambda(12, farsi), composer), ComposableLambdas.iconLambda, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, str3, onValueChange, false, false, true);
+                    L.v2_2.a(0, 0, 918552960, 12582912, 4062328, null, null, null, null, colors, composer, W.j_2.d(826304765, new LocalizedScreenLambda(12, farsi), composer), ComposableLambdas.iconLambda, W.j_2.d(2143070523, new ComposableSlots(mutableState, farsi, 12), composer), fillWidth, null, text, onValueChange, false, false, true);
                     return unit;
                 }
                 composer.N();
                 return unit;
             }
             case 14: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     composer.S(5004770);
                     Object remembered = composer.H();
                     if (remembered == empty) {
@@ -345,8 +345,8 @@ public final class ComposableSlots implements Function2 {
                 return unit;
             }
             default: {
-                O.o_2 composer = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // Objects.equals accepts null, so only the exact value "clear" selects the
                     // delete-all question. Null or any other value asks about logging out.
                     L.z2_2.b(Objects.equals((String) mutableState.getValue(), "clear") ? farsi ? "\u0647\u0645\u0647\u0654 \u06af\u0641\u062a\u06af\u0648\u0647\u0627 \u0627\u0632 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u0648\u0646\u062f\u061f" : "Delete all chats from your account?" : farsi ? "\u0627\u0632 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f" : "Log out of this account?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

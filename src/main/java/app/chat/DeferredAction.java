@@ -35,20 +35,20 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                return new L4.e_2(((BillingConnector) obj).context, new PaymentConfiguration(SecurityCheck.Disable.INSTANCE));
+                return new L4.e_2(((BillingConnector) target).context, new PaymentConfiguration(SecurityCheck.Disable.INSTANCE));
             case 1:
-                ((LinkReaderActivity) obj).finish();
+                ((LinkReaderActivity) target).finish();
                 return unit;
             case 2:
-                return new BillingConnector((MainActivity) obj);
+                return new BillingConnector((MainActivity) target);
             case 4:
-                ((c.i_2) obj).F(new String[]{"image/png", "image/jpeg", "image/webp", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain", "text/markdown", "application/rtf"});
+                ((c.i_2) target).F(new String[]{"image/png", "image/jpeg", "image/webp", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "text/plain", "text/markdown", "application/rtf"});
                 return unit;
             case 5:
-                WorkContinuationImpl workChain = (WorkContinuationImpl) obj;
+                WorkContinuationImpl workChain = (WorkContinuationImpl) target;
                 workChain.getClass();
                 // If any direct prerequisite is also in the set from prerequisitesFor, the
                 // chain is rejected before anything is written.
@@ -72,27 +72,27 @@ public final class DeferredAction implements Function0 {
                 if (hasCycles) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workChain + ")");
                 }
-                WorkManagerImpl workManagerCore = workChain.getWorkManagerImpl();
-                WorkDatabase workDatabase = workManagerCore.getWorkDatabase();
-                Configuration taskExecutor = workManagerCore.getConfiguration();
+                WorkManagerImpl workManager = workChain.getWorkManagerImpl();
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
+                Configuration configuration = workManager.getConfiguration();
                 // State updates and enqueueing share one transaction, so either both are kept or
                 // neither is.
                 workDatabase.beginTransaction();
-                boolean z;
+                boolean needsScheduling;
                 try {
-                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, taskExecutor, workChain);
-                    z = EnqueueRunnable.addToDatabase(workChain);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workChain);
+                    needsScheduling = EnqueueRunnable.addToDatabase(workChain);
                     workDatabase.setTransactionSuccessful();
                 } finally {
                     workDatabase.endTransaction();
                 }
                 // Schedulers run only after the commit, and only when addToDatabase returned true.
-                if (z) {
-                    Schedulers.schedule(taskExecutor, workManagerCore.getWorkDatabase(), workManagerCore.getSchedulers());
+                if (needsScheduling) {
+                    Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
                 return unit;
             default:
-                return obj;
+                return target;
         }
     }
 }

@@ -168,9 +168,8 @@ public final class FaviconFetcher extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        return ((FaviconFetcher) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FaviconFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

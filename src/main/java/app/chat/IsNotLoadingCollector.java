@@ -11,26 +11,25 @@ import kotlin.jvm.functions.Function2;
  * new instance holding that state.
  */
 public final class IsNotLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
+    public Object state;
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        AppState appState = (AppState) state;
-        return ((IsNotLoadingCollector) create(appState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IsNotLoadingCollector) create((AppState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        IsNotLoadingCollector isNotLoadingCollector = new IsNotLoadingCollector(2, continuation);
-        isNotLoadingCollector.result = value;
-        return isNotLoadingCollector;
+        IsNotLoadingCollector predicate = new IsNotLoadingCollector(2, continuation);
+        predicate.state = value;
+        return predicate;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
         // A failure carried in the resumption outcome is rethrown before the state is read.
         ResultKt.throwOnFailure(outcome);
-        return Boolean.valueOf(!((AppState) this.result).busy);
+        return Boolean.valueOf(!((AppState) this.state).busy);
     }
 
     public IsNotLoadingCollector(int arity, Continuation continuation) {

@@ -9,18 +9,18 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun jsonCacheLoader(
     cache: ChatImageCache,
-    source: String,
+    token: String,
     cacheKey: String,
     load: suspend () -> org.json.JSONObject
 ): org.json.JSONObject = cache.lock.withLock {
-    val cacheFile = File(cache.dir, ChatImageCache.hashKey(cache, source, cacheKey) + ".json")
+    val cacheFile = File(cache.dir, ChatImageCache.hashKey(cache, token, cacheKey) + ".json")
     // A missing or unparsable file yields null and counts as a miss.
     val cached = runCatching { org.json.JSONObject(cacheFile.readText()) }.getOrNull()
     // The cached JSON is served only when the cache's check accepts it; otherwise both cache files are dropped
     if (cached != null && ChatImageCache.isNotExpired(cache, cached)) {
         return@withLock cached
     }
-    File(cache.dir, ChatImageCache.hashKey(cache, source, cacheKey) + ".bin").delete()
+    File(cache.dir, ChatImageCache.hashKey(cache, token, cacheKey) + ".bin").delete()
     cacheFile.delete()
 
     val loaded = load()

@@ -8,6 +8,5 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadImage(context: Context, imageName: String, bitmapState: Z_2<Bitmap?>) {
     // Decoding runs on the IO dispatcher; the state is set back on the caller's context.
-    val decodedBitmap = withContext(Dispatchers.IO, LoadBitmapSuspend(context, imageName, null).asBlock<Bitmap?>())
-    bitmapState.value = decodedBitmap
+    bitmapState.value = withContext(Dispatchers.IO, LoadBitmapSuspend(context, imageName, null).asBlock<Bitmap?>())
 }
