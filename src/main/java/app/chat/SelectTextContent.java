@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * box. The box fills the remaining height and hosts an Android view. Any other kind wraps a kind-0
  * instance in a Surface.
  */
-public final class ChoiceRow implements Function2 {
+public final class SelectTextContent implements Function2 {
     public final int kind;
     public final Function0 onClick;
-    public final boolean enabled;
+    public final boolean persian;
     public final int index;
     public final String label;
 
-    public ChoiceRow(int index, int kind, String label, Function0 onClick, boolean enabled) {
+    public SelectTextContent(int index, int kind, String label, Function0 onClick, boolean persian) {
         this.kind = kind;
         this.onClick = onClick;
-        this.enabled = enabled;
+        this.persian = persian;
         this.index = index;
         this.label = label;
     }
@@ -83,12 +83,11 @@ public final class ChoiceRow implements Function2 {
                         k.f0_2.m(rowHash, composer, rowHash, setKeyHash);
                     }
                     O.b_2.u(composer, rowMaterialized, setModifier);
-                    boolean isEnabled;
-                    // enabled is captured by the icon content and also picks the title below.
-                    W.d_2 iconContent = W.j_2.d(197390363, new LocalizedScreenLambda(18, isEnabled = this.enabled), composer);
+                    // persian is captured by the icon content and also picks the title below.
+                    W.d_2 iconContent = W.j_2.d(197390363, new LocalizedScreenLambda(18, this.persian), composer);
                     L.A1_2.f(this.onClick, null, false, null, iconContent, composer, 196608, 30);
-                    // true shows the escaped title; false shows "Select text".
-                    String title = isEnabled ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062a\u0646" : "Select text";
+                    // true shows the Persian title; false shows "Select text".
+                    String title = this.persian ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u062a\u0646" : "Select text";
                     L.z2_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).h, composer, 0, 0,
                             65534);
                     // This closes the header row. The column stays open until the final p(true).
@@ -157,10 +156,10 @@ public final class ChoiceRow implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // Any non-zero kind recomposes a fresh ChoiceRow of kind 0 inside a Surface,
+                    // Any non-zero kind recomposes a fresh SelectTextContent of kind 0 inside a Surface,
                     // so both kinds share one layout.
                     L.j2_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
-                            W.j_2.d(2057997540, new ChoiceRow(this.index, 0, this.label, this.onClick, this.enabled), composer), composer, 12582918, 126);
+                            W.j_2.d(2057997540, new SelectTextContent(this.index, 0, this.label, this.onClick, this.persian), composer), composer, 12582918, 126);
                 }
                 return Unit.INSTANCE;
             }
