@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chat.AppState;
 import app.chat.ChatViewModel;
 import app.chat.Conversation;
-import app.chat.LinkWebViewClient2;
+import app.chat.PageWebViewClient;
 import app.chat.Message;
 import app.chat.SafeWebView;
 import app.chat.SessionCoroutine;
@@ -91,7 +91,7 @@ public final class PageTask implements Function1 {
                 webView.getSettings().setAllowContentAccess(false);
                 webView.getSettings().setMixedContentMode(1);
                 O.Z_2 mutableState = (O.Z_2) this.first;
-                webView.setWebViewClient(new LinkWebViewClient2(mutableState, (O.Z_2) this.second));
+                webView.setWebViewClient(new PageWebViewClient(mutableState, (O.Z_2) this.second));
                 String baseUrl = (String) ((O.Z_2) this.third).getValue();
                 String body = (String) mutableState.getValue();
                 // The CSP lets in only https or data: images and inline styles. A null body shows

@@ -4,11 +4,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class LinkWebViewClient2 extends WebViewClient {
+public final class PageWebViewClient extends WebViewClient {
     public final O.Z_2 pendingUrl;
     public final O.Z_2 webViewRef;
 
-    public LinkWebViewClient2(O.Z_2 pendingUrl, O.Z_2 webViewRef) {
+    public PageWebViewClient(O.Z_2 pendingUrl, O.Z_2 webViewRef) {
         this.pendingUrl = pendingUrl;
         this.webViewRef = webViewRef;
     }
