@@ -46,15 +46,7 @@ public final class ChipGroupContent implements Function2 {
         // Bit 0 is forced on in style before the changed flags are derived. For example, style 4
         // becomes 5.
         int changedFlags = O.b_2.w(this.style | 1);
-        boolean label = this.showLabel;
-        boolean isEnabled = this.enabled;
-        boolean isSelected = this.selected;
-        boolean isExpanded = this.expanded;
-        float chipElevation = this.elevation;
-        List list = this.items;
-        boolean isChecked = this.checked;
-        boolean isVisible = this.visible;
-        widgets.VoiceRecorder.chipGroup(label, isEnabled, isSelected, isExpanded, chipElevation, list, this.onClickFirst, this.onClickSecond, this.onClickThird, isChecked, isVisible, composer, changedFlags);
+        widgets.VoiceRecorder.chipGroup(this.showLabel, this.enabled, this.selected, this.expanded, this.elevation, this.items, this.onClickFirst, this.onClickSecond, this.onClickThird, this.checked, this.visible, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

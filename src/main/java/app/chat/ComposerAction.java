@@ -21,7 +21,7 @@ public final class ComposerAction implements Function2 {
     public final Function0 onCancel;
 
     // The last argument is not used.
-    public ComposerAction(ChatViewModel appViewModel, String text, boolean flag, Function0 onSend, Function0 onCancel, boolean enabled, int tag) {
+    public ComposerAction(ChatViewModel appViewModel, String text, boolean flag, Function0 onSend, Function0 onCancel, boolean enabled, int changed) {
         this.kind = 0;
         this.payload = appViewModel;
         this.text = text;
@@ -32,7 +32,7 @@ public final class ComposerAction implements Function2 {
     }
 
     // The last argument is not used.
-    public ComposerAction(String text, boolean flag, boolean enabled, Function0 onSend, Function0 onCancel, Function0 onExtra, int tag) {
+    public ComposerAction(String text, boolean flag, boolean enabled, Function0 onSend, Function0 onCancel, Function0 onExtra, int changed) {
         // Here payload holds onExtra. Kind 1 reaches the default branch of invoke, which casts it back.
         this.kind = 1;
         this.text = text;

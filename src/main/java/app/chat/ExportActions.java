@@ -38,17 +38,17 @@ public final class ExportActions implements Function0 {
             case 2:
                 // The id is read before the state is cleared below. Reversing the order would pass
                 // null to the export task.
-                String conversationId = (String) this.primaryState.getValue();
-                Intrinsics.checkNotNull(conversationId);
+                String docxReplyId = (String) this.primaryState.getValue();
+                Intrinsics.checkNotNull(docxReplyId);
                 // Kind 2 exports as "docx" and kind 3 as "txt". The calls are otherwise identical.
-                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId, "docx", 0), false);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, docxReplyId, "docx", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 3:
-                String conversationId2 = (String) this.primaryState.getValue();
-                Intrinsics.checkNotNull(conversationId2);
-                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId2, "txt", 0), false);
+                String txtReplyId = (String) this.primaryState.getValue();
+                Intrinsics.checkNotNull(txtReplyId);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, txtReplyId, "txt", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;

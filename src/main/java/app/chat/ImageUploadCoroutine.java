@@ -23,8 +23,8 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Object invoke(Object o) {
-      Continuation continuation = (Continuation) o;
+   public final Object invoke(Object completion) {
+      Continuation continuation = (Continuation) completion;
       switch (this.kind) {
          case 0:
             return new ImageUploadCoroutine((byte[]) this.value, continuation, 0).invokeSuspend(Unit.INSTANCE);
@@ -34,15 +34,15 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Object invokeSuspend(Object o) {
+   public final Object invokeSuspend(Object result) {
       try {
          Object value = this.value;
          switch (this.kind) {
             case 0:
-               ResultKt.throwOnFailure(o);
+               ResultKt.throwOnFailure(result);
                return (byte[]) value;
             default:
-               ResultKt.throwOnFailure(o);
+               ResultKt.throwOnFailure(result);
                // The toString round trip makes a new object, so the stored JSONObject is never
                // modified.
                return (new JSONObject(((JSONObject) value).toString())).put("name", "Uploaded-image.png").put("mime", "image/png").put("status", "ready");
