@@ -11,34 +11,34 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DrawerContent implements Function2 {
     public final O.Z_2 searchQuery;
     public final ChatViewModel viewModel;
-    public final O.Z_2 selectedChat;
-    public final O.Z_2 currentScreen;
+    public final O.Z_2 inputText;
+    public final O.Z_2 screen;
     public final CoroutineScope scope;
     public final L.T_2 drawerState;
-    public final boolean isPersian;
-    public final AppState appConfig;
-    public final O.Z_2 chatList;
-    public final O.Z_2 modeState;
-    public final f0.i_2 focus;
-    public final A0.t1_2 platformController;
-    public final O.Z_2 chatActionState;
-    public final O.Z_2 chatDialogState;
+    public final boolean persian;
+    public final AppState appState;
+    public final O.Z_2 editChat;
+    public final O.Z_2 previousScreen;
+    public final f0.i_2 focusManager;
+    public final A0.t1_2 keyboard;
+    public final O.Z_2 editTitle;
+    public final O.Z_2 deleteChat;
 
-    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppState appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 inputText, O.Z_2 screen, CoroutineScope scope, L.T_2 drawerState, boolean persian, AppState appState, O.Z_2 editChat, O.Z_2 previousScreen, f0.i_2 focusManager, A0.t1_2 keyboard, O.Z_2 editTitle, O.Z_2 deleteChat) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
-        this.selectedChat = selectedChat;
-        this.currentScreen = currentScreen;
+        this.inputText = inputText;
+        this.screen = screen;
         this.scope = scope;
         this.drawerState = drawerState;
-        this.isPersian = isPersian;
-        this.appConfig = appConfig;
-        this.chatList = chatList;
-        this.modeState = modeState;
-        this.focus = focus;
-        this.platformController = platformController;
-        this.chatActionState = chatActionState;
-        this.chatDialogState = chatDialogState;
+        this.persian = persian;
+        this.appState = appState;
+        this.editChat = editChat;
+        this.previousScreen = previousScreen;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
+        this.editTitle = editTitle;
+        this.deleteChat = deleteChat;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DrawerContent implements Function2 {
             a0.r_2 sheetWidth = androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 320);
             // The arguments follow the DrawerSheetContent constructor order. Many of them share
             // the type O.Z_2, so swapping two still compiles.
-            L.c1_2.b(0.0F, 1572870, 0L, 0L, composer, W.j_2.d(-885741452, new DrawerSheetContent(searchQuery, viewModel, selectedChat, currentScreen, scope, drawerState, isPersian, appConfig, chatList, modeState, focus, platformController, chatActionState, chatDialogState), composer), sheetWidth, null, null);
+            L.c1_2.b(0.0F, 1572870, 0L, 0L, composer, W.j_2.d(-885741452, new DrawerSheetContent(searchQuery, viewModel, inputText, screen, scope, drawerState, persian, appState, editChat, previousScreen, focusManager, keyboard, editTitle, deleteChat), composer), sheetWidth, null, null);
         }
         return Unit.INSTANCE;
     }

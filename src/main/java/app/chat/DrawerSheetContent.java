@@ -16,34 +16,34 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DrawerSheetContent implements Function3 {
     public final O.Z_2 searchQuery;
     public final ChatViewModel viewModel;
-    public final O.Z_2 selectedChat;
-    public final O.Z_2 currentScreen;
+    public final O.Z_2 inputText;
+    public final O.Z_2 screen;
     public final CoroutineScope scope;
     public final L.T_2 drawerState;
-    public final boolean isPersian;
-    public final AppState appConfig;
-    public final O.Z_2 chatList;
-    public final O.Z_2 modeState;
-    public final f0.i_2 focus;
-    public final A0.t1_2 platformController;
-    public final O.Z_2 chatActionState;
-    public final O.Z_2 chatDialogState;
+    public final boolean persian;
+    public final AppState appState;
+    public final O.Z_2 editChat;
+    public final O.Z_2 previousScreen;
+    public final f0.i_2 focusManager;
+    public final A0.t1_2 keyboard;
+    public final O.Z_2 editTitle;
+    public final O.Z_2 deleteChat;
 
-    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 selectedChat, O.Z_2 currentScreen, CoroutineScope scope, L.T_2 drawerState, boolean isPersian, AppState appConfig, O.Z_2 chatList, O.Z_2 modeState, f0.i_2 focus, A0.t1_2 platformController, O.Z_2 chatActionState, O.Z_2 chatDialogState) {
+    public DrawerSheetContent(O.Z_2 searchQuery, ChatViewModel viewModel, O.Z_2 inputText, O.Z_2 screen, CoroutineScope scope, L.T_2 drawerState, boolean persian, AppState appState, O.Z_2 editChat, O.Z_2 previousScreen, f0.i_2 focusManager, A0.t1_2 keyboard, O.Z_2 editTitle, O.Z_2 deleteChat) {
         this.searchQuery = searchQuery;
         this.viewModel = viewModel;
-        this.selectedChat = selectedChat;
-        this.currentScreen = currentScreen;
+        this.inputText = inputText;
+        this.screen = screen;
         this.scope = scope;
         this.drawerState = drawerState;
-        this.isPersian = isPersian;
-        this.appConfig = appConfig;
-        this.chatList = chatList;
-        this.modeState = modeState;
-        this.focus = focus;
-        this.platformController = platformController;
-        this.chatActionState = chatActionState;
-        this.chatDialogState = chatDialogState;
+        this.persian = persian;
+        this.appState = appState;
+        this.editChat = editChat;
+        this.previousScreen = previousScreen;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
+        this.editTitle = editTitle;
+        this.deleteChat = deleteChat;
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class DrawerSheetContent implements Function3 {
             }
             Function1 onQueryChange = (Function1) cachedQueryHandler;
             composer.p(false);
-            boolean persian = this.isPersian;
+            boolean persian = this.persian;
             L.m1_2.a(0, 0, 113246592, 12582912, 8257144, null, null, null, null, null, composer, null, W.j_2.d(497626979, new ActionLabelContent(17, persian), composer), ComposableLambdas.iconLambda, fillWidth, null, queryText, onQueryChange, false, false, true);
             composer.S(-1224400529);
             ChatViewModel chatViewModel = this.viewModel;
-            // The new chat handler captures viewModel, selected chat, screen, scope and drawer. A
+            // The new chat handler captures viewModel, input text, screen, scope and drawer. A
             // newly captured value must be added to this change check, or the cached handler keeps
             // the old one.
             boolean newChatChanged = composer.i(chatViewModel);
-            O.Z_2 selected = this.selectedChat;
-            newChatChanged = newChatChanged | composer.g(selected);
-            O.Z_2 screen = this.currentScreen;
+            O.Z_2 inputText = this.inputText;
+            newChatChanged = newChatChanged | composer.g(inputText);
+            O.Z_2 screen = this.screen;
             newChatChanged = newChatChanged | composer.g(screen);
             CoroutineScope coroutineScope = this.scope;
             newChatChanged = newChatChanged | composer.i(coroutineScope);
@@ -120,14 +120,14 @@ public final class DrawerSheetContent implements Function3 {
             newChatChanged = newChatChanged | composer.g(drawer);
             Object cachedNewChat = composer.H();
             if (newChatChanged || cachedNewChat == empty) {
-                NavigationAction navigationAction = new NavigationAction(chatViewModel, coroutineScope, selected, screen, drawer);
+                NavigationAction navigationAction = new NavigationAction(chatViewModel, coroutineScope, inputText, screen, drawer);
                 composer.c0(navigationAction);
                 cachedNewChat = navigationAction;
             }
             Function0 onNewChat = (Function0) cachedNewChat;
             composer.p(false);
             L.A1_2.i(onNewChat, null, false, null, null, null, W.j_2.d(803488999, new TextButtonContent(24, persian), composer), composer, 805306368, 510);
-            // The heading is shown in Persian when isPersian is set, otherwise as "Your chats".
+            // The heading is shown in Persian when persian is set, otherwise as "Your chats".
             String chatsTitle = persian ? "\u06af\u0641\u062a\u06af\u0648\u0647\u0627\u06cc \u0634\u0645\u0627" : "Your chats";
             K0.L_2 titleStyle = ((L.E2_2) composer.k(L.F2_2.a)).n;
             L.z2_2.b(chatsTitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, padding, 1), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -138,14 +138,14 @@ public final class DrawerSheetContent implements Function3 {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             composer.S(-1224400529);
-            AppState config = this.appConfig;
+            AppState state = this.appState;
             // Any change to these inputs or to the chat list rebuilds the list content lambda.
-            boolean listChanged = composer.i(config) | composer.g(query) | composer.h(persian) | composer.i(chatViewModel) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
-            O.Z_2 chats = this.chatList;
-            listChanged = listChanged | composer.g(chats);
+            boolean listChanged = composer.i(state) | composer.g(query) | composer.h(persian) | composer.i(chatViewModel) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            O.Z_2 editChat = this.editChat;
+            listChanged = listChanged | composer.g(editChat);
             Object cachedListContent = composer.H();
             if (listChanged || cachedListContent == empty) {
-                cachedListContent = new ChatListContent2(config, query, persian, chatViewModel, screen, coroutineScope, drawer, chats, this.chatActionState, this.chatDialogState);
+                cachedListContent = new ChatListContent2(state, query, persian, chatViewModel, screen, coroutineScope, drawer, editChat, this.editTitle, this.deleteChat);
                 composer.c0(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;
@@ -153,34 +153,34 @@ public final class DrawerSheetContent implements Function3 {
             F3.b_2.d(0, 510, composer, null, weight, listContent, null, null, null, null, null, false);
             L.A1_2.e(null, 0.0F, 0L, composer, 0, 7);
             composer.S(-1224400529);
-            O.Z_2 mode = this.modeState;
-            boolean modeChanged = composer.g(mode) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            O.Z_2 previousScreen = this.previousScreen;
+            boolean modeChanged = composer.g(previousScreen) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
             Object cachedModeAction = composer.H();
             if (modeChanged || cachedModeAction == empty) {
-                cachedModeAction = new ChatModeAction(coroutineScope, mode, screen, drawer);
+                cachedModeAction = new ChatModeAction(coroutineScope, previousScreen, screen, drawer);
                 composer.c0(cachedModeAction);
             }
             Function0 onModeClick = (Function0) cachedModeAction;
             composer.p(false);
-            L.A1_2.i(onModeClick, null, false, null, null, null, W.j_2.d(-765247842, new UpgradeButtonContent(persian, config), composer), composer, 805306368, 510);
+            L.A1_2.i(onModeClick, null, false, null, null, null, W.j_2.d(-765247842, new UpgradeButtonContent(persian, state), composer), composer, 805306368, 510);
             // The full width profile entry carries the tag "profile-entry".
             a0.r_2 profileModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), "profile-entry");
             composer.S(-1224400529);
-            f0.i_2 focusHandle = this.focus;
-            boolean profileChanged = composer.i(focusHandle);
-            A0.t1_2 controller = this.platformController;
-            profileChanged = profileChanged | composer.g(controller) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
+            f0.i_2 focusManager = this.focusManager;
+            boolean profileChanged = composer.i(focusManager);
+            A0.t1_2 keyboard = this.keyboard;
+            profileChanged = profileChanged | composer.g(keyboard) | composer.g(screen) | composer.i(coroutineScope) | composer.g(drawer);
             Object cachedProfileAction = composer.H();
             if (profileChanged || cachedProfileAction == empty) {
                 // This is the same NavigationAction class as the new chat handler, built through
-                // another constructor that takes focus and the platform controller.
-                NavigationAction profileAction = new NavigationAction(focusHandle, controller, coroutineScope, screen, drawer);
+                // another constructor that takes the focus manager and the keyboard.
+                NavigationAction profileAction = new NavigationAction(focusManager, keyboard, coroutineScope, screen, drawer);
                 composer.c0(profileAction);
                 cachedProfileAction = profileAction;
             }
             Function0 onProfileClick = (Function0) cachedProfileAction;
             composer.p(false);
-            L.A1_2.i(onProfileClick, profileModifier, false, null, null, null, W.j_2.d(2073306399, new UpgradeButtonContent(config, persian, 2), composer), composer, 805306416, 508);
+            L.A1_2.i(onProfileClick, profileModifier, false, null, null, null, W.j_2.d(2073306399, new UpgradeButtonContent(state, persian, 2), composer), composer, 805306416, 508);
             // This closes the column node opened before the children.
             composer.p(true);
         }
