@@ -31,7 +31,7 @@ public final class LabeledButtonContent implements Function3 {
         // composer type or a non-Number for the flags.
         w.U_2 buttonScope = (w.U_2) scopeArg;
         O.o_2 composer = (O.o_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Each case skips the content when the changed flags allow it and the composer is skipping
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class LabeledButtonContent implements Function3 {
                 // Only bits 1 and 16 of the flags are tested. For example, 16 gives 16 and may
                 // skip, while 17 gives 17 and 0 gives 0, which both always render. Rendering also
                 // happens whenever composer.x() is false.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     // Every text case passes the same arguments to L.z2_2.b except the label. A
                     // change to the shared arguments has to be repeated in each case.
                     L.z2_2.b(this.persian ? "لغو" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -55,7 +55,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "باشه" : "OK", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 2:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ادامه" : "Continue", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -75,7 +75,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 3:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "امتحان بدون ورود" : "Try without signing in", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -85,7 +85,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 4:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ادامه با شمارهٔ همراه" : "Continue with phone", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -95,7 +95,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 5:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ادامه با گوگل" : "Continue with Google", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -105,7 +105,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 6:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بازگشت" : "Back", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -115,7 +115,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 7:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "تأیید و ادامه" : "Verify and continue", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -125,7 +125,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 8:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "انتخاب شمارهٔ سیم‌کارت" : "Choose SIM phone number", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -135,7 +135,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 9:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ادامه در بازار" : "Continue to Bazaar", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -148,7 +148,7 @@ public final class LabeledButtonContent implements Function3 {
             // unchanged.
             case 10:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "لغو" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -158,7 +158,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 11:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بازیابی خریدها" : "Restore purchases", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -168,7 +168,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 12:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بستن" : "Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -178,7 +178,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 13:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "حذف" : "Delete", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -188,7 +188,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 14:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "لغو" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -198,7 +198,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 15:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ذخیره" : "Save", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -208,7 +208,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 16:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "حذف تمام حافظه‌ها" : "Delete all memories", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -218,7 +218,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 17:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "تلاش دوباره" : "Retry", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -228,7 +228,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 18:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ویرایش" : "Edit", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -238,7 +238,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 19:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "حذف" : "Delete", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -248,7 +248,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 20:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بیشتر" : "Load more", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -258,7 +258,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 21:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "حریم خصوصی" : "Privacy policy", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -268,7 +268,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 22:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بستن" : "Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -278,7 +278,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 23:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "ویرایش تصویر پروفایل" : "Edit profile photo", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -288,7 +288,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 24:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "تأیید" : "Confirm", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -298,7 +298,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 25:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "لغو" : "Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -308,7 +308,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 26:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "تلاش دوباره" : "Retry", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -318,7 +318,7 @@ public final class LabeledButtonContent implements Function3 {
 
             case 27:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     L.z2_2.b(this.persian ? "بستن" : "Close", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -329,7 +329,7 @@ public final class LabeledButtonContent implements Function3 {
             // Covers every kind above 27 and every negative kind, not just 28.
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     // Builds the chat bubble icon once and caches it
                     n0.f imageVector = h2.C_2.j;
                     // The vector is built only while the static field is null. Later calls reuse
