@@ -21,13 +21,13 @@ internal class InstallReferrerFetcher(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun fetch(): String {
-        val installReferrerStateListener = ReferrerCallback(completion)
+        val referrerCallback = ReferrerCallback(completion)
 
-        tracker.callback = installReferrerStateListener
+        tracker.callback = referrerCallback
         // Store app not installed: the connection state resets to 0 and code 1 is reported.
         if (tracker.context.getPackageInfo("com.farsitel.bazaar") == null) {
             tracker.state = 0
-            installReferrerStateListener.report(1)
+            referrerCallback.report(1)
         } else {
             val bazaarPackageInfo = tracker.context.getPackageInfo("com.farsitel.bazaar")
             val bazaarVersionCode: Long =
@@ -43,7 +43,7 @@ internal class InstallReferrerFetcher(
             // Versions below 1700300 are reported with code 2 and no connection is attempted.
             if (bazaarVersionCode < 1700300L) {
                 tracker.state = 0
-                installReferrerStateListener.report(2)
+                referrerCallback.report(2)
             } else {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw IllegalThreadStateException("This function has to call off the main thread.")
@@ -52,9 +52,9 @@ internal class InstallReferrerFetcher(
                 // State 2 with a client means already connected, so the wait completes at once;
                 // state 1 means a connection is already in progress.
                 if (tracker.state == 2 && tracker.client != null) {
-                    (installReferrerStateListener.target as CompletableDeferred<Boolean>).complete(true)
+                    (referrerCallback.target as CompletableDeferred<Boolean>).complete(true)
                 } else if (tracker.state == 1) {
-                    installReferrerStateListener.report(4)
+                    referrerCallback.report(4)
                 } else {
                     // Marked as connecting before binding, so a concurrent call takes the code 4
                     // branch.
@@ -97,10 +97,10 @@ internal class InstallReferrerFetcher(
         }
 
         if (tracker.state == 2 && tracker.client != null) {
-            val iReferrerClient = tracker.client as ReferrerClient?
+            val referrerClient = tracker.client as ReferrerClient?
             val referrerResponse = try {
                 val installReferrerBundle =
-                    iReferrerClient?.details()
+                    referrerClient?.details()
                 // The bundle carries this app's package name alongside the referrer details.
                 installReferrerBundle?.putString(
                     "package_name",

@@ -1,9 +1,9 @@
 /*
- * Selects one of twenty-one fixed text or icon emissions by screenId and, in every one, picks
+ * Selects one of twenty-one fixed text or icon emissions by kind and, in every one, picks
  * either the escaped-Unicode literal or the English literal by isPersian. An instance is built
  * once with both values. Its invoke method can then be called any number of times with a composer
  * object and a Number of changed flags. Each call reads only the two final fields, its own
- * arguments and, for screenId 8, the static icon field in AppUtilsKt. Every branch returns the
+ * arguments and, for kind 8, the static icon field in AppUtilsKt. Every branch returns the
  * same Unit.INSTANCE value, so the caller learns nothing from the result about which branch ran.
  */
 package app.chat;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Implements Function2 through the two-argument invoke below. The pair (screenId, isPersian) fully decides
+ * Implements Function2 through the two-argument invoke below. The pair (kind, isPersian) fully decides
  * what a call emits, since there is no other instance state and both fields are final.
  */
 public final class LocalizedScreenLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class LocalizedScreenLambda implements Function2 {
      * Selects the switch case in invoke. Values 0 through 20 have their own cases; every other value,
      * including negatives and 21 or more, falls to the default case.
      */
-    public final int screenId;
+    public final int kind;
     /**
      * Decides, inside whichever case runs, between the escaped-Unicode literal (true) and the
      * English literal (false). It never changes which case runs.
@@ -39,11 +39,11 @@ public final class LocalizedScreenLambda implements Function2 {
     public final boolean isPersian;
 
     /**
-     * Stores both values without checking them, so an unlisted screenId is not rejected here; invoke
+     * Stores both values without checking them, so an unlisted kind is not rejected here; invoke
      * routes it to the default case instead.
      */
-    public LocalizedScreenLambda(int screenId, boolean isPersian) {
-        this.screenId = screenId;
+    public LocalizedScreenLambda(int kind, boolean isPersian) {
+        this.kind = kind;
         this.isPersian = isPersian;
     }
 
@@ -59,7 +59,7 @@ public final class LocalizedScreenLambda implements Function2 {
         // Every case casts composerObj to o_2 and changedObj to Number on its own. A wrong
         // argument type therefore fails with ClassCastException inside the case, before any
         // output.
-        switch (this.screenId) {
+        switch (this.kind) {
             case 0: {
                 o_2 composer = (o_2) composerObj;
                 // Worked example: changed = 6 gives 6 & 3 = 2, so N() runs only if composer.x()
@@ -352,7 +352,7 @@ public final class LocalizedScreenLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // Identical to case 6 in every argument, so screenId 6 and 18 emit the same
+                    // Identical to case 6 in every argument, so kind 6 and 18 emit the same
                     // thing.
                     a0_2.a(C_2.P(), isPersian ? "\u0628\u0627\u0632\u06af\u0634\u062a" : "Back", null, 0L, composer, 0, 12);
                 }
@@ -384,7 +384,7 @@ public final class LocalizedScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                // Reached for screenId 21 and for any value outside 0 to 20, so an unexpected id
+                // Reached for kind 21 and for any value outside 0 to 20, so an unexpected id
                 // still produces this output rather than failing.
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
