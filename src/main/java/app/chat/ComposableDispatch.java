@@ -34,9 +34,8 @@ public final class ComposableDispatch implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int currentVariant = variant;
         O.o_2 composer = (O.o_2) composerObject;
-        switch (currentVariant) {
+        switch (variant) {
             case 0: {
                 int flags = O.b_2.w(1);
                 engine.VoiceRecorder.toggleItem((String) primary, this.enabled, (Function0) this.secondary, composer, flags);

@@ -20,9 +20,8 @@ public final class ConversationReplacer implements Function1 {
 
    @Override
    public final Object invoke(Object state) {
-      int variant = this.variant;
       AppState appState = (AppState) state;
-      switch (variant) {
+      switch (this.variant) {
          case 0: {
             Intrinsics.checkNotNullParameter(appState, "it");
             Conversation conversation = this.conversation;

@@ -21,26 +21,22 @@ public final class CounterIncrement implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    O.f0_2 counter = this.counter;
-                    counter.h(counter.g() + 1);
+                    this.counter.h(this.counter.g() + 1);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    O.f0_2 counter = this.counter;
-                    counter.h(counter.g() + 1);
+                    this.counter.h(this.counter.g() + 1);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    O.f0_2 counter = this.counter;
-                    counter.h(counter.g() + 1);
+                    this.counter.h(this.counter.g() + 1);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    O.f0_2 counter = this.counter;
-                    counter.h(counter.g() + 1);
+                    this.counter.h(this.counter.g() + 1);
                     return Unit.INSTANCE;
                 }
         }

@@ -122,7 +122,7 @@ public final class DownloadScreenContent implements Function2 {
                     composer.p(false);
                     // The button is disabled while loading, and also whenever the current String
                     // in state is blank.
-                    L.A1_2.i(action, null, (StringsKt.isBlank((String) this.state.getValue()) || ((AppState) this.primary).busy) ? false : true, null, null, null, W.j_2.d(884910729, new TextButtonContent(18, this.isPersian), composer), composer, 805306368, 506);
+                    L.A1_2.i(action, null, !(StringsKt.isBlank((String) this.state.getValue()) || ((AppState) this.primary).busy), null, null, null, W.j_2.d(884910729, new TextButtonContent(18, this.isPersian), composer), composer, 805306368, 506);
                 }
                 break;
             }
