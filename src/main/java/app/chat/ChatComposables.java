@@ -17,7 +17,7 @@ import java.util.List;
  * original changed flags, not from dirty.
  */
 public abstract class ChatComposables {
-    public static final kotlin.Lazy defaultDimens = kotlin.LazyKt.lazy(new DefaultsProvider(4));
+    public static final kotlin.Lazy httpClient = kotlin.LazyKt.lazy(new DefaultsProvider(4));
     /**
      * android.util.LruCache counts entries here, so at most 40 host icons are kept. It is shared
      * by every showHostIcon call and keyed by host string.

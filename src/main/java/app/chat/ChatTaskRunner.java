@@ -193,7 +193,7 @@ public final class ChatTaskRunner implements Function0 {
                 R2.SettingsActions.handle((f0.i_2) this.owner, (A0.t1_2) this.subject, (Z_2) this.state, (Z_2) this.extra, "about");
                 return Unit.INSTANCE;
             case 7: {
-                Lazy lazyValue = ChatComposables.defaultDimens;
+                Lazy httpClient = ChatComposables.httpClient;
                 // The dialog closes first. Only https links go into extra, and any other scheme,
                 // or a string with no scheme, is opened externally.
                 ((Z_2) this.state).setValue(Boolean.FALSE);

@@ -58,24 +58,24 @@ public final class FaviconFetcher extends SuspendLambda implements Function2<Obj
      */
     public static final byte[] fetchBytes(String url, int maxBytes) throws IOException {
         try {
-            OkHttpClient client = (OkHttpClient) ChatComposables.defaultDimens.getValue();
+            OkHttpClient client = (OkHttpClient) ChatComposables.httpClient.getValue();
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             Request request = builder.build();
             client.getClass();
-            Response call = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             byte[] bytes;
             done: {
                 Throwable error;
                 failed: {
                     InputStream stream;
                     try {
-                        boolean ok = call.isSuccessful();
+                        boolean ok = response.isSuccessful();
                         bytes = null;
                         if (!ok) {
                             break done;
                         }
-                        ResponseBody responseBody = call.body();
+                        ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             break done;
                         }
@@ -125,10 +125,10 @@ public final class FaviconFetcher extends SuspendLambda implements Function2<Obj
                 try {
                     throw error;
                 } finally {
-                    CloseableKt.closeFinally(call, error);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
-            call.close();
+            response.close();
             return bytes;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -224,13 +224,13 @@ public final class FaviconFetcher extends SuspendLambda implements Function2<Obj
                             if (resolved instanceof Failure) {
                                 resolved = null;
                             }
-                            String resolved2 = (String) resolved;
-                            if (resolved2 != null) {
-                                if (!StringsKt.startsWith(resolved2, "https://", false)) {
-                                    resolved2 = null;
+                            String iconUrl = (String) resolved;
+                            if (iconUrl != null) {
+                                if (!StringsKt.startsWith(iconUrl, "https://", false)) {
+                                    iconUrl = null;
                                 }
-                                if (resolved2!= null) {
-                                    candidates.add(resolved2);
+                                if (iconUrl != null) {
+                                    candidates.add(iconUrl);
                                 }
                             }
                         }
@@ -279,7 +279,6 @@ public final class FaviconFetcher extends SuspendLambda implements Function2<Obj
         } catch (Throwable error) {
             icon = ResultKt.createFailure(error);
         }
-        Object result3 = icon;
-        return !(icon instanceof Failure) ? result3 : fallback;
+        return !(icon instanceof Failure) ? icon : fallback;
     }
 }

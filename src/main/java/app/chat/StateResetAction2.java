@@ -66,7 +66,7 @@ public final class StateResetAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 // Reading the field makes sure ChatComposables is initialized.
-                Lazy defaultDimens = ChatComposables.defaultDimens;
+                Lazy httpClient = ChatComposables.httpClient;
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
