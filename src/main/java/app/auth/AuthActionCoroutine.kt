@@ -83,7 +83,7 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     // The old connection is dropped before the new token is set and stored.
     api.disconnect()
     api.sessionToken = login.getString("token")
-    lanSessionStore.write(api.sessionToken)
+    tokenStore.write(api.sessionToken)
     clearSelection()
     updateState(UserStateReducer(login, 3))
     syncAccount(false)

@@ -85,7 +85,7 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
             // sessionToken and is persisted.
             api.disconnect()
             api.sessionToken = response.getString("token")
-            lanSessionStore.write(api.sessionToken)
+            tokenStore.write(api.sessionToken)
             clearSelection()
             updateState(UserStateReducer(response, 3))
             syncAccount(false)

@@ -45,7 +45,7 @@ class ChatViewModel(application: Application) :
     /**
      * Display preferences, read in init and rewritten on every updateState call.
      */
-    private val demoPrefs = application.getSharedPreferences("offline_demo", Context.MODE_PRIVATE)
+    private val displayPrefs = application.getSharedPreferences("offline_demo", Context.MODE_PRIVATE)
     /**
      * Holds the selected chat id and the deviceId created on first use.
      */
@@ -64,12 +64,12 @@ class ChatViewModel(application: Application) :
      * Backs fetchCachedJson and fetchFileBytes, and is wiped when the session turns out to be
      * unauthorized.
      */
-    val repository = ChatImageCache(application)
+    val fileCache = ChatImageCache(application)
     val pendingGuestClaimStore = SessionStore(application, "pending_guest_claim")
     /**
      * Persisted token; an empty string means signed out.
      */
-    val lanSessionStore = SessionStore(application, "lan_session")
+    val tokenStore = SessionStore(application, "lan_session")
     /**
      * The stored token is put into sessionToken before any request, so the calls made in init
      * already carry it.
@@ -77,7 +77,7 @@ class ChatViewModel(application: Application) :
     @JvmField
     val api =
         ApiClient("https://api.service.example").apply {
-            sessionToken = lanSessionStore.read()
+            sessionToken = tokenStore.read()
         }
     /**
      * Current runJob coroutine; runJob cancels and awaits it before starting the next.
@@ -100,12 +100,12 @@ class ChatViewModel(application: Application) :
 
     init {
         // A non-null default is passed, so the !! holds whenever the key is absent.
-        val modelMode = demoPrefs.getString("modelMode", "fast")!!
+        val modelMode = displayPrefs.getString("modelMode", "fast")!!
         // Signed in here simply means a non-empty stored token.
         val loggedIn = api.sessionToken.length > 0
-        val language = demoPrefs.getString("language", "system")!!
-        val theme = demoPrefs.getString("theme", "system")!!
-        val notifications = demoPrefs.getBoolean("notifications", false)
+        val language = displayPrefs.getString("language", "system")!!
+        val theme = displayPrefs.getString("theme", "system")!!
+        val notifications = displayPrefs.getBoolean("notifications", false)
         val selected = accountPrefs.getString("selected", null)
         // The other AppState fields keep their defaults until the cache restore or a sync fills
         // them.
@@ -261,12 +261,12 @@ class ChatViewModel(application: Application) :
             // out a user who has signed in again since.
             if (token == api.sessionToken && (error as? ApiException)?.errorMessage == "unauthorized") {
                 sessionStore.clear()
-                repository.clear()
+                fileCache.clear()
                 api.disconnect()
-                // Clearing the token in memory and in lanSessionStore keeps the next launch signed
+                // Clearing the token in memory and in tokenStore keeps the next launch signed
                 // out too.
                 api.sessionToken = ""
-                lanSessionStore.write("")
+                tokenStore.write("")
                 // Because chats and selected change, updateState cancels any pending cache save,
                 // and with the token now empty it starts no new one.
                 updateState{ state ->
@@ -348,7 +348,7 @@ class ChatViewModel(application: Application) :
         }
         // Preferences and the selected id are written on every call, even when unchanged.
         val saved = uiStateHolder.value
-        demoPrefs.edit()
+        displayPrefs.edit()
             .putString("modelMode", saved.modelMode)
             .putString("language", saved.language)
             .putString("theme", saved.theme)
@@ -422,14 +422,14 @@ class ChatViewModel(application: Application) :
     }
 
     /**
-     * The repository runs on the IO dispatcher and may call the network lambda. The result is
+     * The cache load runs on the IO dispatcher and may call the network lambda. The result is
      * rejected with an unauthorized ApiException if the token changed during the load.
      */
     suspend fun fetchCachedJson(url: String): JSONObject {
         val token = api.sessionToken
         val cached =
             withContext(Dispatchers.IO) {
-                jsonCacheLoader(repository, token, url) { api.sendRequest(url) }
+                jsonCacheLoader(fileCache, token, url) { api.sendRequest(url) }
             }
         if (api.sessionToken != token) throw ApiException("unauthorized", null, null, null)
         return cached
@@ -468,7 +468,7 @@ class ChatViewModel(application: Application) :
         val descriptor = fetchCachedJson(url)
         val cached =
             withContext(Dispatchers.IO) {
-                CachedFileLoader(repository, descriptor, token, url) { api.fetchFileBytes(descriptor.getString("id")) }.load()
+                CachedFileLoader(fileCache, descriptor, token, url) { api.fetchFileBytes(descriptor.getString("id")) }.load()
             }
         if (api.sessionToken != token) throw ApiException("unauthorized", null, null, null)
         return cached
@@ -547,7 +547,7 @@ class ChatViewModel(application: Application) :
      * asks PushHelper to resync the registration.
      */
     fun markNotificationPromptSeen(enable: Boolean) {
-        demoPrefs.edit().putBoolean("notification_prompt_seen", true).apply()
+        displayPrefs.edit().putBoolean("notification_prompt_seen", true).apply()
         updateState{ state ->
             state.copy(
                 notificationPromptSeen = true,
@@ -742,7 +742,7 @@ class ChatViewModel(application: Application) :
 
     /**
      * Runs with busy set: the email is exchanged for a token, which is stored in memory and in
-     * lanSessionStore, and then a non-quiet sync runs. Only ApiException is turned into a message
+     * tokenStore, and then a non-quiet sync runs. Only ApiException is turned into a message
      * here.
      */
     fun signIn(email: String) {
@@ -759,7 +759,7 @@ class ChatViewModel(application: Application) :
                         JSONObject().put("email", email),
                     )
                 api.sessionToken = response.getString("token")
-                lanSessionStore.write(api.sessionToken)
+                tokenStore.write(api.sessionToken)
                 updateState{ state -> state.copy(loggedIn = true) }
                 // With quiet false, the sync's busy checks do not stop it even though busy is
                 // still set.

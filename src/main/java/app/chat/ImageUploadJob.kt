@@ -51,8 +51,8 @@ class ImageUploadJob(
             // the returned id.
             if (fileName.element == null) {
                 val imageId = response.getString("id")
-                val metadata = jsonCacheLoader(viewModel.repository, viewModel.api.sessionToken, imageId) { response }
-                CachedFileLoader(viewModel.repository, metadata, viewModel.api.sessionToken, imageId) { data }.load()
+                val metadata = jsonCacheLoader(viewModel.fileCache, viewModel.api.sessionToken, imageId) { response }
+                CachedFileLoader(viewModel.fileCache, metadata, viewModel.api.sessionToken, imageId) { data }.load()
             }
             viewModel.updateState(UserStateReducer(response, 1))
         } finally {

@@ -39,9 +39,9 @@ class SessionCoroutine(
                     .put("deviceId", owner.deviceId)
                 val res = owner.api.sendRequest("/api/auth/guest", "POST", json)
                 // The returned token becomes the conversation id and is also kept in
-                // lanSessionStore.
+                // tokenStore.
                 owner.api.sessionToken = res.getString("token")
-                owner.lanSessionStore.write(owner.api.sessionToken)
+                owner.tokenStore.write(owner.api.sessionToken)
                 owner.clearSelection()
                 owner.updateState { it.copy(guest = true, loggedIn = true) }
                 owner.syncAccount(false)
@@ -78,10 +78,10 @@ class SessionCoroutine(
                 } finally {
                     // Local session state is cleared even if the server call fails.
                     owner.sessionStore.clear()
-                    owner.repository.clear()
+                    owner.fileCache.clear()
                     owner.api.disconnect()
                     owner.api.sessionToken = ""
-                    owner.lanSessionStore.write("")
+                    owner.tokenStore.write("")
                     owner.lastPrompt = null
                     owner.lastText = null
                     owner.lastChatId = null
