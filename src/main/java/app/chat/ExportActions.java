@@ -15,11 +15,11 @@ public final class ExportActions implements Function0 {
      * The two states change meaning by kind. In kinds 0 to 3 they hold a flag and a text or an id.
      * Kind 4 holds two flags, and any other kind holds a conversation and a title.
      */
-    public ExportActions(ChatViewModel viewModel, O.Z_2 conversationToExport, O.Z_2 conversationToExportTitle, int kind) {
+    public ExportActions(ChatViewModel viewModel, O.Z_2 primaryState, O.Z_2 secondaryState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.primaryState = conversationToExport;
-        this.secondaryState = conversationToExportTitle;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class FreeQuota {
         if (!(obj instanceof FreeQuota)) {
             return false;
         }
-        FreeQuota freeQuota = (FreeQuota) obj;
-        return Intrinsics.areEqual(this.tier, freeQuota.tier) && this.chats == freeQuota.chats && this.prompts == freeQuota.prompts && this.images == freeQuota.images && this.chatLimit == freeQuota.chatLimit && this.promptLimit == freeQuota.promptLimit && this.imageLimit == freeQuota.imageLimit && Intrinsics.areEqual(this.resetAt, freeQuota.resetAt);
+        FreeQuota other = (FreeQuota) obj;
+        return Intrinsics.areEqual(this.tier, other.tier) && this.chats == other.chats && this.prompts == other.prompts && this.images == other.images && this.chatLimit == other.chatLimit && this.promptLimit == other.promptLimit && this.imageLimit == other.imageLimit && Intrinsics.areEqual(this.resetAt, other.resetAt);
     }
 
     public final int hashCode() {
