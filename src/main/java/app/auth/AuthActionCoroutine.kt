@@ -82,8 +82,8 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     }
     // The old connection is dropped before the new token is set and stored.
     api.disconnect()
-    api.conversationId = login.getString("token")
-    lanSessionStore.write(api.conversationId)
+    api.sessionToken = login.getString("token")
+    tokenStore.write(api.sessionToken)
     clearSelection()
     updateState(UserStateReducer(login, 3))
     syncAccount(false)
@@ -91,7 +91,7 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
 
 /** Puts the name of file fileId (its profile, as the view model caches it) in name; a failed load leaves it. */
 suspend fun ChatViewModel.loadFileName(fileId: String, name: O.Z_2<String?>) {
-    runCatching { fetchProfile("/api/files/$fileId").getString("name") }.onSuccess { name.value = it }
+    runCatching { fetchCachedJson("/api/files/$fileId").getString("name") }.onSuccess { name.value = it }
 }
 
 suspend fun ChatViewModel.uploadFile(file: GeneratedFile, uri: Uri) {

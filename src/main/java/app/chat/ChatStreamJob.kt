@@ -10,7 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * 聊天流式任务
+ * Streams one chat request over a socket.io connection.
  */
 class ChatStreamJob(
     private val service: ApiClient,
@@ -34,7 +34,7 @@ class ChatStreamJob(
         val socket = IO.socket(
             service.baseUrl,
             IO.Options().apply {
-                auth = mapOf("token" to service.conversationId)
+                auth = mapOf("token" to service.sessionToken)
                 transports = arrayOf("websocket")
                 reconnection = false
             }

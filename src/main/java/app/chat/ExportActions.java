@@ -15,11 +15,11 @@ public final class ExportActions implements Function0 {
      * The two states change meaning by kind. In kinds 0 to 3 they hold a flag and a text or an id.
      * Kind 4 holds two flags, and any other kind holds a conversation and a title.
      */
-    public ExportActions(ChatViewModel viewModel, O.Z_2 conversationToExport, O.Z_2 conversationToExportTitle, int kind) {
+    public ExportActions(ChatViewModel viewModel, O.Z_2 primaryState, O.Z_2 secondaryState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.primaryState = conversationToExport;
-        this.secondaryState = conversationToExportTitle;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class ExportActions implements Function0 {
             case 2:
                 // The id is read before the state is cleared below. Reversing the order would pass
                 // null to the export task.
-                String conversationId = (String) this.primaryState.getValue();
-                Intrinsics.checkNotNull(conversationId);
+                String docxReplyId = (String) this.primaryState.getValue();
+                Intrinsics.checkNotNull(docxReplyId);
                 // Kind 2 exports as "docx" and kind 3 as "txt". The calls are otherwise identical.
-                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId, "docx", 0), false);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, docxReplyId, "docx", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;
             case 3:
-                String conversationId2 = (String) this.primaryState.getValue();
-                Intrinsics.checkNotNull(conversationId2);
-                this.viewModel.runJob(new ConversationTask(this.viewModel, conversationId2, "txt", 0), false);
+                String txtReplyId = (String) this.primaryState.getValue();
+                Intrinsics.checkNotNull(txtReplyId);
+                this.viewModel.runJob(new ConversationTask(this.viewModel, txtReplyId, "txt", 0), false);
                 this.primaryState.setValue(null);
                 i2.s_2.i(this.secondaryState, true);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import app.chat.AppState;
 import app.chat.ChatViewModel;
 import app.chat.Conversation;
-import app.chat.LinkWebViewClient2;
+import app.chat.PageWebViewClient;
 import app.chat.Message;
 import app.chat.SafeWebView;
 import app.chat.SessionCoroutine;
@@ -92,7 +92,7 @@ public final class PageTask implements Function1 {
                 webView.getSettings().setAllowContentAccess(false);
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 O.Z_2 bodyState = (O.Z_2) this.first;
-                webView.setWebViewClient(new LinkWebViewClient2(bodyState, (O.Z_2) this.second));
+                webView.setWebViewClient(new PageWebViewClient(bodyState, (O.Z_2) this.second));
                 String baseUrl = (String) ((O.Z_2) this.third).getValue();
                 String body = (String) bodyState.getValue();
                 // The CSP lets in only https or data: images and inline styles. A null body shows
