@@ -25,8 +25,8 @@ public final class MarkdownTextViewUpdate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TextView view = (TextView) obj;
+    public final Object invoke(Object viewArg) {
+        TextView view = (TextView) viewArg;
         view.setTextColor(this.textColor);
         view.setLinkTextColor(this.linkColor);
         this.markwon.setMarkdown(view, MarkdownContent.normalizeMath(this.value));

@@ -6,17 +6,17 @@ import settings.SettingsScreen;
  * Forwards its stored values unchanged to SettingsScreen.content.
  */
 public final class MessageContentHost implements kotlin.jvm.functions.Function2 {
-    public final ChatViewModel $state;
-    public final AppState $modifier;
+    public final ChatViewModel $viewModel;
+    public final AppState $appState;
     public final boolean $isPersian;
     public final kotlin.jvm.functions.Function0 $onRetry;
     public final kotlin.jvm.functions.Function0 $onCopy;
     public final kotlin.jvm.functions.Function1 $onSpeak;
     public final kotlin.jvm.functions.Function1 $onDismiss;
 
-    public MessageContentHost(ChatViewModel state, AppState modifier, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
-        this.$state = state;
-        this.$modifier = modifier;
+    public MessageContentHost(ChatViewModel viewModel, AppState appState, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
+        this.$viewModel = viewModel;
+        this.$appState = appState;
         this.$isPersian = isPersian;
         this.$onRetry = onRetry;
         this.$onCopy = onCopy;
@@ -25,15 +25,13 @@ public final class MessageContentHost implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        O.o_2 composer = (O.o_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        O.o_2 composer = (O.o_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming int is only type-checked; a null or non-Integer throws. The flags passed on
         // come from the fixed constant instead.
         int changed = O.b_2.w(1572865);
-        kotlin.jvm.functions.Function1 onSpeak = this.$onSpeak;
-        kotlin.jvm.functions.Function1 onDismiss = this.$onDismiss;
-        SettingsScreen.content(this.$state, this.$modifier, this.$isPersian, this.$onRetry, this.$onCopy, onSpeak, onDismiss, composer, changed);
+        SettingsScreen.content(this.$viewModel, this.$appState, this.$isPersian, this.$onRetry, this.$onCopy, this.$onSpeak, this.$onDismiss, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,20 +13,20 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
     public final String messageId;
     public final String text;
 
-    public MessageListTransform(int i, String str, String str2, String str3) {
-        this.variant = i;
-        this.chatId = str;
-        this.messageId = str2;
-        this.text = str3;
+    public MessageListTransform(int variant, String chatId, String messageId, String text) {
+        this.variant = variant;
+        this.chatId = chatId;
+        this.messageId = messageId;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object stateArg) {
         switch (this.variant) {
             case 0: {
                 // Replaces the text of the matching message.
-                AppState appState2 = (AppState) obj;
-                Iterable chats = appState2.chats;
+                AppState appState = (AppState) stateArg;
+                Iterable chats = appState.chats;
                 ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 // Chats and messages keep their original order. Only entries with matching ids are
                 // replaced, so when nothing matches the result holds the same elements as before.
@@ -46,14 +46,14 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                     }
                     updatedChats.add(chat);
                 }
-                return AppState.copy(appState2, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                return AppState.copy(appState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
                         0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
                         false, false, false, null, false, null, null, false, false, null, Integer.MAX_VALUE, 2047);
             }
             default: {
                 // Appends the text to the matching message.
-                AppState appState3 = (AppState) obj;
-                Iterable chats = appState3.chats;
+                AppState appState = (AppState) stateArg;
+                Iterable chats = appState.chats;
                 ArrayList updatedChats = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chats, 10));
                 for (Conversation chat : (Iterable<Conversation>) chats) {
                     if (chat.id.equals(this.chatId)) {
@@ -79,7 +79,7 @@ public final class MessageListTransform implements kotlin.jvm.functions.Function
                 }
                 // Differs from the variant 0 copy in one flag passed as true and in the final
                 // argument, 2015 instead of 2047.
-                return AppState.copy(appState3, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
+                return AppState.copy(appState, false, null, 0.0f, null, null, null, null, null, null, null, false, null, null, null,
                         0L, null, false, null, false, null, null, false, null, null, false, null, null, updatedChats, null,
                         false, false, false, null, true, null, null, false, false, null, Integer.MAX_VALUE, 2015);
             }

@@ -10,17 +10,16 @@ public final class NotificationPermissionHandler implements kotlin.jvm.functions
     public final kotlin.jvm.functions.Function1 callback;
     public final boolean forReply;
 
-    public NotificationPermissionHandler(ChatViewModel appViewModel, kotlin.jvm.functions.Function1 function1, boolean z) {
-        this.viewModel = appViewModel;
-        this.callback = function1;
-        this.forReply = z;
+    public NotificationPermissionHandler(ChatViewModel viewModel, kotlin.jvm.functions.Function1 callback, boolean forReply) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.forReply = forReply;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean allowed = ((Boolean) obj).booleanValue();
-        ChatViewModel appViewModel = this.viewModel;
-        appViewModel.markNotificationPromptSeen(allowed);
+    public final Object invoke(Object allowedArg) {
+        boolean allowed = ((Boolean) allowedArg).booleanValue();
+        this.viewModel.markNotificationPromptSeen(allowed);
         if (!allowed) {
             // forReply picks the Persian hint when true and the English hint otherwise.
             this.callback.invoke(this.forReply ? "برای دریافت اعلان، مجوز را در تنظیمات اندروید فعال کنید." : "Allow notifications in Android settings to receive replies.");

@@ -23,8 +23,8 @@ public final class NotificationPermissionHandler2 extends FunctionReferenceImpl 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean enable = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object enableArg) {
+        boolean enable = ((Boolean) enableArg).booleanValue();
         Application application = this.viewModel.getApplication();
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (enable && Build.VERSION.SDK_INT >= 33

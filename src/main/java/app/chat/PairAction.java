@@ -12,29 +12,25 @@ public final class PairAction implements Function2 {
     public final int kind;
     public final String text;
 
-    public PairAction(int i, int kind, String text) {
+    public PairAction(int changed, int kind, String text) {
         this.kind = kind;
         this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is only cast, never used; the key passed on always comes from
         // O.b_2.w(1).
         switch (this.kind) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
-                ((Integer) obj2).intValue();
-                String str = this.text;
-                int nextKey = O.b_2.w(1);
-                ComposeUtils.MarkdownTable(str, composer, nextKey);
+                O.o_2 composer = (O.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeUtils.MarkdownTable(this.text, composer, O.b_2.w(1));
                 return Unit.INSTANCE;
             default:
-                O.o_2 composer2 = (O.o_2) obj;
-                ((Integer) obj2).intValue();
-                String str2 = this.text;
-                int nextKey2 = O.b_2.w(1);
-                ChatComposables.showHostIcon(str2, composer2, nextKey2);
+                O.o_2 hostComposer = (O.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                ChatComposables.showHostIcon(this.text, hostComposer, O.b_2.w(1));
                 return Unit.INSTANCE;
         }
     }
