@@ -8,11 +8,11 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int $changed1;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $icon;
-    public final n0.f $modifier;
+    public final n0.f $imageVector;
     public final String $contentDescription;
 
     public RecomposeAction(n0.f imageVector, String contentDescription, boolean enabled, kotlin.jvm.functions.Function0 icon, int changed, int changed1) {
-        this.$modifier = imageVector;
+        this.$imageVector = imageVector;
         this.$contentDescription = contentDescription;
         this.$enabled = enabled;
         this.$icon = icon;
@@ -26,10 +26,7 @@ public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
         // Bit 0 is ORed into the captured flags before the update. changed1 is forwarded
         // unchanged.
         int flags = O.b_2.w(this.$changed | 1);
-        n0.f imageVector = this.$modifier;
-        kotlin.jvm.functions.Function0 icon = this.$icon;
-        int changed1 = this.$changed1;
-        buttons.VoiceRecorder.ActionIconButton(imageVector, this.$contentDescription, this.$enabled, icon, composer, flags, changed1);
+        buttons.VoiceRecorder.ActionIconButton(this.$imageVector, this.$contentDescription, this.$enabled, this.$icon, composer, flags, this.$changed1);
         return kotlin.Unit.INSTANCE;
     }
 }
