@@ -9,18 +9,18 @@ import app.provider.DefaultProvider
  */
 suspend fun ChatViewModel.memoryClearCoroutine(
     caseId: Int,
-    memoryState: Z_2<*>,
-    loadingState: Z_2<*>,
-    errorState: Z_2<*>
+    editingState: Z_2<*>,
+    enabledState: Z_2<*>,
+    entriesState: Z_2<*>
 ) {
     when (caseId) {
-        0 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        0 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
         1 -> {
-            api.sendRequest("/api/memory" + String(), "DELETE")
-            DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+            api.sendRequest("/api/memory", "DELETE")
+            DefaultProvider.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
         }
 
-        2 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
-        else -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, true)
+        2 -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
+        else -> DefaultProvider.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, true)
     }
 }

@@ -265,7 +265,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         boolean retryChanged = composer2.i(scope) | composer2.i(viewModel);
                         Object retry = composer2.H();
                         if (retryChanged || retry == empty) {
-                            retry = new ScopeLaunchTask(viewModel, titleValue, enabledState, items, scope, loading, flag, 0);
+                            retry = new MemoryRefreshAction(viewModel, titleValue, enabledState, items, scope, loading, flag, 0);
                             composer2.c0(retry);
                         }
                         kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
@@ -296,7 +296,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         boolean cancelChanged = composer2.i(scope) | composer2.i(viewModel);
                         Object cancel = composer2.H();
                         if (cancelChanged || cancel == empty) {
-                            cancel = new ScopeLaunchTask(viewModel, titleValue, enabledState, items, scope, loading, flag, 1);
+                            cancel = new MemoryRefreshAction(viewModel, titleValue, enabledState, items, scope, loading, flag, 1);
                             composer2.c0(cancel);
                         }
                         kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancel;
@@ -335,7 +335,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     boolean addChanged = composer2.i(scope) | composer2.i(viewModel);
                     Object add = composer2.H();
                     if (addChanged || add == empty) {
-                        add = new ResetEffect(viewModel, textInput, subtitleInput, titleValue, enabledState, items, scope, loading, flag);
+                        add = new SaveMemoryAction(viewModel, textInput, subtitleInput, titleValue, enabledState, items, scope, loading, flag);
                         composer2.c0(add);
                     }
                     kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) add;
