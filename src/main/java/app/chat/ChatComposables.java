@@ -150,7 +150,7 @@ public abstract class ChatComposables {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairAction(changed, 1, url);
+            scope.d = new TableOrHostIconRecompose(changed, 1, url);
         }
     }
 

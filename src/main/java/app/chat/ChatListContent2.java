@@ -68,7 +68,7 @@ public final class ChatListContent2 implements kotlin.jvm.functions.Function1 {
       int size = filtered.size();
       A0.k0_2 keys = new A0.k0_2(26, keyFactory, filtered);
       H.L_2 contentTypes = new H.L_2(3, filtered);
-      PurchaseListContent itemContent = new PurchaseListContent(filtered, state, this.enabled, this.viewModel, this.draft, this.scope, this.runner, this.nameState, this.flagState, this.selectionState);
+      ChatRowItems itemContent = new ChatRowItems(filtered, state, this.enabled, this.viewModel, this.draft, this.scope, this.runner, this.nameState, this.flagState, this.selectionState);
       W.d_2 content = new W.d_2(-632812321, itemContent, true);
       w3.d_2 interval = new w3.d_2(keys, contentTypes, content);
       // The item count, the keys and the content types all come from the same filtered list, so

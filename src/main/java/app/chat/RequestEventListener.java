@@ -56,7 +56,7 @@ public final class RequestEventListener implements io.socket.emitter.Emitter.Lis
                 Object payload = kotlin.collections.ArraysKt.firstOrNull(args);
                 JSONObject event = payload instanceof JSONObject ? (JSONObject) payload : null;
                 if (Intrinsics.areEqual(event != null ? event.optString("requestId") : null, this.requestId)) {
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadCoroutine((ResultForwarder) this.target, event, null));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressSender((ResultForwarder) this.target, event, null));
                     return;
                 }
                 return;

@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // The handler is rebuilt when the check on the launcher or on the view model is
                 // true, so it follows the current pair.
                 if (invalid || remembered == O.k_2.a) {
-                    remembered = new NotificationPermissionHandler2(launcher, viewModel);
+                    remembered = new ReplyNotificationSwitch(launcher, viewModel);
                     composer5.c0(remembered);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onCheckedChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AppState;
 import app.chat.BillingRowsContent;
-import app.chat.PairAction;
+import app.chat.TableOrHostIconRecompose;
 import app.chat.ReplyBlock;
 import app.chat.StatusBarStyler;
 import app.chat.ToolbarComposable;
@@ -71,7 +71,7 @@ public final class ComposeUtils {
                 border, W.j_2.d(-1250129838, new BillingRowsContent(cellCount, rows), composer), composer, 12582918, 56);
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PairAction(changed, 0, text);
+            scope.d = new TableOrHostIconRecompose(changed, 0, text);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Renders items[index] in a lazy list together with remembered click, edit and flag actions.
  */
-public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ChatRowItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final ArrayList items;
     public final AppState selection;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
     public final O.Z_2 nameState;
     public final O.Z_2 flagState;
 
-    public PurchaseListContent(ArrayList items, AppState selection, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, kotlinx.coroutines.CoroutineScope scope, L.T_2 theme, O.Z_2 queryState, O.Z_2 nameState, O.Z_2 flagState) {
+    public ChatRowItems(ArrayList items, AppState selection, boolean enabled, ChatViewModel viewModel, O.Z_2 draft, kotlinx.coroutines.CoroutineScope scope, L.T_2 theme, O.Z_2 queryState, O.Z_2 nameState, O.Z_2 flagState) {
         super(4);
         this.items = items;
         this.selection = selection;
@@ -32,8 +32,8 @@ public final class PurchaseListContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object indexObj, Object composerObj, Object changedObj) {
-        y.b_2 itemScope = (y.b_2) obj;
+    public final Object invoke(Object itemScopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        y.b_2 itemScope = (y.b_2) itemScopeObj;
         int index = ((Number) indexObj).intValue();
         O.o_2 composer = (O.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * POST_NOTIFICATIONS grant asks for it through launcher (the answer then goes to
  * NotificationPermissionHandler); otherwise the choice is stored at once.
  */
-public final class NotificationPermissionHandler2 extends FunctionReferenceImpl implements Function1 {
+public final class ReplyNotificationSwitch extends FunctionReferenceImpl implements Function1 {
     public final c.i_2 launcher;
     public final ChatViewModel viewModel;
 
-    public NotificationPermissionHandler2(c.i_2 launcher, ChatViewModel viewModel) {
+    public ReplyNotificationSwitch(c.i_2 launcher, ChatViewModel viewModel) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "setReplyNotifications", "setReplyNotifications(Z)V", 0);
         this.launcher = launcher;
         this.viewModel = viewModel;

@@ -3,11 +3,11 @@ package app.chat;
 import org.json.JSONObject;
 
 // Suspend lambda that hands the JSON payload to the forwarder.
-public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ProgressSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultForwarder updater;
     public final JSONObject json;
 
-    public ReloadCoroutine(ResultForwarder updater, JSONObject json, kotlin.coroutines.Continuation continuation) {
+    public ProgressSender(ResultForwarder updater, JSONObject json, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.updater = updater;
         this.json = json;
@@ -17,23 +17,23 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
      * Forwards the same json on every run; the resume value is passed to throwOnFailure first.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         updater.invoke(json);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        ReloadCoroutine coroutine = (ReloadCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        ProgressSender coroutine = (ProgressSender) create(scope, (kotlin.coroutines.Continuation) continuation);
         coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A copy shares the same updater and json.
-        return new ReloadCoroutine(updater, json, continuation);
+        return new ProgressSender(updater, json, continuation);
     }
 }

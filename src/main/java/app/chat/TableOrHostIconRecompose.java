@@ -8,11 +8,11 @@ import app.markdown.ComposeUtils;
  * kind chooses the composable for text: 0 renders a markdown table, any other value the host icon.
  * The constructor's first argument is not stored.
  */
-public final class PairAction implements Function2 {
+public final class TableOrHostIconRecompose implements Function2 {
     public final int kind;
     public final String text;
 
-    public PairAction(int changed, int kind, String text) {
+    public TableOrHostIconRecompose(int changed, int kind, String text) {
         this.kind = kind;
         this.text = text;
     }

@@ -5,7 +5,7 @@ import settings.SettingsScreen;
 /**
  * Forwards its stored values unchanged to SettingsScreen.content.
  */
-public final class MessageContentHost implements kotlin.jvm.functions.Function2 {
+public final class SettingsScreenHost implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel $viewModel;
     public final AppState $appState;
     public final boolean $isPersian;
@@ -14,7 +14,7 @@ public final class MessageContentHost implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function1 $onSpeak;
     public final kotlin.jvm.functions.Function1 $onDismiss;
 
-    public MessageContentHost(ChatViewModel viewModel, AppState appState, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
+    public SettingsScreenHost(ChatViewModel viewModel, AppState appState, boolean isPersian, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function1 onSpeak, kotlin.jvm.functions.Function1 onDismiss, int flags) {
         this.$viewModel = viewModel;
         this.$appState = appState;
         this.$isPersian = isPersian;
