@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * matching content description.
  */
 public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
-    public final boolean $enabled;
+    public final boolean $persian;
     public final boolean $muted;
 
-    public MuteIconContent(boolean muted, boolean enabled) {
+    public MuteIconContent(boolean muted, boolean persian) {
         this.$muted = muted;
-        this.$enabled = enabled;
+        this.$persian = persian;
     }
 
     @Override
@@ -72,27 +72,23 @@ public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
                     path.q(4.41f, 2.86f);
                     path.j();
                     n0.e_2.a(iconBuilder, (ArrayList) path.g, solid);
-                    n0.f imageVectorBuilt = iconBuilder.b();
-                    widgets.ChatInputBar.micOffIcon = imageVectorBuilt;
-                    imageVector = imageVectorBuilt;
+                    imageVector = iconBuilder.b();
+                    widgets.ChatInputBar.micOffIcon = imageVector;
                 }
             } else {
                 imageVector = widgets.ChatInputBar.micIcon();
             }
-            // Despite the names, enabled holds $muted and enabled2 holds $enabled.
-            boolean enabled = this.$muted;
-            boolean enabled2 = this.$enabled;
             String mutedDesc = "\u0631\u0648\u0634\u0646\u200c\u06a9\u0631\u062f\u0646 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646";
-            // There are four cases. When muted, enabled gives the first escaped description and
-            // disabled gives "Unmute". When not muted, enabled gives the second escaped
-            // description and disabled gives "Mute".
-            if (enabled) {
-                if (!enabled2) {
+            // There are four cases. When muted, persian gives the first escaped description and
+            // otherwise "Unmute". When not muted, persian gives the second escaped description and
+            // otherwise "Mute".
+            if (this.$muted) {
+                if (!this.$persian) {
                     mutedDesc = "Unmute";
                 }
             } else {
                 String endingDesc = "\u0642\u0637\u0639 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646";
-                if (!enabled2) {
+                if (!this.$persian) {
                     endingDesc = "Mute";
                 }
                 mutedDesc = endingDesc;

@@ -18,11 +18,9 @@ public final class ReloadConversationEffect extends kotlin.coroutines.jvm.intern
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-      ReloadConversationEffect effect = (ReloadConversationEffect) this.create(coroutineScope, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      effect.invokeSuspend(unit);
-      return unit;
+      ReloadConversationEffect effect = (ReloadConversationEffect) this.create(scope, (Continuation) continuation);
+      effect.invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -33,8 +31,7 @@ public final class ReloadConversationEffect extends kotlin.coroutines.jvm.intern
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      ChatViewModel viewModel = this.viewModel;
-      viewModel.runJob(new SessionCoroutine(viewModel, 2), false);
+      this.viewModel.runJob(new SessionCoroutine(this.viewModel, 2), false);
       return Unit.INSTANCE;
    }
 }

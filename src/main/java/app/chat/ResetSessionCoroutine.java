@@ -17,25 +17,21 @@ public final class ResetSessionCoroutine extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+   public final Object invoke(Object scope, Object continuation) {
       // Runs a fresh copy bound to the continuation. It always returns Unit, whatever invokeSuspend returns.
-      ResetSessionCoroutine coroutine = (ResetSessionCoroutine) this.create(scope, (kotlin.coroutines.Continuation) o1);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      coroutine.invokeSuspend(unit);
-      return unit;
+      ResetSessionCoroutine coroutine = (ResetSessionCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation);
+      coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
-      f0.i_2 session = this.session;
-      A0.t1_2 actions = this.actions;
-      return new ResetSessionCoroutine(this.resetSession, session, actions, continuation);
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+      return new ResetSessionCoroutine(this.resetSession, this.session, this.actions, continuation);
    }
 
    @Override
-   public final Object invokeSuspend(Object o) {
-      kotlin.ResultKt.throwOnFailure(o);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.resetSession) {
          f0.i_2.a(this.session);
          A0.t1_2 actions = this.actions;

@@ -61,7 +61,6 @@ public final class ResponseCallback implements io.socket.emitter.Emitter.Listene
                     boolean isJson = first instanceof JSONObject;
                     // A first argument that is not a JSONObject leaves json null, so null is
                     // compared against the stored id.
-                    String missing = null;
                     JSONObject json;
                     if (isJson) {
                         json = (JSONObject) first;
@@ -69,7 +68,7 @@ public final class ResponseCallback implements io.socket.emitter.Emitter.Listene
                         json = null;
                     }
                     // Only responses for this request are delivered
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(json != null ? json.optString("requestId") : missing, (String) this.extra)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(json != null ? json.optString("requestId") : null, (String) this.extra)) {
                         ApiException response = app.errors.ServerErrors.fromResponse(json);
                         this.consumer.completeExceptionally(response);
                     }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class ResultForwarder implements Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
-    public final String firstId;
-    public final String secondId;
+    public final String chatId;
+    public final String messageId;
 
-    public ResultForwarder(ChatViewModel owner, String firstId, String secondId, int kind) {
+    public ResultForwarder(ChatViewModel viewModel, String chatId, String messageId, int kind) {
         this.kind = kind;
-        this.viewModel = owner;
-        this.firstId = firstId;
-        this.secondId = secondId;
+        this.viewModel = viewModel;
+        this.chatId = chatId;
+        this.messageId = messageId;
     }
 
     @Override
@@ -28,21 +28,18 @@ public final class ResultForwarder implements Function1 {
         switch (this.kind) {
             case 0: {
                 JSONObject json = (JSONObject) arg;
-                PageTask pageTask = new PageTask(this.firstId, this.secondId, json, 1);
-                this.viewModel.updateState(pageTask);
+                this.viewModel.updateState(new PageTask(this.chatId, this.messageId, json, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                String v = (String) arg;
-                MessageListTransform localTransform = new MessageListTransform(0, this.firstId, this.secondId, v);
-                this.viewModel.updateState(localTransform);
+                String text = (String) arg;
+                this.viewModel.updateState(new MessageListTransform(0, this.chatId, this.messageId, text));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here and builds variant 1 of the transform.
             default: {
-                String v2 = (String) arg;
-                MessageListTransform localTransform2 = new MessageListTransform(1, this.firstId, this.secondId, v2);
-                this.viewModel.updateState(localTransform2);
+                String text = (String) arg;
+                this.viewModel.updateState(new MessageListTransform(1, this.chatId, this.messageId, text));
                 return Unit.INSTANCE;
             }
         }

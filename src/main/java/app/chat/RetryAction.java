@@ -17,11 +17,10 @@ public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChatViewModel chatViewModel = this.viewModel;
                 // getClass serves as a null check, so a null view model throws before anything is
                 // launched.
-                chatViewModel.getClass();
-                chatViewModel.runJob(new SessionCoroutine(chatViewModel, 2), false);
+                this.viewModel.getClass();
+                this.viewModel.runJob(new SessionCoroutine(this.viewModel, 2), false);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.refreshChats();

@@ -43,12 +43,11 @@ public final class SessionActionRunner implements Function0 {
             case 2: {
                 ChatViewModel owner = this.viewModel;
                 owner.getClass();
-                String v = (String) this.target;
-                Intrinsics.checkNotNullParameter(v, "id");
+                String id = (String) this.target;
+                Intrinsics.checkNotNullParameter(id, "id");
                 // lastPrompt is cleared before the article update is pushed.
                 owner.lastPrompt = null;
-                ArticleUpdate pageState = new ArticleUpdate(v, 4);
-                owner.updateState(pageState);
+                owner.updateState(new ArticleUpdate(id, 4));
                 String prefix;
                 // flag picks the non-English prefix, otherwise the English one. Either way the
                 // prompt field is only prefilled, not sent.
@@ -57,16 +56,12 @@ public final class SessionActionRunner implements Function0 {
                 } else {
                     prefix = "Edit this image: ";
                 }
-                Z_2 localState = (Z_2) this.extra;
-                localState.setValue(prefix);
+                ((Z_2) this.extra).setValue(prefix);
                 return Unit.INSTANCE;
             }
             default: {
-                String v = ((Message) this.extra).id;
-                boolean v4 = this.flag;
-                Function2 v5 = (Function2) this.target;
                 // The chat part's id, the callback and the flag are passed through unchanged.
-                this.viewModel.regenerateLastReply(v, v5, v4);
+                this.viewModel.regenerateLastReply(((Message) this.extra).id, (Function2) this.target, this.flag);
                 return Unit.INSTANCE;
             }
         }
