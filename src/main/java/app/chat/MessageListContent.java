@@ -8,78 +8,76 @@ import java.util.List;
  */
 public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final Conversation session;
-    public final boolean isPremium;
-    public final O.Z_2 state;
+    public final boolean persian;
+    public final O.Z_2 filesShown;
     public final boolean isLoading;
     public final O.Z_2 inputText;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final A0.t1_2 clipboard;
-    public final f0.o_2 scope2;
+    public final A0.t1_2 keyboard;
+    public final f0.o_2 focusRequester;
     public final ChatViewModel viewModel;
-    public final AppState settings;
-    public final AudioSession colors;
-    public final A0.H0_2 density;
-    public final O.Z_2 stateA;
-    public final O.Z_2 stateB;
-    public final O.Z_2 stateC;
-    public final O.Z_2 stateD;
-    public final O.Z_2 stateE;
-    public final O.Z_2 stateF;
-    public final O.Z_2 stateG;
+    public final AppState appState;
+    public final AudioSession audio;
+    public final A0.H0_2 clipboard;
+    public final O.Z_2 readAloudState;
+    public final O.Z_2 stopState;
+    public final O.Z_2 sessionState;
+    public final O.Z_2 errorState;
+    public final O.Z_2 speakingState;
+    public final O.Z_2 feedbackState;
+    public final O.Z_2 downloadMessageId;
     public final kotlin.jvm.functions.Function2 onAction;
 
     /**
-     * Parameters are not in field order. The fifth argument becomes inputText, the eleventh
-     * becomes state, and the session argument becomes colors, so callers must follow this list,
-     * not the field list.
+     * Parameters are not in field order, so callers must follow this list, not the field list.
      */
     public MessageListContent(
-            Conversation conversation,
-            boolean isPremium,
+            Conversation session,
+            boolean persian,
             AppState appState,
             boolean isLoading,
-            O.Z_2 mutableState,
-            kotlinx.coroutines.CoroutineScope coroutineScope,
-            A0.t1_2 actions,
-            f0.o_2 focus,
-            ChatViewModel chatViewModel,
+            O.Z_2 inputText,
+            kotlinx.coroutines.CoroutineScope scope,
+            A0.t1_2 keyboard,
+            f0.o_2 focusRequester,
+            ChatViewModel viewModel,
             kotlin.jvm.functions.Function2 onAction,
-            O.Z_2 mutableState2,
-            AudioSession session,
-            A0.H0_2 platform,
-            O.Z_2 mutableState3,
-            O.Z_2 mutableState4,
-            O.Z_2 mutableState5,
-            O.Z_2 mutableState6,
-            O.Z_2 mutableState7,
-            O.Z_2 mutableState8,
-            O.Z_2 mutableState9) {
-        this.session = conversation;
-        this.isPremium = isPremium;
-        this.settings = appState;
+            O.Z_2 filesShown,
+            AudioSession audio,
+            A0.H0_2 clipboard,
+            O.Z_2 readAloudState,
+            O.Z_2 stopState,
+            O.Z_2 sessionState,
+            O.Z_2 errorState,
+            O.Z_2 speakingState,
+            O.Z_2 feedbackState,
+            O.Z_2 downloadMessageId) {
+        this.session = session;
+        this.persian = persian;
+        this.appState = appState;
         this.isLoading = isLoading;
-        this.inputText = mutableState;
-        this.scope = coroutineScope;
-        this.clipboard = actions;
-        this.scope2 = focus;
-        this.viewModel = chatViewModel;
+        this.inputText = inputText;
+        this.scope = scope;
+        this.keyboard = keyboard;
+        this.focusRequester = focusRequester;
+        this.viewModel = viewModel;
         this.onAction = onAction;
-        this.state = mutableState2;
-        this.colors = session;
-        this.density = platform;
-        this.stateA = mutableState3;
-        this.stateB = mutableState4;
-        this.stateC = mutableState5;
-        this.stateD = mutableState6;
-        this.stateE = mutableState7;
-        this.stateF = mutableState8;
-        this.stateG = mutableState9;
+        this.filesShown = filesShown;
+        this.audio = audio;
+        this.clipboard = clipboard;
+        this.readAloudState = readAloudState;
+        this.stopState = stopState;
+        this.sessionState = sessionState;
+        this.errorState = errorState;
+        this.speakingState = speakingState;
+        this.feedbackState = feedbackState;
+        this.downloadMessageId = downloadMessageId;
     }
 
     @Override
     public final Object invoke(Object scopeArg) {
-        y.f LazyColumn = (y.f) scopeArg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        y.f listScope = (y.f) scopeArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List messages = this.session.messages;
         UiFunctionSwitch function = new UiFunctionSwitch(5);
         // The count is read once and registered with the interval. An empty list registers zero
@@ -89,15 +87,14 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
         ListItemAccessor switchAccessor = new ListItemAccessor(0, messages);
         // One MessageItemContent serves every row; itemKey and switchAccessor use the same list,
         // so keys and content types stay aligned with positions.
-        MessageItemContent content = new MessageItemContent(messages, this.isPremium, this.settings, this.session,
-                this.isLoading, this.inputText, this.scope, this.clipboard, this.scope2, this.viewModel,
-                this.onAction, this.state, this.colors, this.density, this.stateA, this.stateB, this.stateC,
-                this.stateD, this.stateE, this.stateF, this.stateG);
+        MessageItemContent content = new MessageItemContent(messages, this.persian, this.appState, this.session,
+                this.isLoading, this.inputText, this.scope, this.keyboard, this.focusRequester, this.viewModel,
+                this.onAction, this.filesShown, this.audio, this.clipboard, this.readAloudState, this.stopState, this.sessionState,
+                this.errorState, this.speakingState, this.feedbackState, this.downloadMessageId);
         W.d_2 composable = new W.d_2(-632812321, content, true);
         w3.d_2 composableItem = new w3.d_2(itemKey, switchAccessor, composable);
-        H.l_2 intervals = LazyColumn.a;
+        H.l_2 intervals = listScope.a;
         intervals.a(size, composableItem);
-        W.d_2 singletonContent = MessageListSingletons.content;
         // One extra item after the messages, keyed "reply-end".
         k0.a_2 endKey = new k0.a_2(12, "reply-end");
         y.i_2 endContentType = new y.i_2(1, 2);
