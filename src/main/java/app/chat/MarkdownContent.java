@@ -49,12 +49,12 @@ public abstract class MarkdownContent {
         // those masks, 4 and 0x20 mean changed.
         int dirty = changed | (composer.g(value) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        a0.r_2 modifier2;
+        a0.r_2 appliedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
-            modifier2 = modifier;
+            appliedModifier = modifier;
         } else {
-            modifier2 = modifier;
+            appliedModifier = modifier;
             if ((changed & 0x30) == 0) {
                 dirty |= composer.g(modifier) ? 32 : 16;
             }
@@ -65,12 +65,12 @@ public abstract class MarkdownContent {
             composer.N();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = a0.o_2.a;
+                appliedModifier = a0.o_2.a;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             O.R0_2 colorSchemeLocal = L.C_2.a;
-            int argb = h0.G_2.z(((L.A_2) composer.k(colorSchemeLocal)).q);
-            int argb2 = h0.G_2.z(((L.A_2) composer.k(colorSchemeLocal)).a);
+            int textColor = h0.G_2.z(((L.A_2) composer.k(colorSchemeLocal)).q);
+            int linkColor = h0.G_2.z(((L.A_2) composer.k(colorSchemeLocal)).a);
             W0.c_2 densityScope = (W0.c_2) composer.k(A0.K0_2.h);
             // A base size of 16 is scaled by two density factors, e.g. 16 × 1.0 × 2.75 = 44.
             float fontSize = densityScope.q() * 16.0F;
@@ -92,54 +92,51 @@ public abstract class MarkdownContent {
             O.U_2 empty = O.k_2.a;
             if (markwonChanged || rememberedValue == empty) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                ArrayList arrayList = new ArrayList<>(3);
-                TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
-                arrayList.add(CorePlugin.create());
-                arrayList.add(new LinkRendererPlugin(0));
-                arrayList.add(new LinkRendererPlugin(1));
+                ArrayList plugins = new ArrayList<>(3);
+                plugins.add(CorePlugin.create());
+                plugins.add(new LinkRendererPlugin(0));
+                plugins.add(new LinkRendererPlugin(1));
                 // Converts dips to pixels with rounding. At density 1.5, 4 becomes 6 and 1 becomes
                 // 2 (1.5 + 0.5).
                 float density = context.getResources().getDisplayMetrics().density;
-                TableTheme.Builder spacing = TableTheme.emptyBuilder();
-                spacing.tableCellPadding((int) (4 * density + 0.5F));
-                spacing.tableBorderWidth((int) (1 * density + 0.5F));
-                TableTheme spacing2 = spacing.build();
-                arrayList.add(TablePlugin.create(spacing2));
+                TableTheme.Builder tableTheme = TableTheme.emptyBuilder();
+                tableTheme.tableCellPadding((int) (4 * density + 0.5F));
+                tableTheme.tableBorderWidth((int) (1 * density + 0.5F));
+                plugins.add(TablePlugin.create(tableTheme.build()));
                 TypedValue typedValue = new TypedValue();
-                int[] iArr = {android.R.attr.textColorLink};
+                int[] linkAttrs = {android.R.attr.textColorLink};
                 // getColor falls back to 0 when the attribute is missing. recycle sits in finally
                 // so the TypedArray is released even if reading throws.
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(typedValue.data, iArr);
-                int color;
+                TypedArray linkValues = context.obtainStyledAttributes(typedValue.data, linkAttrs);
+                int themeLinkColor;
                 try {
-                    color = obtainStyledAttributes.getColor(0, 0);
+                    themeLinkColor = linkValues.getColor(0, 0);
                 } finally {
-                    obtainStyledAttributes.recycle();
+                    linkValues.recycle();
                 }
-                TypedValue typedValue2 = new TypedValue();
-                int[] iArr2 = {android.R.attr.colorBackground};
-                TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(typedValue2.data, iArr2);
-                int color2;
+                TypedValue backgroundValue = new TypedValue();
+                int[] backgroundAttrs = {android.R.attr.colorBackground};
+                TypedArray backgroundValues = context.obtainStyledAttributes(backgroundValue.data, backgroundAttrs);
+                int themeBackgroundColor;
                 try {
-                    color2 = obtainStyledAttributes2.getColor(0, 0);
+                    themeBackgroundColor = backgroundValues.getColor(0, 0);
                 } finally {
-                    obtainStyledAttributes2.recycle();
+                    backgroundValues.recycle();
                 }
-                TaskListDrawable linkColors = new TaskListDrawable(color, color, color2);
-                arrayList.add(TaskListPlugin.create(linkColors));
-                arrayList.add(StrikethroughPlugin.create());
+                plugins.add(TaskListPlugin.create(new TaskListDrawable(themeLinkColor, themeLinkColor, themeBackgroundColor)));
+                plugins.add(StrikethroughPlugin.create());
                 // The default inline processors and the asterisk and underscore delimiters.
                 MarkwonInlineParser.FactoryBuilder options = MarkwonInlineParser.factoryBuilder();
                 options.referencesEnabled(true);
-                arrayList.add(MarkwonInlineParserPlugin.create(options));
-                JLatexMathPlugin.Builder imageConfig = JLatexMathPlugin.builder(textSize);
-                JLatexMathTheme.Builder metrics = imageConfig.theme();
-                imageConfig.inlinesEnabled(true);
-                // -1 is opaque white and -16777216 is opaque black, chosen by theme darkness.
-                metrics.textColor(isDark ? -1 : -16777216);
-                arrayList.add(JLatexMathPlugin.create(imageConfig.build()));
-                arrayList.add(new ApiInterceptorConfig(handler, isDark));
-                rememberedValue = Markwon.builderNoCore(context).bufferType(bufferType).usePlugins(arrayList).build();
+                plugins.add(MarkwonInlineParserPlugin.create(options));
+                JLatexMathPlugin.Builder latex = JLatexMathPlugin.builder(textSize);
+                JLatexMathTheme.Builder latexTheme = latex.theme();
+                latex.inlinesEnabled(true);
+                // White or black math, chosen by theme darkness.
+                latexTheme.textColor(isDark ? Color.WHITE : Color.BLACK);
+                plugins.add(JLatexMathPlugin.create(latex.build()));
+                plugins.add(new ApiInterceptorConfig(handler, isDark));
+                rememberedValue = Markwon.builderNoCore(context).bufferType(TextView.BufferType.SPANNABLE).usePlugins(plugins).build();
                 composer.c0(rememberedValue);
             }
             Markwon markwon = (Markwon) rememberedValue;
@@ -148,32 +145,32 @@ public abstract class MarkdownContent {
             // 4 in the value bits means value changed. This flag also keys the update block below.
             int valueDirty = dirty & 0xe;
             int valueChanged = valueDirty == 4 ? 1 : 0;
-            Object rememberedValue2 = composer.H();
-            if (valueChanged != 0 || rememberedValue2 == empty) {
-                rememberedValue2 = new TextSemanticsBlock(value);
-                composer.c0(rememberedValue2);
+            Object rememberedSemantics = composer.H();
+            if (valueChanged != 0 || rememberedSemantics == empty) {
+                rememberedSemantics = new TextSemanticsBlock(value);
+                composer.c0(rememberedSemantics);
             }
-            Function1 semanticsBlock = (Function1) rememberedValue2;
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
             composer.p(false);
-            a0.r_2 semanticsModifier = H0.k_2.a(modifier2, false, semanticsBlock);
+            a0.r_2 semanticsModifier = H0.k_2.a(appliedModifier, false, semanticsBlock);
             composer.S(1849434622);
-            Object rememberedValue3 = composer.H();
+            Object rememberedFactory = composer.H();
             // There are no keys, so the view factory is created once and kept for the life of this
             // slot.
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = new UiFunctionSwitch(7);
-                composer.c0(rememberedValue3);
+            if (rememberedFactory == empty) {
+                rememberedFactory = new UiFunctionSwitch(7);
+                composer.c0(rememberedFactory);
             }
-            Function1 factory = (Function1) rememberedValue3;
+            Function1 factory = (Function1) rememberedFactory;
             composer.p(false);
             composer.S(-1224400529);
-            boolean updateChanged = composer.e(argb) | composer.e(argb2) | composer.i(markwon) | valueDirty == 4;
-            Object rememberedValue4 = composer.H();
-            if (updateChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new MarkdownTextViewUpdate(argb, argb2, markwon, value);
-                composer.c0(rememberedValue4);
+            boolean updateChanged = composer.e(textColor) | composer.e(linkColor) | composer.i(markwon) | valueDirty == 4;
+            Object rememberedUpdate = composer.H();
+            if (updateChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new MarkdownTextViewUpdate(textColor, linkColor, markwon, value);
+                composer.c0(rememberedUpdate);
             }
-            Function1 update = (Function1) rememberedValue4;
+            Function1 update = (Function1) rememberedUpdate;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, semanticsModifier, update, composer, 6);
         }
@@ -181,7 +178,7 @@ public abstract class MarkdownContent {
         // defaults.
         O.r0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ToolbarComposable(value, modifier2, changed, defaults, 0);
+            restartScope.d = new ToolbarComposable(value, appliedModifier, changed, defaults, 0);
         }
     }
 
@@ -201,21 +198,13 @@ public abstract class MarkdownContent {
             MatchResult match = (MatchResult) it.next();
             // Text before each match gets delimiter conversion. The match itself is copied
             // unchanged, and scanning resumes one past the last index of its range.
-            String substring = value.substring(start, match.getRange().getFirst());
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            sb.append(replaceMathDelimiters(substring));
-            String group = match.getValue();
-            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
-            sb.append(group);
+            sb.append(replaceMathDelimiters(value.substring(start, match.getRange().getFirst())));
+            sb.append(match.getValue());
             start = match.getRange().getLast() + 1;
         }
         // The tail after the last match is converted too, or the whole string when nothing
         // matched.
-        String substring2 = value.substring(start);
-        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-        String string = sb.append(replaceMathDelimiters(substring2)).toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        return sb.append(replaceMathDelimiters(value.substring(start))).toString();
     }
 
     /**
@@ -223,8 +212,8 @@ public abstract class MarkdownContent {
      * so display math may span lines. An opening delimiter with no closing one stays as is.
      */
     public static final String replaceMathDelimiters(String text) {
-        RegexOption option;
-        String replaced = new Regex("\\\\\\[(.*?)\\\\\\]", option = RegexOption.DOT_MATCHES_ALL).replace(text, new UiFunctionSwitch(8));
+        RegexOption option = RegexOption.DOT_MATCHES_ALL;
+        String replaced = new Regex("\\\\\\[(.*?)\\\\\\]", option).replace(text, new UiFunctionSwitch(8));
         return new Regex("\\\\\\((.*?)\\\\\\)", option).replace(replaced, new UiFunctionSwitch(9));
     }
 }
