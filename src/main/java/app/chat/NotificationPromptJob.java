@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
@@ -12,16 +13,16 @@ public final class NotificationPromptJob extends kotlin.coroutines.jvm.internal.
     public final SharedPreferences $prefs;
     public final Context $context;
     public final androidx.activity.result.ActivityResultLauncher $permissionLauncher;
-    public final ChatViewModel $promptHelper;
+    public final ChatViewModel $viewModel;
 
     public NotificationPromptJob(AppState appState, SharedPreferences prefs, Context context, androidx.activity.result.ActivityResultLauncher permissionLauncher,
-            ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
+            ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$appState = appState;
         this.$prefs = prefs;
         this.$context = context;
         this.$permissionLauncher = permissionLauncher;
-        this.$promptHelper = chatViewModel;
+        this.$viewModel = viewModel;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class NotificationPromptJob extends kotlin.coroutines.jvm.internal.
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new NotificationPromptJob(this.$appState, this.$prefs, this.$context, this.$permissionLauncher,
-                this.$promptHelper, continuation);
+                this.$viewModel, continuation);
     }
 
     /**
@@ -56,13 +57,13 @@ public final class NotificationPromptJob extends kotlin.coroutines.jvm.internal.
             if (Build.VERSION.SDK_INT >= 33) {
                 // On API 33+ without the grant, this requests the permission and returns without
                 // calling markNotificationPromptSeen.
-                if (this.$context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (this.$context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     this.$permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return kotlin.Unit.INSTANCE;
                 }
             }
             // Reached below API 33, or when the permission is already granted.
-            this.$promptHelper.markNotificationPromptSeen(true);
+            this.$viewModel.markNotificationPromptSeen(true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.Unit;
@@ -26,9 +27,8 @@ public final class ReplyNotificationSwitch extends FunctionReferenceImpl impleme
     public final Object invoke(Object enableArg) {
         boolean enable = ((Boolean) enableArg).booleanValue();
         Application application = this.viewModel.getApplication();
-        // 0 is PackageManager.PERMISSION_GRANTED.
         if (enable && Build.VERSION.SDK_INT >= 33
-                && application.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                && application.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.launcher.F("android.permission.POST_NOTIFICATIONS");
         } else {
             this.viewModel.markNotificationPromptSeen(enable);
