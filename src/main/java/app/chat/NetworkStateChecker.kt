@@ -30,8 +30,8 @@ private suspend fun checkNetworkState(
     systemNetwork: Boolean
 ): String {
     val cm = app.getSystemService(ConnectivityManager::class.java)
-    val an = cm!!.activeNetwork
-    val caps = an?.let { cm.getNetworkCapabilities(it) }
+    val network = cm!!.activeNetwork
+    val caps = network?.let { cm.getNetworkCapabilities(it) }
     val kind = when {
         caps == null -> "none"
         // A network can report several transports, so VPN is tested before Wi-Fi and cellular and
@@ -61,7 +61,7 @@ private suspend fun checkNetworkState(
             val hasIranGeneralNetwork = cloudflareDeferred.await() or googleDeferred.await()
             // The network captured before probing is compared again; if it switched meanwhile, the
             // probe results are discarded.
-            val changed = cm.activeNetwork != an
+            val changed = cm.activeNetwork != network
             when {
                 changed -> "connection_interrupted"
                 else -> networkStateReport(

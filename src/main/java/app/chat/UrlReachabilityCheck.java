@@ -41,7 +41,7 @@ public final class UrlReachabilityCheck extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            OkHttpClient okHttpClient = NetworkConfig.timeouts;
+            OkHttpClient okHttpClient = NetworkConfig.shortTimeoutClient;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.$url);
             // HEAD is used only for the plain check, because the API check needs the body to parse
