@@ -42,7 +42,7 @@ public final class ChatSessionLauncher implements Function0 {
         // The flag is a snapshot taken when the handler is invoked. The task also gets the live
         // isFree state, so the two can differ afterwards.
         boolean flag = i2.s_2.f(this.isFree);
-        MessageSyncTask syncTask = new MessageSyncTask(this.owner, flag, this.part.id, this.sessionId, this.isFree, this.repository, this.isLoading, this.error, this.isPremium, this.errorState, this.mutableState);
+        ReadAloudTask syncTask = new ReadAloudTask(this.owner, flag, this.part.id, this.sessionId, this.isFree, this.repository, this.isLoading, this.error, this.isPremium, this.errorState, this.mutableState);
         // The task runs on the captured scope with the sync inputs passed in.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Sends a dictated text (QueryChangeHandler, in voice mode) once the app is free: a send made
  * while busy or generating would be dropped, so the task waits for both to end, then sends text
  * and empties the input (query). When the reply arrives, TextSelectionHandler reports it to
- * onResult and reads it aloud with the given states (see MessageSyncTask).
+ * onResult and reads it aloud with the given states (see ReadAloudTask).
  */
 class MessageSendTask(
     private val viewModel: ChatViewModel,

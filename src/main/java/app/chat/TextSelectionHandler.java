@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Calls the search callback, then launches a {@link MessageSyncTask} for the latest non-user message of the chat with the given id. */
+/** Calls the search callback, then launches a {@link ReadAloudTask} for the latest non-user message of the chat with the given id. */
 public final class TextSelectionHandler implements Function2 {
     public final Function2 onSearch;
     public final ChatViewModel viewModel;
@@ -84,7 +84,7 @@ public final class TextSelectionHandler implements Function2 {
                 O.Z_2 query = this.queryState;
                 // The query flag is sampled now and passed by value. The state object is passed as
                 // well.
-                MessageSyncTask messageSyncTask = new MessageSyncTask(chatViewModel, i2.s_2.f(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState);
+                ReadAloudTask messageSyncTask = new ReadAloudTask(chatViewModel, i2.s_2.f(query), lastReply.id, this.pendingState, query, this.navigator, this.resultState, this.selectionState, this.flag, this.clearState, this.dismissState);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messageSyncTask);
             }
         }

@@ -229,7 +229,7 @@ public final class VoiceRecorder {
         O.Z_2 transcript = rememberState(composer, "");
         O.Z_2 sendAfterRecording = rememberState(composer, Boolean.FALSE);
         O.Z_2 recordResult = rememberState(composer, null);
-        // Read aloud (MessageSyncTask's flags): a reply may be played, and it is speaking.
+        // Read aloud (ReadAloudTask's flags): a reply may be played, and it is speaking.
         O.Z_2 readingId = rememberState(composer, Boolean.TRUE);
         O.Z_2 readError = rememberState(composer, Boolean.FALSE);
         // The message whose reply is to be saved as a document.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * the live cached and active flags) and show playing and speaking. A failure to fetch the speech
  * shows "Audio playback failed." (RecordStartAction kind 1) through errorShown and errorText.
  */
-class MessageSyncTask(
+class ReadAloudTask(
     private val viewModel: ChatViewModel,
     private val enabled: Boolean,
     private val turnId: String,
