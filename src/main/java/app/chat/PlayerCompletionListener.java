@@ -6,9 +6,9 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final AudioSession audioState;
     public final ScreenStateAction onFinished;
 
-    public PlayerCompletionListener(AudioSession voiceRecorder, ScreenStateAction reference) {
-        this.audioState = voiceRecorder;
-        this.onFinished = reference;
+    public PlayerCompletionListener(AudioSession audioState, ScreenStateAction onFinished) {
+        this.audioState = audioState;
+        this.onFinished = onFinished;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final AudioSession audioState;
     public final RecordStartAction onFailed;
 
-    public PlayerErrorListener(AudioSession voiceRecorder, RecordStartAction reference) {
-        this.audioState = voiceRecorder;
-        this.onFailed = reference;
+    public PlayerErrorListener(AudioSession audioState, RecordStartAction onFailed) {
+        this.audioState = audioState;
+        this.onFailed = onFailed;
     }
 
     @Override

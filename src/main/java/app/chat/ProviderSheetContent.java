@@ -11,22 +11,22 @@ import java.util.List;
 public final class ProviderSheetContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final List items;
-    public final O.Z_2 stateA;
-    public final O.Z_2 stateB;
+    public final O.Z_2 sheetShown;
+    public final O.Z_2 urlState;
 
-    public ProviderSheetContent(List list, Context context, O.Z_2 mutableState, O.Z_2 mutableState2) {
-        this.items = list;
+    public ProviderSheetContent(List items, Context context, O.Z_2 sheetShown, O.Z_2 urlState) {
+        this.items = items;
         this.context = context;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
+        this.sheetShown = sheetShown;
+        this.urlState = urlState;
     }
 
     @Override
     public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
-        w.v_2 ModalBottomSheet = (w.v_2) sheetScope;
+        w.v_2 columnScope = (w.v_2) sheetScope;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Here the skip check uses mask 17 and value 16, not the two-bit check, because this
         // lambda receives the sheet scope as well as the composer.
         if ((changed & 17) == 16 && composer.x()) {
@@ -65,13 +65,12 @@ public final class ProviderSheetContent implements kotlin.jvm.functions.Function
                 C.d_2 paddingValues = C.e_2.a(16);
                 long containerColor = ((L.A_2) composer.k(L.C_2.a)).r;
                 composer.S(-1224400529);
-                Context context2 = this.context;
                 // The click action is rebuilt only when the context or the item changes, or when
-                // nothing is cached. stateA and stateB come from the first build.
-                boolean inputsChanged = composer.i(context2) | composer.g(item);
+                // nothing is cached. sheetShown and urlState come from the first build.
+                boolean inputsChanged = composer.i(this.context) | composer.g(item);
                 Object pressAction = composer.H();
                 if (inputsChanged || pressAction == O.k_2.a) {
-                    pressAction = new ChatTaskRunner(item, this.stateA, context2, this.stateB);
+                    pressAction = new ChatTaskRunner(item, this.sheetShown, this.context, this.urlState);
                     composer.c0(pressAction);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) pressAction;

@@ -43,17 +43,13 @@ public final class ScreenStateAction implements kotlin.jvm.functions.Function0 {
                 this.secondState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 2: {
-                O.Z_2 mutableState2 = this.firstState;
-                Boolean bool = Boolean.FALSE;
-                mutableState2.setValue(bool);
-                this.secondState.setValue(bool);
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                O.Z_2 mutableState3 = this.firstState;
-                Boolean bool2 = Boolean.FALSE;
-                mutableState3.setValue(bool2);
-                this.secondState.setValue(bool2);
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 4:

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SessionSyncJob(
     private val repository: Repository,
     private val query: String,
-    private val onResult: AppState,
+    private val state: AppState,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.request(query, onResult)
+    override suspend fun invoke(scope: CoroutineScope) = repository.request(query, state)
 }
