@@ -3,8 +3,6 @@ package app.chat;
 import android.content.Intent;
 
 import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Each kind is a different handler over one state holder. Most kinds store the given string
@@ -42,11 +40,11 @@ public final class OtpCodeHandler implements kotlin.jvm.functions.Function1 {
                 // turn every digit into its ASCII form and keep at most six characters
                 ArrayList list = new ArrayList<>(it.length());
                 for (int index = 0; index < it.length(); index++) {
-                    char charAt = it.charAt(index);
+                    char ch = it.charAt(index);
                     // Any Unicode digit maps to its value, so "۱۲۳" becomes "123". Letters and
                     // symbols pass through unchanged.
-                    list.add(Character.isDigit(charAt) ? String.valueOf(Character.getNumericValue(charAt))
-                            : String.valueOf(charAt));
+                    list.add(Character.isDigit(ch) ? String.valueOf(Character.getNumericValue(ch))
+                            : String.valueOf(ch));
                 }
                 // The characters are joined with no separator before take is applied with 6.
                 String code = kotlin.text.StringsKt.take(kotlin.collections.CollectionsKt.joinToString(list, "", "", "", -1, "...", null), 6);
@@ -113,8 +111,8 @@ public final class OtpCodeHandler implements kotlin.jvm.functions.Function1 {
             case 11: {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (activityResult.getResultCode() == -1) {
+                // Any other result code is ignored.
+                if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String smsMessage;
                     // A null intent or a missing extra both become "", which matches none of the
@@ -132,9 +130,7 @@ public final class OtpCodeHandler implements kotlin.jvm.functions.Function1 {
                             || kotlin.text.StringsKt.contains(smsMessage, "JetGPT", false)) {
                         // This matches exactly six ASCII digits with no digit on either side.
                         // "1234567" gives no match, and "code 123456." yields 123456.
-                        Pattern pattern = Pattern.compile("(?<![0-9])[0-9]{6}(?![0-9])");
-                        Matcher matcher = pattern.matcher(smsMessage);
-                        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(smsMessage, 0);
+                        kotlin.text.MatchResult match = new kotlin.text.Regex("(?<![0-9])[0-9]{6}(?![0-9])").find(smsMessage, 0);
                         if (match != null) {
                             String code = match.getValue();
                             ((kotlin.jvm.functions.Function1) state.getValue()).invoke(code);
