@@ -26,7 +26,7 @@ public final class PushWorkerContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         // Setting the sign bit marks a resumption, so doWork continues from the stored label
         // instead of starting over.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.doWork(this);
     }
 }

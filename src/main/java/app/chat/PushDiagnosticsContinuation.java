@@ -5,12 +5,12 @@ import ir.pelvidor.app.PushWorker;
 /**
  * Continuation state for the suspending {@code PushWorker.sendDiagnostics} call.
  */
-public final class PushWorkerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PushDiagnosticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PushWorker this$0;
 
-    public PushWorkerContinuation2(PushWorker worker, kotlin.coroutines.Continuation completion) {
+    public PushDiagnosticsContinuation(PushWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = worker;
     }
