@@ -28,105 +28,105 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                O.o_2 composer = (O.o_2) obj;
+                O.o_2 composer = (O.o_2) composerArg;
                 // When the low two flag bits equal 2 and composer.x() holds, N() skips the body;
                 // otherwise the button is rebuilt.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
                     // S here must be balanced by the p(false) below, or the composer's group
                     // nesting breaks.
                     composer.S(-1633490746);
-                    Object obj3 = composer.H();
+                    Object remembered = composer.H();
                     // The action is built only while the slot still holds O.k_2.a, then stored
                     // with c0, so later passes reuse the same instance.
-                    if (obj3 == O.k_2.a) {
-                        obj3 = new ScreenStateAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
-                        composer.c0(obj3);
+                    if (remembered == O.k_2.a) {
+                        remembered = new ScreenStateAction((O.Z_2) this.content, (O.Z_2) this.state, 3);
+                        composer.c0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-1512559801, new TextButtonContent(20, this.farsi), composer), composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                O.o_2 composer2 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.N();
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                 } else {
-                    composer2.S(5004770);
+                    composer.S(5004770);
                     ChatViewModel viewModel = (ChatViewModel) this.content;
-                    // The cached reference is rebuilt when composer2.i reports a different view
+                    // The cached reference is rebuilt when composer.i reports a different view
                     // model, so refresh never reaches a stale one.
-                    boolean changedInstance = composer2.i(viewModel);
-                    Object obj4 = composer2.H();
-                    if (changedInstance || obj4 == O.k_2.a) {
+                    boolean changedInstance = composer.i(viewModel);
+                    Object remembered = composer.H();
+                    if (changedInstance || remembered == O.k_2.a) {
                         A0.s_2 reference = new A0.s_2(0, viewModel, ChatViewModel.class, "refreshFiles", "refreshFiles()V", 0, 8);
-                        composer2.c0(reference);
-                        obj4 = reference;
+                        composer.c0(reference);
+                        remembered = reference;
                     }
-                    kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) obj4;
-                    composer2.p(false);
+                    kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                    composer.p(false);
                     // Refresh is enabled only while the state is not busy.
-                    L.A1_2.i((kotlin.jvm.functions.Function0) refresh, null, !((AppState) this.state).busy, null, null, null, W.j_2.d(1834355529, new TextButtonContent(21, this.farsi), composer2), composer2, 805306368, 506);
+                    L.A1_2.i((kotlin.jvm.functions.Function0) refresh, null, !((AppState) this.state).busy, null, null, null, W.j_2.d(1834355529, new TextButtonContent(21, this.farsi), composer), composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                O.o_2 composer3 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.N();
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                 } else {
                     // Column: model label (check mark when it is the selected model) above the model name
                     a0.o_2 modifier = a0.o_2.a;
                     // The node steps run in a fixed order: V, then create (while O_3 is set) or
                     // reuse, then measure policy, locals, composite key and modifier; p(true) at
                     // the end closes the node.
-                    w.u_2 measurePolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer3, 0);
-                    int compositeKey = composer3.P_3;
-                    O.l0_2 locals = composer3.m();
-                    a0.r_2 materialized = a0.a_2.c(composer3, modifier);
+                    w.u_2 measurePolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer, 0);
+                    int compositeKey = composer.P_3;
+                    O.l0_2 locals = composer.m();
+                    a0.r_2 materialized = a0.a_2.c(composer, modifier);
                     z0.z_2 factory = z0.i_2.b;
-                    composer3.V();
-                    if (composer3.O_3) {
-                        composer3.l(factory);
+                    composer.V();
+                    if (composer.O_3) {
+                        composer.l(factory);
                     } else {
-                        composer3.f0();
+                        composer.f0();
                     }
-                    O.b_2.u(composer3, measurePolicy, z0.i_2.e);
-                    O.b_2.u(composer3, locals, z0.i_2.d);
+                    O.b_2.u(composer, measurePolicy, z0.i_2.e);
+                    O.b_2.u(composer, locals, z0.i_2.d);
                     z0.h_2 setCompositeKey = z0.i_2.f;
-                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), compositeKey)) {
-                        k.f0_2.m(compositeKey, composer3, compositeKey, setCompositeKey);
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
+                        k.f0_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    O.b_2.u(composer3, materialized, z0.i_2.c);
+                    O.b_2.u(composer, materialized, z0.i_2.c);
                     ModelOption option = (ModelOption) this.content;
-                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(kotlin.jvm.internal.Intrinsics.areEqual(((AppState) this.state).modelMode, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
-                    K0.L_2 style = ((L.E2_2) composer3.k(L.F2_2.a)).o;
-                    L.z2_2.b(option.model, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer3, 0, 0, 65534);
-                    composer3.p(true);
+                    L.z2_2.b((this.farsi ? option.labelFa : option.label).concat(kotlin.jvm.internal.Intrinsics.areEqual(((AppState) this.state).modelMode, option.id) ? " \u2713" : ""), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    K0.L_2 style = ((L.E2_2) composer.k(L.F2_2.a)).o;
+                    L.z2_2.b(option.model, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+                    composer.p(true);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                O.o_2 composer4 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.N();
+                O.o_2 composer = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.N();
                 } else {
-                    composer4.S(-1633490746);
-                    Object obj5 = composer4.H();
-                    if (obj5 == O.k_2.a) {
+                    composer.S(-1633490746);
+                    Object remembered = composer.H();
+                    if (remembered == O.k_2.a) {
                         // In the default branch content must be an O.Z_2 and state an O.f0_2.
-                        obj5 = new UpdateAction((O.Z_2) this.content, (O.f0_2) this.state);
-                        composer4.c0(obj5);
+                        remembered = new UpdateAction((O.Z_2) this.content, (O.f0_2) this.state);
+                        composer.c0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
-                    composer4.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-615065276, new LabeledButtonContent(26, this.farsi), composer4), composer4, 805306374, 510);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.p(false);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(-615065276, new LabeledButtonContent(26, this.farsi), composer), composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -32,9 +32,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * Kind 2 keeps the state in tertiary and both actions in primary and secondary, which are the
      * slots the dropdown body reads.
      */
-    public ScreenContentLambda(O.Z_2 mutableState, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean persian) {
+    public ScreenContentLambda(O.Z_2 expandedState, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, boolean persian) {
         this.kind = 2;
-        this.tertiary = mutableState;
+        this.tertiary = expandedState;
         this.primary = firstAction;
         this.secondary = secondAction;
         this.persian = persian;
@@ -53,10 +53,10 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         if (kind == 0) {
-            O.o_2 composer = (O.o_2) obj;
+            O.o_2 composer = (O.o_2) composerArg;
             // The else branch calls N() only when the low two bits of changed equal 2 and x()
             // returns true. Any other combination runs the body.
             if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
@@ -77,161 +77,158 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             }
             return kotlin.Unit.INSTANCE;
         } else if (kind == 1) {
-            O.o_2 composer2 = (O.o_2) obj;
-            if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
+            O.o_2 composer = (O.o_2) composerArg;
+            if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                 // When the update is required no button is emitted at all, so the S/p group is
                 // opened only on the optional path.
                 if (!((UpdateDecision) this.primary).required) {
-                    composer2.S(-1633490746);
-                    boolean invalid = composer2.i((SharedPreferences) this.secondary);
-                    Object remembered = composer2.H();
+                    composer.S(-1633490746);
+                    boolean invalid = composer.i((SharedPreferences) this.secondary);
+                    Object remembered = composer.H();
                     if (invalid || remembered == O.k_2.a) {
                         remembered = new UpdateAction(0, (SharedPreferences) this.secondary, (O.Z_2) this.tertiary);
-                        composer2.c0(remembered);
+                        composer.c0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer2.p(false);
-                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(446731387, new TextButtonContent(3, this.persian), composer2), composer2, 805306368, 510);
+                    composer.p(false);
+                    L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(446731387, new TextButtonContent(3, this.persian), composer), composer, 805306368, 510);
                 }
             } else {
-                composer2.N();
+                composer.N();
             }
             return kotlin.Unit.INSTANCE;
         } else if (kind == 2) {
-            O.o_2 composer3 = (O.o_2) obj;
-            if ((((Number) changed).intValue() & 3) != 2 || !composer3.x()) {
-                O.Z_2 mutableState = (O.Z_2) this.tertiary;
-                boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                composer3.S(5004770);
-                Object remembered = composer3.H();
+            O.o_2 composer = (O.o_2) composerArg;
+            if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+                O.Z_2 expandedState = (O.Z_2) this.tertiary;
+                boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
+                composer.S(5004770);
+                Object remembered = composer.H();
                 // The action is built once with no input checks. Later passes reuse the action
                 // holding the state seen on first composition.
                 if (remembered == O.k_2.a) {
-                    remembered = new StateResetAction(mutableState, 15);
-                    composer3.c0(remembered);
+                    remembered = new StateResetAction(expandedState, 15);
+                    composer.c0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
-                composer3.p(false);
-                L.o_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(-2032356175, new DropdownMenuContent((kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, this.persian, mutableState, 0), composer3), composer3, 48, 2044);
+                composer.p(false);
+                L.o_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(-2032356175, new DropdownMenuContent((kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, this.persian, expandedState, 0), composer), composer, 48, 2044);
             } else {
-                composer3.N();
+                composer.N();
             }
             return kotlin.Unit.INSTANCE;
         } else if (kind == 3) {
-            O.o_2 composer4 = (O.o_2) obj;
-            if ((((Number) changed).intValue() & 3) != 2 || !composer4.x()) {
-                composer4.S(-1746271574);
+            O.o_2 composer = (O.o_2) composerArg;
+            if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+                composer.S(-1746271574);
                 // Only the view model and tertiary feed the rebuild check. secondary is whatever
                 // it was when ExportActions was last built.
-                boolean invalid = composer4.i((ChatViewModel) this.primary) | composer4.g((O.Z_2) this.tertiary);
-                Object remembered = composer4.H();
+                boolean invalid = composer.i((ChatViewModel) this.primary) | composer.g((O.Z_2) this.tertiary);
+                Object remembered = composer.H();
                 if (invalid || remembered == O.k_2.a) {
                     remembered = new ExportActions((ChatViewModel) this.primary, (O.Z_2) this.secondary, (O.Z_2) this.tertiary, 5);
-                    composer4.c0(remembered);
+                    composer.c0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer4.p(false);
-                L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1583672230, new TextButtonContent(27, this.persian), composer4), composer4, 805306368, 510);
+                composer.p(false);
+                L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1583672230, new TextButtonContent(27, this.persian), composer), composer, 805306368, 510);
             } else {
-                composer4.N();
+                composer.N();
             }
             return kotlin.Unit.INSTANCE;
         } else if (kind == 4) {
             // Row with the reply-notification label and its switch.
-            O.o_2 composer5 = (O.o_2) obj;
-            if ((((Number) changed).intValue() & 3) != 2 || !composer5.x()) {
+            O.o_2 composer = (O.o_2) composerArg;
+            if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                 AppState appState = (AppState) this.primary;
                 a0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(a0.o_2.a, 18);
                 a0.i_2 verticalAlignment = a0.c_2.p;
-                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, verticalAlignment, composer5, 48);
-                int rowKey = composer5.P_3;
-                O.l0_2 rowLocals = composer5.m();
-                a0.r_2 rowModifier = a0.a_2.c(composer5, paddedModifier);
+                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                int rowKey = composer.P_3;
+                O.l0_2 rowLocals = composer.m();
+                a0.r_2 rowModifier = a0.a_2.c(composer, paddedModifier);
                 z0.z_2 nodeFactory = z0.i_2.b;
-                composer5.V();
-                if (composer5.O_3) {
-                    composer5.l(nodeFactory);
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer5.f0();
+                    composer.f0();
                 }
-                O.b_2.u(composer5, rowPolicy, z0.i_2.e);
-                O.b_2.u(composer5, rowLocals, z0.i_2.d);
+                O.b_2.u(composer, rowPolicy, z0.i_2.e);
+                O.b_2.u(composer, rowLocals, z0.i_2.d);
                 z0.h_2 setKeyHash = z0.i_2.f;
-                if (composer5.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.H(), Integer.valueOf(rowKey))) {
-                    k.f0_2.m(rowKey, composer5, rowKey, setKeyHash);
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
+                    k.f0_2.m(rowKey, composer, rowKey, setKeyHash);
                 }
-                O.b_2.u(composer5, rowModifier, z0.i_2.c);
-                if (1.0f <= 0.0f) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
+                O.b_2.u(composer, rowModifier, z0.i_2.c);
                 // The weighted label fills the row width the switch leaves over, so the switch
                 // sits at the trailing edge.
-                L.z2_2.b(this.persian ? "اعلان پاسخ\u200cها" : "Reply notifications", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
+                L.z2_2.b(this.persian ? "اعلان پاسخ\u200cها" : "Reply notifications", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 boolean enabled = appState.notifications;
-                composer5.S(-1633490746);
+                composer.S(-1633490746);
                 c.i_2 launcher = (c.i_2) this.secondary;
-                boolean invalid = composer5.i(launcher);
+                boolean invalid = composer.i(launcher);
                 ChatViewModel viewModel = (ChatViewModel) this.tertiary;
-                invalid = invalid | composer5.i(viewModel);
-                Object remembered = composer5.H();
+                invalid = invalid | composer.i(viewModel);
+                Object remembered = composer.H();
                 // The handler is rebuilt when the check on the launcher or on the view model is
                 // true, so it follows the current pair.
                 if (invalid || remembered == O.k_2.a) {
                     remembered = new ReplyNotificationSwitch(launcher, viewModel);
-                    composer5.c0(remembered);
+                    composer.c0(remembered);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onCheckedChange = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                composer5.p(false);
-                androidx.compose.material3.a_2.a(enabled, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, composer5, 0, 124);
-                composer5.p(true);
+                composer.p(false);
+                androidx.compose.material3.a_2.a(enabled, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, composer, 0, 124);
+                composer.p(true);
             } else {
-                composer5.N();
+                composer.N();
             }
             return kotlin.Unit.INSTANCE;
         } else {
             // Code block: header with the language and a copy button, then the block content.
-            O.o_2 composer6 = (O.o_2) obj;
-            if ((((Number) changed).intValue() & 3) != 2 || !composer6.x()) {
+            O.o_2 composer = (O.o_2) composerArg;
+            if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                 a0.o_2 modifierCompanion = a0.o_2.a;
-                w.u_2 columnPolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer6, 0);
-                int columnKey = composer6.P_3;
-                O.l0_2 columnLocals = composer6.m();
-                a0.r_2 columnModifier = a0.a_2.c(composer6, modifierCompanion);
+                w.u_2 columnPolicy = w.t_2.a(w.j_2.c, a0.c_2.r, composer, 0);
+                int columnKey = composer.P_3;
+                O.l0_2 columnLocals = composer.m();
+                a0.r_2 columnModifier = a0.a_2.c(composer, modifierCompanion);
                 z0.z_2 nodeFactory = z0.i_2.b;
-                composer6.V();
-                if (composer6.O_3) {
-                    composer6.l(nodeFactory);
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer6.f0();
+                    composer.f0();
                 }
                 z0.h_2 setMeasurePolicy = z0.i_2.e;
-                O.b_2.u(composer6, columnPolicy, setMeasurePolicy);
+                O.b_2.u(composer, columnPolicy, setMeasurePolicy);
                 z0.h_2 setLocals = z0.i_2.d;
-                O.b_2.u(composer6, columnLocals, setLocals);
+                O.b_2.u(composer, columnLocals, setLocals);
                 z0.h_2 setKeyHash = z0.i_2.f;
-                if (composer6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.H(), Integer.valueOf(columnKey))) {
-                    k.f0_2.m(columnKey, composer6, columnKey, setKeyHash);
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
+                    k.f0_2.m(columnKey, composer, columnKey, setKeyHash);
                 }
                 z0.h_2 setModifier = z0.i_2.c;
-                O.b_2.u(composer6, columnModifier, setModifier);
+                O.b_2.u(composer, columnModifier, setModifier);
                 a0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 16, 0.0f, 8, 10);
                 a0.i_2 verticalAlignment = a0.c_2.p;
-                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, verticalAlignment, composer6, 48);
-                int rowKey = composer6.P_3;
-                O.l0_2 rowLocals = composer6.m();
-                a0.r_2 rowModifier = a0.a_2.c(composer6, headerModifier);
-                composer6.V();
-                if (composer6.O_3) {
-                    composer6.l(nodeFactory);
+                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, verticalAlignment, composer, 48);
+                int rowKey = composer.P_3;
+                O.l0_2 rowLocals = composer.m();
+                a0.r_2 rowModifier = a0.a_2.c(composer, headerModifier);
+                composer.V();
+                if (composer.O_3) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer6.f0();
+                    composer.f0();
                 }
-                O.b_2.u(composer6, rowPolicy, setMeasurePolicy);
-                O.b_2.u(composer6, rowLocals, setLocals);
-                if (composer6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.H(), Integer.valueOf(rowKey))) {
-                    k.f0_2.m(rowKey, composer6, rowKey, setKeyHash);
+                O.b_2.u(composer, rowPolicy, setMeasurePolicy);
+                O.b_2.u(composer, rowLocals, setLocals);
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
+                    k.f0_2.m(rowKey, composer, rowKey, setKeyHash);
                 }
-                O.b_2.u(composer6, rowModifier, setModifier);
+                O.b_2.u(composer, rowModifier, setModifier);
                 ReplyBlock replyBlock = (ReplyBlock) this.primary;
                 String language = replyBlock.language;
                 // The header shows the text "code" in place of the language whenever it is
@@ -239,33 +236,30 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 if (kotlin.text.StringsKt.isBlank(language)) {
                     language = "code";
                 }
-                if (1.0f <= 0.0f) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
-                L.z2_2.b(language, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer6.k(L.F2_2.a)).n, composer6, 0, 0, 65532);
-                composer6.S(-1746271574);
+                L.z2_2.b(language, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).n, composer, 0, 0, 65532);
+                composer.S(-1746271574);
                 A0.H0_2 clipboard = (A0.H0_2) this.secondary;
                 // The copy action is rebuilt when any check on the clipboard, the block or the
                 // state is true, so it never holds an older block.
-                boolean invalid = composer6.i(clipboard) | composer6.g(replyBlock);
-                O.Z_2 mutableState2 = (O.Z_2) this.tertiary;
-                invalid = invalid | composer6.g(mutableState2);
-                Object remembered = composer6.H();
+                boolean invalid = composer.i(clipboard) | composer.g(replyBlock);
+                O.Z_2 copiedState = (O.Z_2) this.tertiary;
+                invalid = invalid | composer.g(copiedState);
+                Object remembered = composer.H();
                 if (invalid || remembered == O.k_2.a) {
-                    remembered = new ActionRunner(clipboard, replyBlock, mutableState2, 14);
-                    composer6.c0(remembered);
+                    remembered = new ActionRunner(clipboard, replyBlock, copiedState, 14);
+                    composer.c0(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer6.p(false);
-                L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1304217483, new TextButtonLabel(this.persian, mutableState2, 1), composer6), composer6, 805306368, 510);
-                composer6.p(true);
-                L.A1_2.e(null, 0.0f, 0L, composer6, 0, 7);
+                composer.p(false);
+                L.A1_2.i(onClick, null, false, null, null, null, W.j_2.d(1304217483, new TextButtonLabel(this.persian, copiedState, 1), composer), composer, 805306368, 510);
+                composer.p(true);
+                L.A1_2.e(null, 0.0f, 0L, composer, 0, 7);
                 // Block content is composed with Ltr direction, so code keeps its left-to-right
                 // layout even when persian is true.
-                O.b_2.a(A0.K0_2.n.a(W0.m_2.Ltr), W.j_2.d(-1193781812, new MessageBlocksRenderer(3, replyBlock, null), composer6), composer6, 56);
-                composer6.p(true);
+                O.b_2.a(A0.K0_2.n.a(W0.m_2.Ltr), W.j_2.d(-1193781812, new MessageBlocksRenderer(3, replyBlock, null), composer), composer, 56);
+                composer.p(true);
             } else {
-                composer6.N();
+                composer.N();
             }
             return kotlin.Unit.INSTANCE;
         }
