@@ -30,7 +30,7 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a0.o_2 modifier = a0.o_2.a;
         Object content = this.content;
         Object payload = this.payload;
@@ -38,8 +38,8 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 {
-                    O.o_2 composer = (O.o_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    O.o_2 composer = (O.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
                         L.a0_2.a((n0.f) payload, (String) content, null, 0L, composer, 0, 12);
@@ -48,11 +48,10 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                 }
             case 1:
                 {
-                    O.o_2 composer = (O.o_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    O.o_2 composer = (O.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
-                        w.b_2 top = w.j_2.a;
                         float spacing = 12;
                         // 12 is both the gap between blocks and the callout corner size.
                         w.u_2 columnPolicy = w.t_2.a(new w.g_2(spacing), a0.c_2.r, composer, 6);
@@ -146,8 +145,8 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                 }
             case 3:
                 {
-                    O.o_2 composer = (O.o_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    O.o_2 composer = (O.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
                         // Code keeps its lines: softWrap is off.
@@ -159,8 +158,8 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    O.o_2 composer = (O.o_2) object;
-                    if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
+                    O.o_2 composer = (O.o_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.N();
                     } else {
                         x0.H_2 boxPolicy = w.p_2.d(a0.c_2.j, false);
@@ -205,7 +204,6 @@ public final class MessageBlocksRenderer implements kotlin.jvm.functions.Functio
                             // Locale.ROOT keeps the upper-casing the same on every device. A
                             // Turkish locale, for example, would turn "i" into a dotted capital I.
                             String initial = kotlin.text.StringsKt.take(kotlin.text.StringsKt.removePrefix(host, "www."), 1).toUpperCase(Locale.ROOT);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                             L.z2_2.b(initial, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                     ((L.E2_2) composer.k(L.F2_2.a)).n, composer, 0, 0, 65534);
                         }
