@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import ir.pelvidor.app.PushWorker;
@@ -11,8 +12,6 @@ import ir.pelvidor.app.PushWorker;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
@@ -63,7 +62,7 @@ public final class PushHelper {
      * does not exist, so the grant check is skipped.
      */
     public static boolean areNotificationsAllowed(Context context) {
-        if (!context.getSharedPreferences("offline_demo", 0).getBoolean("notifications", false)) {
+        if (!context.getSharedPreferences("offline_demo", Context.MODE_PRIVATE).getBoolean("notifications", false)) {
             return false;
         }
         if (!((NotificationManager) context.getSystemService(NotificationManager.class)).areNotificationsEnabled()) {
@@ -72,8 +71,7 @@ public final class PushHelper {
         if (Build.VERSION.SDK_INT < 33) {
             return true;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -95,7 +93,7 @@ public final class PushHelper {
                 com.google.android.gms.common.internal.Preconditions.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
                 com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder().setApplicationId("YOUR_FIREBASE_APP_ID").setApiKey("YOUR_FIREBASE_API_KEY").setGcmSenderId("YOUR_GCM_SENDER_ID").setProjectId("YOUR_FIREBASE_PROJECT_ID").build());
             }
-            ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", 3));
+            ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("replies", "Chat replies / \u067e\u0627\u0633\u062e \u06af\u0641\u062a\u06af\u0648", NotificationManager.IMPORTANCE_DEFAULT));
         }
     }
 
@@ -131,15 +129,13 @@ public final class PushHelper {
         boolean clientMissing = kotlin.text.StringsKt.isBlank("YOUR_FIREBASE_APP_ID");
         kotlinx.coroutines.flow.MutableStateFlow<String> state = registrationState;
         if (clientMissing) {
-            String str = "client_missing";
-            state.setValue(str);
+            state.setValue("client_missing");
             return;
         }
         androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(PushWorker.class);
         kotlin.Pair[] entries = new kotlin.Pair[2];
         entries[0] = new kotlin.Pair("mode", "sync");
-        Boolean forceValue = force;
-        entries[1] = new kotlin.Pair("force", forceValue);
+        entries[1] = new kotlin.Pair("force", force);
         androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         // Data.Builder.put takes the key first, then the value.
         for (int index = 0; index < 2; index++) {
@@ -149,15 +145,10 @@ public final class PushHelper {
         }
         androidx.work.Data inputData = dataBuilder.build();
         builder.setInputData(inputData);
-        LinkedHashSet triggers = new LinkedHashSet<>();
-        androidx.work.impl.utils.NetworkRequestCompat networkSpec = new androidx.work.impl.utils.NetworkRequestCompat(null);
-        Set triggerSet = kotlin.collections.CollectionsKt.toSet(triggers);
-        androidx.work.Constraints constraints = new androidx.work.Constraints(networkSpec, androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
-        builder.setConstraints(constraints);
+        builder.setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build());
         androidx.work.OneTimeWorkRequest request = builder.build();
         if (force || kotlin.jvm.internal.Intrinsics.areEqual(state.getValue(), "idle")) {
-            String cmd = "queued";
-            state.setValue(cmd);
+            state.setValue("queued");
         }
         androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("push-registration", force ? androidx.work.ExistingWorkPolicy.REPLACE : androidx.work.ExistingWorkPolicy.KEEP, request);
     }
@@ -177,18 +168,9 @@ public final class PushHelper {
         }
         androidx.work.Data inputData = dataBuilder.build();
         builder.setInputData(inputData);
-        LinkedHashSet triggers = new LinkedHashSet<>();
-        androidx.work.impl.utils.NetworkRequestCompat networkSpec = new androidx.work.impl.utils.NetworkRequestCompat(null);
-        Set triggerSet = kotlin.collections.CollectionsKt.toSet(triggers);
-        androidx.work.Constraints constraints = new androidx.work.Constraints(networkSpec, androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet);
-        builder.setConstraints(constraints);
-        androidx.work.OneTimeWorkRequest co = builder.build();
-        StringBuilder sb = new StringBuilder();
-        sb = sb.append("push-");
-        sb = sb.append(kind);
-        sb = sb.append("-");
-        sb = sb.append(eventId);
-        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork(sb.toString(), androidx.work.ExistingWorkPolicy.KEEP, co);
+        builder.setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build());
+        androidx.work.OneTimeWorkRequest request = builder.build();
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("push-" + kind + "-" + eventId, androidx.work.ExistingWorkPolicy.KEEP, request);
     }
 
     /**
@@ -199,10 +181,9 @@ public final class PushHelper {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
-            byte[] bytes2 = messageDigest.digest(bytes);
-            String replace = kotlin.collections.ArraysKt.joinToString(bytes2, "", "", "", -1, "...", new UiFunctionSwitch(17));
-            String string = "session:";
-            return string.concat(replace);
+            byte[] digest = messageDigest.digest(bytes);
+            String hex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new UiFunctionSwitch(17));
+            return "session:".concat(hex);
         } catch (Throwable undeclared) {
             // Checked exceptions from the digest lookup escape unwrapped.
             throw sneakyThrow(undeclared);
