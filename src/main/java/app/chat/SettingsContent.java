@@ -42,10 +42,10 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
         this.saveState = saveState;
     }
 
-    public SettingsContent(boolean isPersian, boolean isEnabled, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
+    public SettingsContent(boolean embedded, boolean persian, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel, O.Z_2 imageState, O.Z_2 titleState, O.Z_2 itemsState, O.Z_2 loadingState, O.Z_2 flagState, O.Z_2 textState, O.Z_2 subtitleState, O.Z_2 saveState) {
         this.mode = 1;
-        this.isPersian = isPersian;
-        this.isEnabled = isEnabled;
+        this.isPersian = embedded;
+        this.isEnabled = persian;
         this.onClick = scope;
         this.onImageSelect = viewModel;
         this.imageState = imageState;
@@ -127,11 +127,6 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     // With no file loaded yet the title falls back to a fixed label in the chosen
                     // language, so the text is never null.
                     String title = current != null ? current.name : persian ? "تصویر" : "Image";
-                    double weight = 1.0F;
-                    // Layout weights must be positive. The literal 1.0 always passes this check.
-                    if (!(weight > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
-                    }
                     L.z2_2.b(title, new LayoutWeightElement(1.0F, true), h0.q_2.d, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer, 384, 3072, 122872);
                     composer.S(-1633490746);
                     boolean imageChanged = composer.g(image);
@@ -151,9 +146,6 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     L.A1_2.f(onAction, null, (GeneratedFile) image.getValue() != null && this.isEnabled, null, W.j_2.d(-465159114, new ComposableSlots(persian, image, 2), composer), composer, 196608, 26);
                     composer.p(true);
                     a0.r_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    if (!(weight > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
-                    }
                     a0.r_2 clipped = a.a_2.k(boxModifier.c(new LayoutWeightElement(1.0F, true)));
                     a0.j_2 center = a0.c_2.j;
                     String textValue = (String) text;
@@ -177,9 +169,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                 }
                 else {
                     composer2.S(-527879329);
-                    // The isPersian field only picks the outer modifier here. The language of
-                    // every string in this branch follows isEnabled, copied into the local named
-                    // persian.
+                    // The isPersian field holds the embedded flag here and only picks the outer
+                    // modifier. The language of every string in this branch follows isEnabled,
+                    // copied into the local named persian.
                     a0.r_2 modifier = this.isPersian ? androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F) : h2.C_2.i0(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 520, 1), h2.C_2.c0(composer2), true);
                     composer2.p(false);
                     w.b_2 horizontalStart = w.j_2.a;
@@ -224,9 +216,6 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     O.b_2.u(composer2, rowMaterialized, setModifier);
                     String enabledLabel = persian ? "فعال" : "Enabled";
-                    if (!(1.0F > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
-                    }
                     L.z2_2.b(enabledLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                     O.Z_2 enabledState = this.imageState;
                     // Unboxing requires imageState to hold a non-null Boolean in this mode, or
@@ -238,15 +227,15 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     ChatViewModel viewModel = (ChatViewModel) imageSelect;
                     boolean changed = scopeChanged | composer2.i(viewModel);
                     Object remembered = composer2.H();
-                    O.Z_2 titleValue = this.titleState;
-                    O.Z_2 items = this.itemsState;
+                    O.Z_2 editing = this.titleState;
+                    O.Z_2 entries = this.itemsState;
                     O.Z_2 loading = this.loadingState;
-                    O.Z_2 flag = this.flagState;
+                    O.Z_2 failed = this.flagState;
                     // The toggle callback is keyed only on scope and viewModel. The state holders
                     // it captures are not keys, so swapping one of them for a new instance keeps
                     // the old callback.
                     if (changed || remembered == empty) {
-                        remembered = new WebViewFactory(viewModel, titleValue, enabledState, items, scope, loading, flag);
+                        remembered = new WebViewFactory(viewModel, editing, enabledState, entries, scope, loading, failed);
                         composer2.c0(remembered);
                     }
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
@@ -258,14 +247,14 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     composer2.S(865474873);
                     // The error text and retry button appear only while flagState is true. Retry
                     // is also disabled during loading.
-                    if ((Boolean) flag.getValue()) {
+                    if ((Boolean) failed.getValue()) {
                         String errorText = persian ? "عملیات انجام نشد؛ اتصال را بررسی کنید." : "Could not complete. Check your connection.";
                         L.z2_2.b(errorText, null, ((L.A_2) composer2.k(L.C_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         composer2.S(-1224400529);
                         boolean retryChanged = composer2.i(scope) | composer2.i(viewModel);
                         Object retry = composer2.H();
                         if (retryChanged || retry == empty) {
-                            retry = new MemoryRefreshAction(viewModel, titleValue, enabledState, items, scope, loading, flag, 0);
+                            retry = new MemoryRefreshAction(viewModel, editing, enabledState, entries, scope, loading, failed, 0);
                             composer2.c0(retry);
                         }
                         kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
@@ -279,24 +268,24 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     composer2.p(false);
                     composer2.S(865485071);
-                    O.Z_2 textInput = (O.Z_2) text;
-                    O.Z_2 subtitleInput = (O.Z_2) subtitle;
+                    O.Z_2 keyInput = (O.Z_2) text;
+                    O.Z_2 textInput = (O.Z_2) subtitle;
                     // Each element of itemsState must be a JSONObject, or the cast throws. An
                     // empty list draws no cards, and each card gets the full set of state holders
                     // so it can edit or delete its own entry.
-                    for (Object item : (List) items.getValue()) {
+                    for (Object item : (List) entries.getValue()) {
                         JSONObject object = (JSONObject) item;
-                        L.j2_2.a(null, C.e_2.a(20), 0L, 0L, 0.0F, 0.0F, r0.c_2.b(1, ((L.A_2) composer2.k(L.C_2.a)).B), W.j_2.d(2074740756, new MemoryItemContent(object, persian, scope, viewModel, textInput, subtitleInput, loading, enabledState, titleValue, items, flag), composer2), composer2, 12582912, 61);
+                        L.j2_2.a(null, C.e_2.a(20), 0L, 0L, 0.0F, 0.0F, r0.c_2.b(1, ((L.A_2) composer2.k(L.C_2.a)).B), W.j_2.d(2074740756, new MemoryItemContent(object, persian, scope, viewModel, keyInput, textInput, loading, enabledState, editing, entries, failed), composer2), composer2, 12582912, 61);
                     }
                     composer2.p(false);
                     composer2.S(865504305);
-                    // The cancel button appears only while titleState holds a non-null string.
-                    if ((String) titleValue.getValue() != null) {
+                    // The cancel button appears only while titleState (editing) holds a non-null string.
+                    if ((String) editing.getValue() != null) {
                         composer2.S(-1224400529);
                         boolean cancelChanged = composer2.i(scope) | composer2.i(viewModel);
                         Object cancel = composer2.H();
                         if (cancelChanged || cancel == empty) {
-                            cancel = new MemoryRefreshAction(viewModel, titleValue, enabledState, items, scope, loading, flag, 1);
+                            cancel = new MemoryRefreshAction(viewModel, editing, enabledState, entries, scope, loading, failed, 1);
                             composer2.c0(cancel);
                         }
                         kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancel;
@@ -304,45 +293,45 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                         L.A1_2.i(onCancel, null, !(Boolean) loading.getValue(), null, null, null, W.j_2.d(801829625, new LabeledButtonContent(20, persian), composer2), composer2, 805306368, 506);
                     }
                     composer2.p(false);
-                    String textValue = (String) textInput.getValue();
+                    String keyValue = (String) keyInput.getValue();
                     // The inputs are editable only when not loading and the feature is switched
                     // on.
+                    boolean keyEnabled = !(Boolean) loading.getValue() && (Boolean) enabledState.getValue();
+                    composer2.S(5004770);
+                    Object keyHandler = composer2.H();
+                    // These input handlers are remembered with no key, so each is created on first
+                    // composition only and keeps the keyInput and textInput it first
+                    // captured.
+                    if (keyHandler == empty) {
+                        keyHandler = new OtpCodeHandler(keyInput, 9);
+                        composer2.c0(keyHandler);
+                    }
+                    kotlin.jvm.functions.Function1 onKeyChange = (kotlin.jvm.functions.Function1) keyHandler;
+                    composer2.p(false);
+                    L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1006047933, new LocalizedScreenLambda(3, persian), composer2), null, null, null, null, keyValue, onKeyChange, keyEnabled, false, false);
+                    String textValue = (String) textInput.getValue();
                     boolean textEnabled = !(Boolean) loading.getValue() && (Boolean) enabledState.getValue();
                     composer2.S(5004770);
                     Object textHandler = composer2.H();
-                    // These input handlers are remembered with no key, so each is created on first
-                    // composition only and keeps the textInput and subtitleInput it first
-                    // captured.
                     if (textHandler == empty) {
-                        textHandler = new OtpCodeHandler(textInput, 9);
+                        textHandler = new OtpCodeHandler(textInput, 10);
                         composer2.c0(textHandler);
                     }
                     kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textHandler;
                     composer2.p(false);
-                    L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1006047933, new LocalizedScreenLambda(3, persian), composer2), null, null, null, null, textValue, onTextChange, textEnabled, false, false);
-                    String subtitleValue = (String) subtitleInput.getValue();
-                    boolean subtitleEnabled = !(Boolean) loading.getValue() && (Boolean) enabledState.getValue();
-                    composer2.S(5004770);
-                    Object subtitleHandler = composer2.H();
-                    if (subtitleHandler == empty) {
-                        subtitleHandler = new OtpCodeHandler(subtitleInput, 10);
-                        composer2.c0(subtitleHandler);
-                    }
-                    kotlin.jvm.functions.Function1 onSubtitleChange = (kotlin.jvm.functions.Function1) subtitleHandler;
-                    composer2.p(false);
-                    L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1030426374, new LocalizedScreenLambda(2, persian), composer2), null, null, null, null, subtitleValue, onSubtitleChange, subtitleEnabled, false, false);
+                    L.m1_2.a(0, 0, 1572912, 0, 8388532, null, null, null, null, null, composer2, W.j_2.d(-1030426374, new LocalizedScreenLambda(2, persian), composer2), null, null, null, null, textValue, onTextChange, textEnabled, false, false);
                     composer2.S(-1224400529);
                     boolean addChanged = composer2.i(scope) | composer2.i(viewModel);
                     Object add = composer2.H();
                     if (addChanged || add == empty) {
-                        add = new SaveMemoryAction(viewModel, textInput, subtitleInput, titleValue, enabledState, items, scope, loading, flag);
+                        add = new SaveMemoryAction(viewModel, keyInput, textInput, editing, enabledState, entries, scope, loading, failed);
                         composer2.c0(add);
                     }
                     kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) add;
                     composer2.p(false);
                     // Adding needs four things: not loading, the feature switched on, and both
                     // inputs passing the isBlank check with a false result.
-                    L.A1_2.i(onAdd, null, !(Boolean) loading.getValue() && (Boolean) enabledState.getValue() && !kotlin.text.StringsKt.isBlank((String) textInput.getValue()) && !kotlin.text.StringsKt.isBlank((String) subtitleInput.getValue()), null, null, null, W.j_2.d(-1623139994, new LabeledButtonContent(15, persian), composer2), composer2, 805306368, 506);
+                    L.A1_2.i(onAdd, null, !(Boolean) loading.getValue() && (Boolean) enabledState.getValue() && !kotlin.text.StringsKt.isBlank((String) keyInput.getValue()) && !kotlin.text.StringsKt.isBlank((String) textInput.getValue()), null, null, null, W.j_2.d(-1623139994, new LabeledButtonContent(15, persian), composer2), composer2, 805306368, 506);
                     composer2.S(5004770);
                     Object reset = composer2.H();
                     if (reset == empty) {
