@@ -21,13 +21,13 @@ public final class MemoryItemContent implements Function2 {
     public final O.Z_2 textInput;
     public final O.Z_2 loading;
     public final O.Z_2 enabled;
-    public final O.Z_2 cursor;
+    public final O.Z_2 editing;
     public final O.Z_2 entries;
     public final O.Z_2 failed;
     public final O.Z_2 confirmDelete;
 
     public MemoryItemContent(JSONObject entry, boolean persian, kotlinx.coroutines.CoroutineScope scope,
-            ChatViewModel viewModel, O.Z_2 keyInput, O.Z_2 textInput, O.Z_2 loading, O.Z_2 enabled, O.Z_2 cursor,
+            ChatViewModel viewModel, O.Z_2 keyInput, O.Z_2 textInput, O.Z_2 loading, O.Z_2 enabled, O.Z_2 editing,
             O.Z_2 entries, O.Z_2 failed) {
         this.kind = 0;
         this.entry = entry;
@@ -38,14 +38,14 @@ public final class MemoryItemContent implements Function2 {
         this.textInput = textInput;
         this.loading = loading;
         this.enabled = enabled;
-        this.cursor = cursor;
+        this.editing = editing;
         this.entries = entries;
         this.failed = failed;
         this.confirmDelete = null;
     }
 
     public MemoryItemContent(boolean persian, kotlinx.coroutines.CoroutineScope scope, ChatViewModel viewModel,
-            O.Z_2 confirmDelete, O.Z_2 cursor, O.Z_2 enabled, O.Z_2 entries, O.Z_2 loading, O.Z_2 failed) {
+            O.Z_2 confirmDelete, O.Z_2 editing, O.Z_2 enabled, O.Z_2 entries, O.Z_2 loading, O.Z_2 failed) {
         this.kind = 1;
         this.entry = null;
         this.persian = persian;
@@ -55,7 +55,7 @@ public final class MemoryItemContent implements Function2 {
         this.textInput = null;
         this.loading = loading;
         this.enabled = enabled;
-        this.cursor = cursor;
+        this.editing = editing;
         this.entries = entries;
         this.failed = failed;
         this.confirmDelete = confirmDelete;
@@ -94,7 +94,7 @@ public final class MemoryItemContent implements Function2 {
             boolean deleteChanged = composer.i(this.entry) | composer.i(this.scope) | composer.i(this.viewModel);
             Object delete = composer.H();
             if (deleteChanged || delete == empty) {
-                delete = new ChatAction(this.viewModel, this.entry, this.cursor, this.enabled, this.entries, this.scope,
+                delete = new ChatAction(this.viewModel, this.entry, this.editing, this.enabled, this.entries, this.scope,
                         this.loading, this.failed);
                 composer.c0(delete);
             }
@@ -120,7 +120,7 @@ public final class MemoryItemContent implements Function2 {
             boolean confirmChanged = composer.i(this.scope) | composer.i(this.viewModel);
             Object confirm = composer.H();
             if (confirmChanged || confirm == empty) {
-                confirm = new ChatAction(this.confirmDelete, this.viewModel, this.cursor, this.enabled, this.entries,
+                confirm = new ChatAction(this.confirmDelete, this.viewModel, this.editing, this.enabled, this.entries,
                         this.scope, this.loading, this.failed);
                 composer.c0(confirm);
             }

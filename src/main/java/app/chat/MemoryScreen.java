@@ -17,9 +17,9 @@ public final class MemoryScreen {
         composer.S(-1356934081);
         O.U_2 empty = O.k_2.a;
         kotlinx.coroutines.CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
-        // The cursor of the next page of entries (null when there is none), the switch, the
-        // entries, the request flags, the two input fields and the delete-all question.
-        O.Z_2 cursor = settings.SettingsScreen.state(composer, null);
+        // The editing state (Cancel shows while it holds a value), the switch, the entries, the
+        // request flags, the two input fields and the delete-all question.
+        O.Z_2 editing = settings.SettingsScreen.state(composer, null);
         O.Z_2 enabled = settings.SettingsScreen.state(composer, Boolean.TRUE);
         O.Z_2 entries = settings.SettingsScreen.state(composer, CollectionsKt.emptyList());
         O.Z_2 loading = settings.SettingsScreen.state(composer, Boolean.FALSE);
@@ -27,7 +27,7 @@ public final class MemoryScreen {
         O.Z_2 key = settings.SettingsScreen.state(composer, "");
         O.Z_2 text = settings.SettingsScreen.state(composer, "");
         O.Z_2 confirmDelete = settings.SettingsScreen.state(composer, Boolean.FALSE);
-        O.b_2.e(composer, viewModel, new ChatLoadCoroutine(viewModel, cursor, enabled, entries, scope, loading, failed, null));
+        O.b_2.e(composer, viewModel, new ChatLoadCoroutine(viewModel, editing, enabled, entries, scope, loading, failed, null));
         a0.o_2 modifier = a0.o_2.a;
         settings.SettingsScreen.column(composer, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), new w.g_2(10));
         composer.S(-1356925114);
@@ -40,14 +40,14 @@ public final class MemoryScreen {
             composer.p(true);
         }
         composer.p(false);
-        W.j_2.d(-1356912063, new SettingsContent(embedded, persian, scope, viewModel, enabled, cursor, entries, loading, failed, key,
+        W.j_2.d(-1356912063, new SettingsContent(embedded, persian, scope, viewModel, enabled, editing, entries, loading, failed, key,
                 text, confirmDelete), composer).invoke(composer, 0);
         composer.S(-1356906650);
         if ((Boolean) confirmDelete.getValue()) {
             long errorColor = ((L.A_2) composer.k(L.C_2.a)).w;
             L.j2_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), C.e_2.a(20), 0L, 0L, 0.0F, 0.0F,
                     r0.c_2.b(1, errorColor), W.j_2.d(-1356899993, new MemoryItemContent(persian, scope, viewModel, confirmDelete,
-                    cursor, enabled, entries, loading, failed), composer), composer, 12582918, 60);
+                    editing, enabled, entries, loading, failed), composer), composer, 12582918, 60);
         }
         composer.p(false);
         composer.p(true);

@@ -2,22 +2,22 @@ package app.chat;
 
 /**
  * The task the memory switch launches: it turns memory on or off on the server (updateMemoryEnabled)
- * and reloads the page's cursor, switch and entries from the answer.
+ * and reloads the page's editing state, switch and entries from the answer.
  */
 public final class SettingUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ChatViewModel $viewModel;
     public final boolean $enabled;
-    public final O.Z_2 $cursor;
+    public final O.Z_2 $editing;
     public final O.Z_2 $enabledState;
     public final O.Z_2 $entries;
     public int label;
 
-    public SettingUpdateCoroutine(ChatViewModel viewModel, boolean enabled, O.Z_2 cursor, O.Z_2 enabledState, O.Z_2 entries,
+    public SettingUpdateCoroutine(ChatViewModel viewModel, boolean enabled, O.Z_2 editing, O.Z_2 enabledState, O.Z_2 entries,
             kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$viewModel = viewModel;
         this.$enabled = enabled;
-        this.$cursor = cursor;
+        this.$editing = editing;
         this.$enabledState = enabledState;
         this.$entries = entries;
     }
@@ -29,7 +29,7 @@ public final class SettingUpdateCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
-        return new SettingUpdateCoroutine(this.$viewModel, this.$enabled, this.$cursor, this.$enabledState, this.$entries,
+        return new SettingUpdateCoroutine(this.$viewModel, this.$enabled, this.$editing, this.$enabledState, this.$entries,
                 continuation);
     }
 
@@ -40,7 +40,7 @@ public final class SettingUpdateCoroutine extends kotlin.coroutines.jvm.internal
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (UpdateMemoryEnabledKt.updateMemoryEnabled(this.$viewModel, this.$enabled, this.$cursor, this.$enabledState,
+                if (UpdateMemoryEnabledKt.updateMemoryEnabled(this.$viewModel, this.$enabled, this.$editing, this.$enabledState,
                         this.$entries, this) == suspended) {
                     return suspended;
                 }
