@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * reply read aloud.
  *
  * The states: micStatus and recordingState are the recording controls' flags; messageState is the
- * input text; permissionState is voice mode (send when speech ends); sendStatus allows sending;
+ * input text; voiceMode sends the text when speech ends; sendStatus allows sending;
  * resultState is the playing flag of the read-aloud reply; requestState and errorMessage are the
  * error flag and its text. persian picks the texts' language.
  */
@@ -23,7 +23,7 @@ class RecordCallback(
     private val recordingState: Z_2<*>,
     private val scope: CoroutineScope,
     private val messageState: Z_2<*>,
-    private val permissionState: Z_2<*>,
+    private val voiceMode: Z_2<*>,
     private val sendStatus: Z_2<*>,
     private val persian: Boolean,
     private val action: Function2<*, *, *>,
@@ -44,7 +44,7 @@ class RecordCallback(
         }
         val onText =
             QueryChangeHandler(
-                scope, messageState, recordingState, permissionState, sendStatus, viewModel, persian, action, audio,
+                scope, messageState, recordingState, voiceMode, sendStatus, viewModel, persian, action, audio,
                 resultState, requestState, errorMessage,
             )
         scope.launch {
