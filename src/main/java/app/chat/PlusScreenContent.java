@@ -77,7 +77,7 @@ public final class PlusScreenContent implements Function3 {
     /**
      * The Plus screen: whether Plus is active, the store's plans (each a DownloadScreenContent
      * variant 3 card with its Bazaar terms), restore, the orders, and the confirmation sheet.
-     * Entering it loads the account, the orders and the plans (ReloadConversationEffect). Buying
+     * Entering it loads the account, the orders and the plans (PlusScreenLoadEffect). Buying
      * needs the activity's billing connector; without one the plans show but cannot be bought.
      */
     public static void screen(ChatViewModel viewModel, AppState appState, boolean persian, O.o_2 composer, int changed) {
@@ -90,7 +90,7 @@ public final class PlusScreenContent implements Function3 {
         boolean viewModelChanged = composer.i(viewModel);
         Object load = composer.H();
         if (viewModelChanged || load == empty) {
-            load = new ReloadConversationEffect(viewModel, null);
+            load = new PlusScreenLoadEffect(viewModel, null);
             composer.c0(load);
         }
         Object pendingValue = composer.H();

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadConversationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlusScreenLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final ChatViewModel viewModel;
 
-   public ReloadConversationEffect(ChatViewModel viewModel, Continuation continuation) {
+   public PlusScreenLoadEffect(ChatViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
@@ -18,14 +18,14 @@ public final class ReloadConversationEffect extends kotlin.coroutines.jvm.intern
     */
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ReloadConversationEffect effect = (ReloadConversationEffect) this.create(scope, (Continuation) continuation);
+      PlusScreenLoadEffect effect = (PlusScreenLoadEffect) this.create(scope, (Continuation) continuation);
       effect.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new ReloadConversationEffect(this.viewModel, continuation);
+      return new PlusScreenLoadEffect(this.viewModel, continuation);
    }
 
    @Override
