@@ -46,9 +46,8 @@ public final class MessageListUpdater implements Function1 {
    @Override
    public final Object invoke(Object state) {
       try {
-         int variant = this.variant;
          AppState appState = (AppState) state;
-         switch (variant) {
+         switch (this.variant) {
             case 0: {
                Intrinsics.checkNotNullParameter(appState, "it");
                Iterable chats = appState.chats;
