@@ -10,19 +10,19 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
     public final A0.H0_2 modelList;
     public final O.Z_2 usageState;
     public final O.Z_2 selectionState;
-    public final boolean isDark;
+    public final boolean persian;
     public final Context context;
     public final String selectedModel;
     public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean enabled;
 
-    public ModelMenuContent(A0.H0_2 modelList, O.Z_2 selectionState, O.Z_2 usageState, Context context, String selectedModel, kotlin.jvm.functions.Function0 onSelect, boolean enabled, boolean isDark) {
+    public ModelMenuContent(A0.H0_2 modelList, O.Z_2 selectionState, O.Z_2 usageState, Context context, String selectedModel, kotlin.jvm.functions.Function0 onSelect, boolean enabled, boolean persian) {
         this.modelList = modelList;
         this.selectedModel = selectedModel;
         this.onSelect = onSelect;
         this.enabled = enabled;
         this.context = context;
-        this.isDark = isDark;
+        this.persian = persian;
         this.selectionState = selectionState;
         this.usageState = usageState;
     }
@@ -36,9 +36,9 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {
-            boolean isDark = this.isDark;
-            // Each label gets its own LocalizedScreenLambda kind, 14 to 17, and captures isDark.
-            W.d_2 composableLambda = W.j_2.d(826021355, new LocalizedScreenLambda(14, isDark), composer);
+            boolean persian = this.persian;
+            // Each label gets its own LocalizedScreenLambda kind, 14 to 17, and captures persian.
+            W.d_2 composableLambda = W.j_2.d(826021355, new LocalizedScreenLambda(14, persian), composer);
             composer.S(-1746271574);
             A0.H0_2 modelList = this.modelList;
             String selectedModel = this.selectedModel;
@@ -56,7 +56,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             // remembered block; keep them paired.
             composer.p(false);
             L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.firstLambda, false, null, null, composer, 3078, 500);
-            composableLambda = W.j_2.d(1009022420, new LocalizedScreenLambda(15, isDark), composer);
+            composableLambda = W.j_2.d(1009022420, new LocalizedScreenLambda(15, persian), composer);
             composer.S(-1633490746);
             remembered = composer.H();
             // This action is created once and then kept. Later changes to the selectionState or
@@ -67,7 +67,7 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             }
             composer.p(false);
             L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.secondLambda, false, null, null, composer, 3126, 500);
-            composableLambda = W.j_2.d(-864191117, new LocalizedScreenLambda(16, isDark), composer);
+            composableLambda = W.j_2.d(-864191117, new LocalizedScreenLambda(16, persian), composer);
             composer.S(-1633490746);
             kotlin.jvm.functions.Function0 onSelect = this.onSelect;
             inputsChanged = composer.g(onSelect);
@@ -82,14 +82,14 @@ public final class ModelMenuContent implements kotlin.jvm.functions.Function3 {
             // Only the select item passes this.enabled. The others pass false in that slot, and
             // 500 rather than 468 as the last argument.
             L.o_2.b(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, ComposeSingletons.thirdLambda, this.enabled, null, null, composer, 3078, 468);
-            composableLambda = W.j_2.d(1557562642, new LocalizedScreenLambda(17, isDark), composer);
+            composableLambda = W.j_2.d(1557562642, new LocalizedScreenLambda(17, persian), composer);
             composer.S(-1224400529);
             Context context = this.context;
-            // The share action is rebuilt when the context, the selected model or isDark changes.
-            inputsChanged = composer.i(context) | composer.g(selectedModel) | composer.h(isDark);
+            // The share action is rebuilt when the context, the selected model or persian changes.
+            inputsChanged = composer.i(context) | composer.g(selectedModel) | composer.h(persian);
             remembered = composer.H();
             if (inputsChanged || remembered == empty) {
-                remembered = new ShareOrCopyAction(context, selectedModel, selectionState, isDark);
+                remembered = new ShareOrCopyAction(context, selectedModel, selectionState, persian);
                 composer.c0(remembered);
             }
             composer.p(false);
