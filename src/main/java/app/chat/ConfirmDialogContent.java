@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Dropdown content whose expanded flag comes from checkedState. The menu items are built by
- * ModelMenuContent from the captured fields.
+ * MessageMenuContent from the captured fields.
  */
 public final class ConfirmDialogContent implements Function2 {
     public final Z_2 checkedState;
@@ -66,7 +66,7 @@ public final class ConfirmDialogContent implements Function2 {
             boolean canDismiss = this.dismissable;
             Context ctx = this.context;
             boolean canCancel = this.cancelable;
-            L.o_2.a(booleanValue, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(189458363, new ModelMenuContent(controller, checkedValue, visible, ctx, menuTitle, dismiss, canDismiss, canCancel), composer), composer, 432, 2040);
+            L.o_2.a(booleanValue, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(189458363, new MessageMenuContent(controller, checkedValue, visible, ctx, menuTitle, dismiss, canDismiss, canCancel), composer), composer, 432, 2040);
         }
         return Unit.INSTANCE;
     }
