@@ -125,7 +125,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // stateA is set before the coroutine starts, so it is already true while
                         // QueueWaiter runs.
                         this.stateA.setValue(Boolean.TRUE);
-                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (scope, c) -> QueueWaiterKt.queueWaiter((y.q_2) this.stateB, c);
+                        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (scope, c) -> ScrollToLastItemKt.animateScrollToLastItem((y.q_2) this.stateB, c);
                         kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                         return kotlin.Unit.INSTANCE;
                     }
