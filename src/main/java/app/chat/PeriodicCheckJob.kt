@@ -6,14 +6,14 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
 class PeriodicCheckJob(
-    private val host: AppConfig,
+    private val config: AppConfig,
     private val scheduler: CheckScheduler,
-    private val enabledFlow: Z_2<Boolean>,
-    private val pausedFlow: Z_2<Boolean>,
+    private val enabledState: Z_2<Boolean>,
+    private val pausedState: Z_2<Boolean>,
 ) {
     suspend fun run() {
         // Flags are read once; after this only cancellation ends the loop.
-        if (!host.checksEnabled || !enabledFlow.value || pausedFlow.value) {
+        if (!config.checksEnabled || !enabledState.value || pausedState.value) {
             return
         }
         while (coroutineContext.isActive) {

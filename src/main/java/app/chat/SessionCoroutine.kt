@@ -6,7 +6,7 @@ import java.security.SecureRandom
 import java.util.ArrayList
 
 class SessionCoroutine(
-    private val owner: ChatViewModel,
+    private val viewModel: ChatViewModel,
     private val step: Int
 ) : suspend () -> Unit {
 
@@ -19,12 +19,12 @@ class SessionCoroutine(
         // Steps 0 through 4 pick a fixed action; any other value loads files.
         when (step) {
             0 -> {
-                owner.api.sendRequest("/api/chats", "DELETE")
-                owner.updateState { it.copy(chats = emptyList()) }
+                viewModel.api.sendRequest("/api/chats", "DELETE")
+                viewModel.updateState { it.copy(chats = emptyList()) }
             }
 
             1 -> {
-                var installationSecret = owner.guestInstallationStore.read()
+                var installationSecret = viewModel.guestInstallationStore.read()
                 // An empty stored secret means none exists yet, so one is generated and saved for
                 // reuse.
                 if (installationSecret.isEmpty()) {
@@ -32,25 +32,25 @@ class SessionCoroutine(
                     installationSecret = SecureRandom()
                         .generateSeed(32)
                         .joinToString("") { "%02x".format(it) }
-                    owner.guestInstallationStore.write(installationSecret)
+                    viewModel.guestInstallationStore.write(installationSecret)
                 }
                 val json = JSONObject()
                     .put("installationSecret", installationSecret)
-                    .put("deviceId", owner.deviceId)
-                val res = owner.api.sendRequest("/api/auth/guest", "POST", json)
+                    .put("deviceId", viewModel.deviceId)
+                val response = viewModel.api.sendRequest("/api/auth/guest", "POST", json)
                 // The returned token becomes the conversation id and is also kept in
                 // lanSessionStore.
-                owner.api.conversationId = res.getString("token")
-                owner.lanSessionStore.write(owner.api.conversationId)
-                owner.clearSelection()
-                owner.updateState { it.copy(guest = true, loggedIn = true) }
-                owner.syncAccount(false)
+                viewModel.api.conversationId = response.getString("token")
+                viewModel.lanSessionStore.write(viewModel.api.conversationId)
+                viewModel.clearSelection()
+                viewModel.updateState { it.copy(guest = true, loggedIn = true) }
+                viewModel.syncAccount(false)
             }
 
             2 -> {
-                owner.syncAccount(false)
-                owner.loadBillingOrders()
-                val response = owner.api.sendRequest(
+                viewModel.syncAccount(false)
+                viewModel.loadBillingOrders()
+                val response = viewModel.api.sendRequest(
                     "/api/billing/products?packageName=app.jetgpt.android",
                 )
                 // A missing key throws before updateState, leaving the previous products in place.
@@ -66,31 +66,31 @@ class SessionCoroutine(
                     )
                 }
                 // The products and the response's "configured" flag (LambdaAdapter kind 4).
-                owner.updateState(crash.LambdaAdapter(4, items, response))
+                viewModel.updateState(crash.LambdaAdapter(4, items, response))
             }
             3 -> {
                 // Failures while clearing stored credentials are ignored.
                 runCatching {
-                    androidx.credentials.CredentialManager.create(owner.getApplication<Application>()).clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
+                    androidx.credentials.CredentialManager.create(viewModel.getApplication<Application>()).clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
                 }
                 try {
-                    owner.api.sendRequest("/api/auth/logout", "POST")
+                    viewModel.api.sendRequest("/api/auth/logout", "POST")
                 } finally {
                     // Local session state is cleared even if the server call fails.
-                    owner.sessionStore.clear()
-                    owner.repository.clear()
-                    owner.api.disconnect()
-                    owner.api.conversationId = ""
-                    owner.lanSessionStore.write("")
-                    owner.lastPrompt = null
-                    owner.lastText = null
-                    owner.lastChatId = null
-                    owner.lastAttachments = emptyList()
-                    owner.updateState { it.copy(loggedIn = false, guest = false, chats = emptyList(), selected = null, userId = "", username = "") }
+                    viewModel.sessionStore.clear()
+                    viewModel.repository.clear()
+                    viewModel.api.disconnect()
+                    viewModel.api.conversationId = ""
+                    viewModel.lanSessionStore.write("")
+                    viewModel.lastPrompt = null
+                    viewModel.lastText = null
+                    viewModel.lastChatId = null
+                    viewModel.lastAttachments = emptyList()
+                    viewModel.updateState { it.copy(loggedIn = false, guest = false, chats = emptyList(), selected = null, userId = "", username = "") }
                 }
             }
-            4 -> owner.syncAccount(false)
-            else -> owner.loadFiles()
+            4 -> viewModel.syncAccount(false)
+            else -> viewModel.loadFiles()
         }
     }
 }
