@@ -15,7 +15,6 @@ public final class MemoryScreen {
     public static final void content(ChatViewModel viewModel, boolean persian, Function0 onDismiss, boolean embedded,
             O.o_2 composer, int changed) {
         composer.S(-1356934081);
-        O.U_2 empty = O.k_2.a;
         kotlinx.coroutines.CoroutineScope scope = O.b_2.rememberCoroutineScope(composer);
         // The editing state (Cancel shows while it holds a value), the switch, the entries, the
         // request flags, the two input fields and the delete-all question.

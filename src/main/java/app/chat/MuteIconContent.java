@@ -32,7 +32,6 @@ public final class MuteIconContent implements kotlin.jvm.functions.Function2 {
                     // The vector is 24 by 24 in both size and viewport. The path commands below
                     // define its outline, and any edit changes the drawn shape.
                     n0.e_2 iconBuilder = new n0.e_2(iconName, size, size, size, size, 0L, 0, false, 96);
-                    int nonzero = n0.G_2.a;
                     h0.N_2 solid = new h0.N_2(h0.q_2.b);
                     A4.j_2 path = new A4.j_2(22);
                     path.s(10.8f, 4.9f);

@@ -36,7 +36,6 @@ public final class ProviderSheetContent implements kotlin.jvm.functions.Function
             a0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 480, 1);
             a0.r_2 modifier3 = h2.C_2.i0(modifier2, h2.C_2.c0(composer), true);
             a0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier3, 20);
-            w.b_2 arrangement = w.j_2.a;
             w.g_2 verticalArrangement = new w.g_2(12);
             a0.i_2 horizontalAlignment = a0.c_2.r;
             w.u_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composer, 6);

@@ -174,7 +174,6 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     // copied into the local named persian.
                     a0.r_2 modifier = this.isPersian ? androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F) : h2.C_2.i0(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 0.0F, 520, 1), h2.C_2.c0(composer2), true);
                     composer2.p(false);
-                    w.b_2 horizontalStart = w.j_2.a;
                     w.u_2 columnPolicy = w.t_2.a(new w.g_2(10), a0.c_2.r, composer2, 6);
                     int columnKey = composer2.P_3;
                     O.l0_2 columnLocals = composer2.m();
