@@ -9,18 +9,18 @@ import app.provider.MemoryLoader
  */
 suspend fun ChatViewModel.memoryClearCoroutine(
     caseId: Int,
-    memoryState: Z_2<*>,
-    loadingState: Z_2<*>,
-    errorState: Z_2<*>
+    editingState: Z_2<*>,
+    enabledState: Z_2<*>,
+    entriesState: Z_2<*>
 ) {
     when (caseId) {
-        0 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+        0 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
         1 -> {
-            api.sendRequest("/api/memory" + String(), "DELETE")
-            MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
+            api.sendRequest("/api/memory", "DELETE")
+            MemoryLoader.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
         }
 
-        2 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, false)
-        else -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, memoryState, loadingState, errorState, true)
+        2 -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, false)
+        else -> MemoryLoader.refreshMemory(this@memoryClearCoroutine, editingState, enabledState, entriesState, true)
     }
 }

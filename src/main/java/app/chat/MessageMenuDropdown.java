@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Dropdown content whose expanded flag comes from menuShown. The menu items are built by
- * ModelMenuContent from the captured fields.
+ * MessageMenuContent from the captured fields.
  */
 public final class MessageMenuDropdown implements Function2 {
     public final Z_2 menuShown;
@@ -58,7 +58,7 @@ public final class MessageMenuDropdown implements Function2 {
             Function0 onDismissRequest = (Function0) dismissAction;
             composer.p(false);
             a0.r_2 menuModifier = androidx.compose.foundation.layout.c_2.n(a0.o_2.a, 220, 0.0f, 2);
-            L.o_2.a(expanded, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(189458363, new ModelMenuContent(clipboard, menuShown, selecting, context, text, onEdit, canEdit, persian), composer), composer, 432, 2040);
+            L.o_2.a(expanded, onDismissRequest, menuModifier, 0L, null, null, null, 0L, 0.0f, 0.0f, W.j_2.d(189458363, new MessageMenuContent(clipboard, menuShown, selecting, context, text, onEdit, canEdit, persian), composer), composer, 432, 2040);
         }
         return Unit.INSTANCE;
     }

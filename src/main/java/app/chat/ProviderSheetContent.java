@@ -11,22 +11,22 @@ import java.util.List;
 public final class ProviderSheetContent implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final List items;
-    public final O.Z_2 stateA;
-    public final O.Z_2 stateB;
+    public final O.Z_2 sheetShown;
+    public final O.Z_2 urlState;
 
-    public ProviderSheetContent(List list, Context context, O.Z_2 mutableState, O.Z_2 mutableState2) {
-        this.items = list;
+    public ProviderSheetContent(List items, Context context, O.Z_2 sheetShown, O.Z_2 urlState) {
+        this.items = items;
         this.context = context;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
+        this.sheetShown = sheetShown;
+        this.urlState = urlState;
     }
 
     @Override
     public final Object invoke(Object sheetScope, Object composerArg, Object changedArg) {
-        w.v_2 ModalBottomSheet = (w.v_2) sheetScope;
+        w.v_2 columnScope = (w.v_2) sheetScope;
         O.o_2 composer = (O.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Here the skip check uses mask 17 and value 16, not the two-bit check, because this
         // lambda receives the sheet scope as well as the composer.
         if ((changed & 17) == 16 && composer.x()) {
@@ -36,7 +36,6 @@ public final class ProviderSheetContent implements kotlin.jvm.functions.Function
             a0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 480, 1);
             a0.r_2 modifier3 = h2.C_2.i0(modifier2, h2.C_2.c0(composer), true);
             a0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier3, 20);
-            w.b_2 arrangement = w.j_2.a;
             w.g_2 verticalArrangement = new w.g_2(12);
             a0.i_2 horizontalAlignment = a0.c_2.r;
             w.u_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composer, 6);
@@ -65,13 +64,12 @@ public final class ProviderSheetContent implements kotlin.jvm.functions.Function
                 C.d_2 paddingValues = C.e_2.a(16);
                 long containerColor = ((L.A_2) composer.k(L.C_2.a)).r;
                 composer.S(-1224400529);
-                Context context2 = this.context;
                 // The click action is rebuilt only when the context or the item changes, or when
-                // nothing is cached. stateA and stateB come from the first build.
-                boolean inputsChanged = composer.i(context2) | composer.g(item);
+                // nothing is cached. sheetShown and urlState come from the first build.
+                boolean inputsChanged = composer.i(this.context) | composer.g(item);
                 Object pressAction = composer.H();
                 if (inputsChanged || pressAction == O.k_2.a) {
-                    pressAction = new ChatTaskRunner(item, this.stateA, context2, this.stateB);
+                    pressAction = new ChatTaskRunner(item, this.sheetShown, this.context, this.urlState);
                     composer.c0(pressAction);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) pressAction;

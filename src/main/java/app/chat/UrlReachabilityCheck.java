@@ -40,7 +40,7 @@ public final class UrlReachabilityCheck extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            OkHttpClient okHttpClient = NetworkConfig.timeouts;
+            OkHttpClient okHttpClient = NetworkConfig.shortTimeoutClient;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.url);
             // HEAD is used only for the plain check, because the API check needs the body to parse
