@@ -11,12 +11,12 @@ public final class AudioFocusLossListener implements AudioManager.OnAudioFocusCh
 
    @Override
    public final void onAudioFocusChange(int focusChange) {
-      // React only to transient (-2) or permanent (-1) focus loss
-      if (focusChange != -2 && focusChange != -1) {
+      // React only to transient or permanent focus loss
+      if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT && focusChange != AudioManager.AUDIOFOCUS_LOSS) {
          return;
       }
 
-      // A ducking loss (-3) and any focus gain return above, so the session stays connected.
+      // A ducking loss and any focus gain return above, so the session stays connected.
       this.player.disconnect();
    }
 }
