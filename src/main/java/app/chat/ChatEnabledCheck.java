@@ -28,6 +28,6 @@ public final class ChatEnabledCheck extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AppState appState = (AppState) this.state;
-        return Boolean.valueOf((appState.busy || appState.generating) ? false : true);
+        return Boolean.valueOf(!(appState.busy || appState.generating));
     }
 }

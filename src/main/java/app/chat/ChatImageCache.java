@@ -36,7 +36,7 @@ public final class ChatImageCache {
      * Cache key is SHA-256 of scopeKey, ':' and sessionId, so the same pair always maps to the
      * same name.
      */
-    public static final String hashKey(ChatImageCache aiChatImageCache, String scopeKey, String sessionId) throws NoSuchAlgorithmException {
+    public static final String hashKey(ChatImageCache cache, String scopeKey, String sessionId) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = (scopeKey + ":" + sessionId).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -49,8 +49,8 @@ public final class ChatImageCache {
      * A missing or unparseable expiresAt counts as expired. Only a time strictly after now returns
      * true.
      */
-    public static final boolean isNotExpired(ChatImageCache aiChatImageCache, JSONObject json) {
-        aiChatImageCache.getClass();
+    public static final boolean isNotExpired(ChatImageCache cache, JSONObject json) {
+        cache.getClass();
         Object valueObj;
         try {
             Instant instantParse = Instant.parse(json.getString("expiresAt"));
@@ -60,8 +60,7 @@ public final class ChatImageCache {
             valueObj = ResultKt.createFailure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        Object obj = valueObj;
-        return (Boolean) (obj instanceof Result.Failure ? fallback : obj);
+        return (Boolean) (valueObj instanceof Result.Failure ? fallback : valueObj);
     }
 
     /**
@@ -69,14 +68,13 @@ public final class ChatImageCache {
      * null and nothing happens.
      */
     public final void clear() {
-        File[] ffiles = this.dir.listFiles();
-        if (ffiles != null) {
-            File[] fa = ffiles;
+        File[] files = this.dir.listFiles();
+        if (files != null) {
             int i = 0;
-            int len = fa.length;
+            int len = files.length;
             while (i < len) {
-                File f = fa[i];
-                f.delete();
+                File file = files[i];
+                file.delete();
                 i++;
             }
         }

@@ -40,7 +40,7 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                 composer.S(-1607533899);
                 // Retry is offered only when $showHeader is false and appState.generating is
                 // false.
-                final boolean canRetry = (this.$showHeader || this.appState.generating) ? false : true;
+                final boolean canRetry = !(this.$showHeader || this.appState.generating);
                 composer.S(-1224400529);
                 final boolean showHeader = this.$selected;
                 // The action is rebuilt only when one of these four inputs changed or the stored
