@@ -3,7 +3,7 @@ package app.chat
 import java.util.concurrent.CancellationException
 
 /**
- * 聊天错误任务
+ * Runs block with the busy flag set and the error cleared; a failure becomes the state's error.
  */
 class ChatErrorJob(
     private val owner: ChatViewModel,
