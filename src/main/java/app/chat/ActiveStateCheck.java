@@ -14,23 +14,23 @@ public final class ActiveStateCheck extends SuspendLambda implements Function2<O
     public Object state;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        AppState appState = (AppState) p1;
-        return ((ActiveStateCheck) create(appState, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        AppState appState = (AppState) value;
+        return ((ActiveStateCheck) create(appState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object arg, Continuation completion) {
         // Each call gets a fresh instance, so concurrent checks never share the captured state.
-        ActiveStateCheck vp = new ActiveStateCheck(2, completion);
-        vp.state = arg;
-        return vp;
+        ActiveStateCheck check = new ActiveStateCheck(2, completion);
+        check.state = arg;
+        return check;
     }
 
     @Override
-    public final Object invokeSuspend(Object p) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in on resumption is rethrown before the state is read.
-        ResultKt.throwOnFailure(p);
+        ResultKt.throwOnFailure(result);
         AppState appState = (AppState) this.state;
         // true only while the state is neither starting nor busy
         return !appState.starting && !appState.busy;

@@ -10,17 +10,17 @@ public final class ApiInterceptorConfig extends io.noties.markwon.AbstractMarkwo
 
    @Override
    public final void configureConfiguration(io.noties.markwon.MarkwonConfiguration.Builder builder) {
-      io.noties.prism4j.Prism4j serializer = new io.noties.prism4j.Prism4j(new CodeGrammarLocator());
-      io.noties.markwon.syntax.Prism4jTheme policy;
+      io.noties.prism4j.Prism4j prism4j = new io.noties.prism4j.Prism4j(new CodeGrammarLocator());
+      io.noties.markwon.syntax.Prism4jTheme theme;
       // dark selects the dark theme, anything else the light one.
       if (dark) {
-         policy = io.noties.markwon.syntax.Prism4jThemeDarkula.create();
+         theme = io.noties.markwon.syntax.Prism4jThemeDarkula.create();
       } else {
-         policy = io.noties.markwon.syntax.Prism4jThemeDefault.create();
+         theme = io.noties.markwon.syntax.Prism4jThemeDefault.create();
       }
 
-      io.noties.markwon.syntax.SyntaxHighlight store = io.noties.markwon.syntax.Prism4jSyntaxHighlight.create(serializer, policy);
-      builder.syntaxHighlight(store);
+      io.noties.markwon.syntax.SyntaxHighlight syntaxHighlight = io.noties.markwon.syntax.Prism4jSyntaxHighlight.create(prism4j, theme);
+      builder.syntaxHighlight(syntaxHighlight);
       builder.linkResolver((view, link) -> {
          if (!Boolean.TRUE.equals(interceptor.invoke(link))) {
             app.links.LinkReaderLauncher.open(view.getContext(), link);

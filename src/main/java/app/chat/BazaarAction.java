@@ -20,11 +20,11 @@ public final class BazaarAction implements Function0 {
     public final boolean isPersian;
     public final Object errorState;
 
-    public BazaarAction(int i, Object obj, Object obj2, boolean z) {
-        this.actionId = i;
-        this.context = obj;
-        this.isPersian = z;
-        this.errorState = obj2;
+    public BazaarAction(int actionId, Object context, Object errorState, boolean isPersian) {
+        this.actionId = actionId;
+        this.context = context;
+        this.isPersian = isPersian;
+        this.errorState = errorState;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class BazaarAction implements Function0 {
                 Context context = (Context) this.context;
                 try {
                     BazaarIntents.launch(context);
-                } catch (ActivityNotFoundException unused) {
-                    String string = this.isPersian
+                } catch (ActivityNotFoundException e) {
+                    String message = this.isPersian
                             ? "\u0644\u0637\u0641\u0627\u064b \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06cc\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u06a9\u0646\u06cc\u062f."
                             : "Install or update Bazaar.";
-                    ((O.Z_2) this.errorState).setValue(string);
+                    ((O.Z_2) this.errorState).setValue(message);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -48,11 +48,11 @@ public final class BazaarAction implements Function0 {
                     // setPackage limits the intent to the Bazaar package, so the catch below runs
                     // when it is missing.
                     c.startActivity(new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.assistant")).setPackage("com.farsitel.bazaar"));
-                } catch (ActivityNotFoundException unused2) {
-                    String string = this.isPersian
+                } catch (ActivityNotFoundException e) {
+                    String message = this.isPersian
                             ? "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0638\u0631\u060c \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f."
                             : "Install Bazaar to leave a review.";
-                    ((O.Z_2) this.errorState).setValue(string);
+                    ((O.Z_2) this.errorState).setValue(message);
                 }
                 return Unit.INSTANCE;
             default:
@@ -65,12 +65,12 @@ public final class BazaarAction implements Function0 {
                 if (!((AppState) stateFlow.getValue()).loggedIn) {
                     vm.refreshSession();
                 } else if (vm.lastText != null) {
-                    String str = vm.lastChatId;
+                    String lastChatId = vm.lastChatId;
                     // Resend only when the same chat is still selected and idle
-                    if (Intrinsics.areEqual(str, ((AppState) stateFlow.getValue()).selected) && !((AppState) stateFlow.getValue()).busy) {
-                        String str2 = vm.lastText;
-                        Intrinsics.checkNotNull(str2);
-                        vm.sendMessage(str2, completed, this.isPersian);
+                    if (Intrinsics.areEqual(lastChatId, ((AppState) stateFlow.getValue()).selected) && !((AppState) stateFlow.getValue()).busy) {
+                        String lastText = vm.lastText;
+                        Intrinsics.checkNotNull(lastText);
+                        vm.sendMessage(lastText, completed, this.isPersian);
                     } else {
                         vm.refreshChats();
                     }

@@ -18,24 +18,24 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
    public final Pair pair;
 
    public BitmapDecodeCoroutine(Pair pair, Continuation continuation) {
-        super(2, continuation);
+      super(2, continuation);
       this.pair = pair;
    }
 
    @Override
-   public final Continuation create(Object o, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new BitmapDecodeCoroutine(pair, continuation);
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
-      CoroutineScope scope = (CoroutineScope) o;
-      return ((BitmapDecodeCoroutine) this.create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object value, Object continuation) {
+      CoroutineScope scope = (CoroutineScope) value;
+      return ((BitmapDecodeCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object invokeSuspend(Object o) {
-      ResultKt.throwOnFailure(o);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       Object bytes = pair.getFirst();
       return BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
    }

@@ -9,20 +9,20 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
     public final O.Z_2 header;
     public final boolean enabled;
 
-    public ChatBubbleContent(kotlinx.coroutines.CompletableDeferred fVar, O.Z_2 state, boolean z, int i9) {
-        this.mode = i9;
-        this.content = fVar;
-        this.header = state;
-        this.enabled = z;
+    public ChatBubbleContent(kotlinx.coroutines.CompletableDeferred content, O.Z_2 header, boolean enabled, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.header = header;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                O.o_2 composer = (O.o_2) obj;
+                O.o_2 composer = (O.o_2) composerArg;
                 // Skips the body when the low two changed bits equal 2 and the composer can skip.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
                     composer.S(-1633490746);
@@ -41,8 +41,8 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                O.o_2 composer2 = (O.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                O.o_2 composer2 = (O.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
                 } else {
                     composer2.S(-1633490746);

@@ -18,74 +18,74 @@ public final class ChatMenuContent implements Function3 {
     public final O.Z_2 copiedState;
     public final O.Z_2 resendState;
 
-    public ChatMenuContent(Context context, boolean z, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4) {
+    public ChatMenuContent(Context context, boolean isPlusUser, O.Z_2 chatState, O.Z_2 pageState, O.Z_2 copiedState, O.Z_2 resendState) {
         this.context = context;
-        this.isPlusUser = z;
-        this.chatState = mutableState;
-        this.pageState = mutableState2;
-        this.copiedState = mutableState3;
-        this.resendState = mutableState4;
+        this.isPlusUser = isPlusUser;
+        this.chatState = chatState;
+        this.pageState = pageState;
+        this.copiedState = copiedState;
+        this.resendState = resendState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.v_2 dropdownScope = (w.v_2) obj;
-        O.o_2 composer = (O.o_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        w.v_2 dropdownScope = (w.v_2) scope;
+        O.o_2 composer = (O.o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         // Skip recomposition when nothing changed
-        if ((intValue & 17) == 16 && composer.x()) {
+        if ((changed & 17) == 16 && composer.x()) {
             composer.N();
         } else {
-            boolean z = this.isPlusUser;
-            W.d_2 composableLambda = W.j_2.d(-1434493112, new ActionLabelContent(5, z), composer);
+            boolean isPlusUser = this.isPlusUser;
+            W.d_2 composableLambda = W.j_2.d(-1434493112, new ActionLabelContent(5, isPlusUser), composer);
             composer.S(-1746271574);
-            boolean changed = composer.i(this.context);
+            boolean contextChanged = composer.i(this.context);
             Object rememberedValue = composer.H();
             O.U_2 empty = O.k_2.a;
-            O.Z_2 mutableState = this.pageState;
-            O.Z_2 mutableState2 = this.chatState;
+            O.Z_2 pageState = this.pageState;
+            O.Z_2 chatState = this.chatState;
             // The handler is rebuilt only when context changed or nothing is cached yet, so
             // recompositions reuse one ShareOrCopyAction instance.
-            if (changed || rememberedValue == empty) {
+            if (contextChanged || rememberedValue == empty) {
                 // The first item uses the three-argument constructor. The second and third items
                 // pass 1 and 2 to pick their variants.
-                rememberedValue = new ShareOrCopyAction(mutableState2, mutableState, this.context);
+                rememberedValue = new ShareOrCopyAction(chatState, pageState, this.context);
                 composer.c0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             L.o_2.b(composableLambda, onClick, null, null, false, null, null, composer, 6, 508);
-            W.d_2 composableLambda2 = W.j_2.d(-1173557569, new ActionLabelContent(6, z), composer);
+            W.d_2 composableLambda2 = W.j_2.d(-1173557569, new ActionLabelContent(6, isPlusUser), composer);
             composer.S(-1746271574);
             boolean changed2 = composer.i(this.context);
             Object rememberedValue2 = composer.H();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ShareOrCopyAction(this.context, mutableState2, mutableState, 1);
+                rememberedValue2 = new ShareOrCopyAction(this.context, chatState, pageState, 1);
                 composer.c0(rememberedValue2);
             }
             Function0 onClick2 = (Function0) rememberedValue2;
             composer.p(false);
             L.o_2.b(composableLambda2, onClick2, null, null, false, null, null, composer, 6, 508);
-            W.d_2 composableLambda3 = W.j_2.d(-1327330624, new ActionLabelContent(7, z), composer);
+            W.d_2 composableLambda3 = W.j_2.d(-1327330624, new ActionLabelContent(7, isPlusUser), composer);
             composer.S(-1746271574);
             boolean changed3 = composer.i(this.context);
             Object rememberedValue3 = composer.H();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ShareOrCopyAction(this.context, mutableState2, mutableState, 2);
+                rememberedValue3 = new ShareOrCopyAction(this.context, chatState, pageState, 2);
                 composer.c0(rememberedValue3);
             }
             Function0 onClick3 = (Function0) rememberedValue3;
             composer.p(false);
             L.o_2.b(composableLambda3, onClick3, null, null, false, null, null, composer, 6, 508);
-            W.d_2 composableLambda4 = W.j_2.d(-1481103679, new ActionLabelContent(8, z), composer);
+            W.d_2 composableLambda4 = W.j_2.d(-1481103679, new ActionLabelContent(8, isPlusUser), composer);
             composer.S(-1746271574);
             Object rememberedValue4 = composer.H();
             // This handler has no change check, so it keeps the chatState, copiedState and
             // resendState seen on first composition. Later replacements of those states are not
             // picked up.
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ActionRunner(mutableState2, this.copiedState, this.resendState);
+                rememberedValue4 = new ActionRunner(chatState, this.copiedState, this.resendState);
                 composer.c0(rememberedValue4);
             }
             Function0 onClick4 = (Function0) rememberedValue4;

@@ -19,20 +19,20 @@ public final class ChatModeAction implements Function0 {
     public final O.Z_2 otherMode;
     public final L.T_2 drawerState;
 
-    public ChatModeAction(CoroutineScope downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage, L.T_2 drawerState) {
+    public ChatModeAction(CoroutineScope scope, O.Z_2 mode, O.Z_2 otherMode, L.T_2 drawerState) {
         this.kind = 1;
-        this.scope = downloadService;
-        this.mode = downloadJob;
-        this.otherMode = errorMessage;
+        this.scope = scope;
+        this.mode = mode;
+        this.otherMode = otherMode;
         this.drawerState = drawerState;
     }
 
-    public ChatModeAction(L.T_2 drawerState, CoroutineScope downloadService, O.Z_2 downloadJob, O.Z_2 errorMessage) {
+    public ChatModeAction(L.T_2 drawerState, CoroutineScope scope, O.Z_2 mode, O.Z_2 otherMode) {
         this.kind = 0;
         this.drawerState = drawerState;
-        this.scope = downloadService;
-        this.mode = downloadJob;
-        this.otherMode = errorMessage;
+        this.scope = scope;
+        this.mode = mode;
+        this.otherMode = otherMode;
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class ChatScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        O.o_2 composer = (O.o_2) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        O.o_2 composer = (O.o_2) composerArg;
         // Low two bits equal to 2 mean the call's inputs are unchanged. In that case the body is
         // skipped if the composer allows it.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
             composer.S(-1224400529);
