@@ -27,7 +27,7 @@ public final class MemoryScreen {
         O.Z_2 key = settings.SettingsScreen.state(composer, "");
         O.Z_2 text = settings.SettingsScreen.state(composer, "");
         O.Z_2 confirmDelete = settings.SettingsScreen.state(composer, Boolean.FALSE);
-        O.b_2.e(composer, viewModel, new ChatLoadCoroutine(viewModel, cursor, enabled, entries, scope, loading, failed, null));
+        O.b_2.e(composer, viewModel, new MemoryLoadEffect(viewModel, cursor, enabled, entries, scope, loading, failed, null));
         a0.o_2 modifier = a0.o_2.a;
         settings.SettingsScreen.column(composer, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), new w.g_2(10));
         composer.S(-1356925114);
