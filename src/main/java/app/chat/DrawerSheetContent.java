@@ -145,7 +145,7 @@ public final class DrawerSheetContent implements Function3 {
             listChanged = listChanged | composer.g(chats);
             Object cachedListContent = composer.H();
             if (listChanged || cachedListContent == empty) {
-                cachedListContent = new ChatListContent2(config, query, persian, chatViewModel, screen, coroutineScope, drawer, chats, this.chatActionState, this.chatDialogState);
+                cachedListContent = new FilteredChatListContent(config, query, persian, chatViewModel, screen, coroutineScope, drawer, chats, this.chatActionState, this.chatDialogState);
                 composer.c0(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;

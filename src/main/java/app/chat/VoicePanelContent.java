@@ -167,7 +167,7 @@ public final class VoicePanelContent implements Function2 {
                             boolean changed = composer.i(items) | composer.h(persian);
                             Object listContent = composer.H();
                             if (changed || listContent == empty) {
-                                listContent = new ChatListContent(items, persian);
+                                listContent = new MessageItemsContent(items, persian);
                                 composer.c0(listContent);
                             }
                             Function1 content = (Function1) listContent;
