@@ -4,7 +4,7 @@ package app.chat;
  * Sets code highlighting, with a dark or light theme after dark, and a link resolver that offers each
  * tapped link to the interceptor first (true: taken) and otherwise opens it as reply links open.
  */
-public final class ApiInterceptorConfig extends io.noties.markwon.AbstractMarkwonPlugin {
+public final class CodeAndLinkPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
    public final boolean dark;
    public final kotlin.jvm.functions.Function1 interceptor;
 
@@ -28,7 +28,7 @@ public final class ApiInterceptorConfig extends io.noties.markwon.AbstractMarkwo
       });
    }
 
-   public ApiInterceptorConfig(kotlin.jvm.functions.Function1 interceptor, boolean dark) {
+   public CodeAndLinkPlugin(kotlin.jvm.functions.Function1 interceptor, boolean dark) {
       this.dark = dark;
       this.interceptor = interceptor;
    }

@@ -138,7 +138,7 @@ public abstract class MarkdownContent {
                 // -1 is opaque white and -16777216 is opaque black, chosen by theme darkness.
                 metrics.textColor(isDark ? -1 : -16777216);
                 arrayList.add(JLatexMathPlugin.create(imageConfig.build()));
-                arrayList.add(new ApiInterceptorConfig(handler, isDark));
+                arrayList.add(new CodeAndLinkPlugin(handler, isDark));
                 rememberedValue = Markwon.builderNoCore(context).bufferType(bufferType).usePlugins(arrayList).build();
                 composer.c0(rememberedValue);
             }
