@@ -5,6 +5,6 @@ import L.T_2
 /**
  * Closes the drawer and suspends until it is closed.
  */
-suspend fun awaitReadyCoroutine(signal: T_2) {
-    signal.b()
+suspend fun closeDrawer(drawerState: T_2) {
+    drawerState.b()
 }

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * The constructor fixes the kind. Kind 0 calls signIn(null), clears navState, sets extra to "chat"
  * and launches SuspendingRunner. Kind 1 resets the session, runs the optional actions, moves to
- * "settings" and launches AwaitReadyCoroutine.
+ * "settings" and launches closeDrawer.
  */
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 }
 
                 this.navState.setValue("settings");
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> AwaitReadyCoroutineKt.awaitReadyCoroutine(this.runner, c));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> CloseDrawerKt.closeDrawer(this.runner, c));
                 result = kotlin.Unit.INSTANCE;
         }
 

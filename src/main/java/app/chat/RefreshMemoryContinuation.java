@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class AttachmentPanelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RefreshMemoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public O.Z_2 L$0;
     public O.Z_2 L$1;
     public O.Z_2 L$2;
@@ -18,7 +18,7 @@ public final class AttachmentPanelContinuation extends kotlin.coroutines.jvm.int
         return app.provider.DefaultProvider.refreshMemory(null, this.L$0, this.L$1, this.L$2, this.Z$0, this);
     }
 
-    public AttachmentPanelContinuation(kotlin.coroutines.Continuation completion) {
+    public RefreshMemoryContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }
