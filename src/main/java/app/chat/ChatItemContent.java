@@ -3,30 +3,30 @@ package app.chat;
 import ui.ChatInputBar;
 
 public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
-    public final A0.t1_2 $actions;
-    public final kotlinx.coroutines.CoroutineScope $controller;
-    public final Message $item;
-    public final Conversation $last;
-    public final f0.o_2 $scope;
-    public final boolean $selected;
-    public final boolean $showHeader;
+    public final A0.t1_2 keyboard;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Message message;
+    public final Conversation conversation;
+    public final f0.o_2 focus;
+    public final boolean persian;
+    public final boolean generating;
     public final AppState appState;
-    public final O.Z_2 mutableState;
+    public final O.Z_2 selectedState;
 
     /**
-     * The showHeader argument is stored in $selected and the selected argument in $showHeader. The
-     * code below reads the fields.
+     * persian picks the language of the texts; generating is the caller's generating flag, which
+     * takes retry away.
      */
-    public ChatItemContent(Message item, boolean showHeader, boolean selected, AppState state, O.Z_2 state2, kotlinx.coroutines.CoroutineScope controller, A0.t1_2 actions, Conversation last, f0.o_2 cr) {
-        this.$item = item;
-        this.$selected = showHeader;
-        this.$showHeader = selected;
+    public ChatItemContent(Message message, boolean persian, boolean generating, AppState state, O.Z_2 selectedState, kotlinx.coroutines.CoroutineScope scope, A0.t1_2 keyboard, Conversation conversation, f0.o_2 focus) {
+        this.message = message;
+        this.persian = persian;
+        this.generating = generating;
         this.appState = state;
-        this.mutableState = state2;
-        this.$controller = controller;
-        this.$actions = actions;
-        this.$last = last;
-        this.$scope = cr;
+        this.selectedState = selectedState;
+        this.scope = scope;
+        this.keyboard = keyboard;
+        this.conversation = conversation;
+        this.focus = focus;
     }
 
     @Override
@@ -35,24 +35,24 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            final Message item = this.$item;
+            final Message item = this.message;
             if (item.user) {
                 composer.S(-1607533899);
-                // Retry is offered only when $showHeader is false and appState.generating is
+                // Retry is offered only when generating is false and appState.generating is
                 // false.
-                final boolean canRetry = !(this.$showHeader || this.appState.generating);
+                final boolean canRetry = !(this.generating || this.appState.generating);
                 composer.S(-1224400529);
-                final boolean showHeader = this.$selected;
+                final boolean persian = this.persian;
                 // The action is rebuilt only when one of these four inputs changed or the stored
                 // value equals O.k_2.a. Otherwise the stored action is reused.
-                boolean changed = composer.g(this.mutableState) | composer.i(item) | composer.i(this.$controller) | composer.g(this.$actions);
+                boolean changed = composer.g(this.selectedState) | composer.i(item) | composer.i(this.scope) | composer.g(this.keyboard);
                 Object rememberedValue = composer.H();
                 if (changed || rememberedValue == O.k_2.a) {
-                    rememberedValue = new SelectionAction(item, this.$controller, this.mutableState, this.$scope, this.$actions);
+                    rememberedValue = new SelectionAction(item, this.scope, this.selectedState, this.focus, this.keyboard);
                     composer.c0(rememberedValue);
                 }
                 composer.p(false);
-                ChatInputBar.render(item.text, showHeader, canRetry, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
+                ChatInputBar.render(item.text, persian, canRetry, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
             } else {
                 String text = item.text;
                 if (text.length() > 0) {
@@ -73,13 +73,13 @@ public final class ChatItemContent implements kotlin.jvm.functions.Function2 {
                     }
                     composer.p(false);
                 } else {
-                    final boolean streamingStatus = this.$selected;
+                    final boolean persian = this.persian;
                     // A message with empty text shows the stage indicator only while generating
                     // and only for the item equal to lastOrNull of the last chat's messages.
                     // Otherwise nothing is drawn.
-                    if (this.appState.generating && item.equals(kotlin.collections.CollectionsKt.lastOrNull(this.$last.messages))) {
+                    if (this.appState.generating && item.equals(kotlin.collections.CollectionsKt.lastOrNull(this.conversation.messages))) {
                         composer.S(-1607525649);
-                        ChatComposables.showStageIndicator(item.imageStage, streamingStatus, composer, 0);
+                        ChatComposables.showStageIndicator(item.imageStage, persian, composer, 0);
                     } else {
                         composer.S(1706340304);
                     }
