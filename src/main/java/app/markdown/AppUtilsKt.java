@@ -100,7 +100,7 @@ public final class AppUtilsKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.chat.ChatInputComposable(url, retry, onSuccess, onRetry, onError, showPlaceholder, changed,
+            scope.d = new app.chat.AsyncImageRestart(url, retry, onSuccess, onRetry, onError, showPlaceholder, changed,
                     extraFlags);
         }
     }
