@@ -27,17 +27,17 @@ import okhttp3.ResponseBody;
  * ApiException.
  */
 public final class ApiRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiClient $api;
-    public final JSONObject $body;
-    public final String $method;
-    public final String $path;
+    public final ApiClient api;
+    public final JSONObject body;
+    public final String method;
+    public final String path;
 
     public ApiRequestJob(ApiClient apiClient, String path, String method, JSONObject requestJson, Continuation continuation) {
         super(2, continuation);
-        this.$api = apiClient;
-        this.$path = path;
-        this.$method = method;
-        this.$body = requestJson;
+        this.api = apiClient;
+        this.path = path;
+        this.method = method;
+        this.body = requestJson;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ApiRequestJob(this.$api, this.$path, this.$method, this.$body, continuation);
+        return new ApiRequestJob(this.api, this.path, this.method, this.body, continuation);
     }
 
     @Override
@@ -55,30 +55,30 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
         try {
             String bodyString;
             ResultKt.throwOnFailure(result);
-            ApiClient api = this.$api;
+            ApiClient api = this.api;
             String token = api.conversationId;
             // path is appended directly to baseUrl.
-            String perform = ((Object) api.baseUrl) + this.$path;
+            String url = api.baseUrl + this.path;
             Request.Builder builder = new Request.Builder();
-            builder.url(perform);
+            builder.url(url);
             // An empty token sends no Authorization header. A null token throws here.
             if (token.length() > 0) {
                 builder.header("Authorization", "Bearer ".concat(token));
             }
-            RequestBody body = null;
-            List values = CollectionsKt.listOf(new String[]{"GET", "HEAD"});
-            String method = this.$method;
+            RequestBody requestBody = null;
+            List bodylessMethods = CollectionsKt.listOf(new String[]{"GET", "HEAD"});
+            String method = this.method;
             // GET and HEAD carry no body. Every other method sends JSON, which is "{}" when no
             // body was given. The comparison is case-sensitive, so "get" would still receive a
             // body.
-            if (!values.contains(method)) {
-                JSONObject requestJson = this.$body;
+            if (!bodylessMethods.contains(method)) {
+                JSONObject requestJson = this.body;
                 if (requestJson == null || (bodyString = requestJson.toString()) == null) {
                     bodyString = "{}";
                 }
-                body = RequestBody.create(bodyString, MediaType.get("application/json"));
+                requestBody = RequestBody.create(bodyString, MediaType.get("application/json"));
             }
-            builder.method(method, body);
+            builder.method(method, requestBody);
             Request req = builder.build();
             OkHttpClient client = api.httpClient;
             Response res = client.newCall(req).execute();
@@ -101,7 +101,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
                 if (!res.isSuccessful()) {
                     // A 401 maps to "unauthorized", except "google_invalid_token", which
                     // ServerErrors.fromResponse reports as is.
-                    throw code == 401 && !Intrinsics.areEqual(data.optString("error"), "google_invalid_token")
+                    throw code == java.net.HttpURLConnection.HTTP_UNAUTHORIZED && !Intrinsics.areEqual(data.optString("error"), "google_invalid_token")
                             ? new ApiException("unauthorized", null, null, null)
                             : app.errors.ServerErrors.fromResponse(data);
                 }
