@@ -12,12 +12,12 @@ import java.util.ArrayDeque
 import java.util.concurrent.CancellationException
 
 class AudioCaptureTask(
-    private val controller: AudioGate,
+    private val gate: AudioGate,
     private val streaming: Boolean,
-    private val holder: AudioSession,
-    private val listener: OtpCodeHandler,
-    private val callbacks: RecordStartAction,
-    private val config: RecordCallback,
+    private val session: AudioSession,
+    private val levelListener: OtpCodeHandler,
+    private val startAction: RecordStartAction,
+    private val resultCallback: RecordCallback,
 ) {
     suspend fun CoroutineScope.run() {
         var recorder: AudioRecord? = null
@@ -26,10 +26,10 @@ class AudioCaptureTask(
         try {
             // getMinBufferSize returns a negative error code on unsupported parameters; the floor
             // keeps the size at least 4096 bytes.
-            val minSize = maxOf(4096, AudioRecord.getMinBufferSize(SR, ch, fmt))
+            val minSize = maxOf(4096, AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat))
             recorder = AudioRecord(
                 MediaRecorder.AudioSource.VOICE_RECOGNITION,
-                SR, ch, fmt, minSize,
+                sampleRate, channelConfig, audioFormat, minSize,
             )
             // The constructor does not throw on failure, so a bad state becomes an exception here
             // and the capture is reported as failed.
@@ -45,19 +45,19 @@ class AudioCaptureTask(
             var total = 0
             var endOfUtterance = false
 
-            while (controller.active && isActive) {
+            while (gate.active && isActive) {
                 if (total >= maxTotal) break
                 // At 16000 Hz mono 16-bit (32000 bytes/s), the cap of 960000 bytes is 30 s; the
                 // read is clamped so total never passes it.
-                val n = recorder.read(buf, 0, minOf(buf.size, maxTotal - total))
-                if (n <= 0) throw IllegalStateException("recording_failed")
-                total += n
+                val count = recorder.read(buf, 0, minOf(buf.size, maxTotal - total))
+                if (count <= 0) throw IllegalStateException("recording_failed")
+                total += count
                 // Taken before processFrame so the silence-to-speech transition can be seen.
                 val wasSpeaking = detector.speaking
-                endOfUtterance = detector.processFrame(n, buf)
-                withContext(Dispatchers.Main) { listener.invoke(detector.level) }
+                endOfUtterance = detector.processFrame(count, buf)
+                withContext(Dispatchers.Main) { levelListener.invoke(detector.level) }
                 if (!streaming) {
-                    raw.write(buf, 0, n)
+                    raw.write(buf, 0, count)
                 } else {
                     if (detector.speaking) {
                         if (!wasSpeaking) {
@@ -66,10 +66,10 @@ class AudioCaptureTask(
                             for (chunk in preBuf) raw.write(chunk)
                             preBuf.clear()
                         }
-                        raw.write(buf, 0, n)
+                        raw.write(buf, 0, count)
                     } else {
                         // Copied because buf is overwritten by the next read.
-                        preBuf.addLast(buf.copyOf(n))
+                        preBuf.addLast(buf.copyOf(count))
                         // At most 3 frames of 3200 bytes (100 ms each), about 300 ms of lead-in.
                         if (preBuf.size > maxPreBuf) preBuf.removeFirst()
                     }
@@ -92,30 +92,30 @@ class AudioCaptureTask(
         } catch (_: Exception) {
             failed = true
         } finally {
-            controller.active = false
+            gate.active = false
             runCatching { recorder?.stop() }
             recorder?.release()
             // Clears the slot only if it still belongs to this capture.
-            if (holder.activeRecorder === controller) holder.activeRecorder = null
+            if (session.activeRecorder === gate) session.activeRecorder = null
         }
         // Nothing is delivered when the capture was cancelled or the scope was cancelled.
-        if (controller.cancelled || !isActive) return
-        withContext(Dispatchers.Main) { config.collect(failed, callbacks, result) }
+        if (gate.cancelled || !isActive) return
+        withContext(Dispatchers.Main) { resultCallback.collect(failed, startAction, result) }
     }
 
     /** The captured PCM (16 kHz, mono, 16-bit) as a WAV file, the form the transcription takes. */
     private fun encodeAudio(pcm: ByteArray): ByteArray {
         val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
         header.put("RIFF".toByteArray()).putInt(36 + pcm.size).put("WAVE".toByteArray())
-        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(SR).putInt(SR * 2).putShort(2).putShort(16)
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(sampleRate).putInt(sampleRate * 2).putShort(2).putShort(16)
         header.put("data".toByteArray()).putInt(pcm.size)
         return header.array() + pcm
     }
 
     private companion object {
-        const val SR = 16000
-        const val ch = AudioFormat.CHANNEL_IN_MONO
-        const val fmt = AudioFormat.ENCODING_PCM_16BIT
+        const val sampleRate = 16000
+        const val channelConfig = AudioFormat.CHANNEL_IN_MONO
+        const val audioFormat = AudioFormat.ENCODING_PCM_16BIT
         const val maxTotal = 960000
         const val maxPreBuf = 3
         const val minSilence = 300
