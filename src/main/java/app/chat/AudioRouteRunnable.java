@@ -3,7 +3,10 @@ package app.chat;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFocusRequest;
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -22,7 +25,7 @@ public final class AudioRouteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object type;
+        Object device;
         switch (this.kind) {
             case 0: {
                 VoiceSession session = this.session;
@@ -35,52 +38,51 @@ public final class AudioRouteRunnable implements Runnable {
                             // restore branch can put them back.
                             session.savedAudioMode = session.audioManager.getMode();
                             session.savedSpeakerphone = session.audioManager.isSpeakerphoneOn();
-                            VoiceSession session2 = this.session;
-                            AudioFocusRequest build = new AudioFocusRequest.Builder(2).setAudioAttributes(new AudioAttributes.Builder().setUsage(2).setContentType(1).build()).setOnAudioFocusChangeListener(new AudioFocusLossListener(session2)).build();
-                            session2.focusRequest = build;
-                            Intrinsics.checkNotNull(build);
+                            AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setOnAudioFocusChangeListener(new AudioFocusLossListener(session)).build();
+                            session.focusRequest = focusRequest;
+                            Intrinsics.checkNotNull(focusRequest);
                             // If focus is not granted, the session disconnects before the mode or
                             // the route is touched.
-                            if (session2.audioManager.requestAudioFocus(build) != 1) {
+                            if (session.audioManager.requestAudioFocus(focusRequest) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                                 this.session.disconnect();
                                 return;
                             }
                             // The communication mode is set before a device is chosen, while focus
                             // is held.
-                            this.session.audioManager.setMode(3);
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            this.session.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 Iterable availableCommunicationDevices = this.session.audioManager.getAvailableCommunicationDevices();
                                 Intrinsics.checkNotNullExpressionValue(availableCommunicationDevices, "getAvailableCommunicationDevices(...)");
                                 // Prefer wired, USB or Bluetooth devices, then the built-in speaker.
                                 Iterator it = availableCommunicationDevices.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
-                                        type = null;
+                                        device = null;
                                         break;
                                     } else {
-                                        type = it.next();
-                                        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{7, 26, 3, 22}).contains(Integer.valueOf(((AudioDeviceInfo) type).getType()))) {
+                                        device = it.next();
+                                        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{AudioDeviceInfo.TYPE_BLUETOOTH_SCO, AudioDeviceInfo.TYPE_BLE_HEADSET, AudioDeviceInfo.TYPE_WIRED_HEADSET, AudioDeviceInfo.TYPE_USB_HEADSET}).contains(Integer.valueOf(((AudioDeviceInfo) device).getType()))) {
                                             break;
                                         }
                                     }
                                 }
-                                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) type;
+                                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) device;
                                 // The built-in speaker is the fallback. If neither kind of device
                                 // exists, routing is left as it is.
                                 if (audioDeviceInfo == null) {
                                     Iterator it2 = availableCommunicationDevices.iterator();
                                     while (true) {
                                         if (!it2.hasNext()) {
-                                            type = null;
+                                            device = null;
                                             break;
                                         } else {
-                                            type = it2.next();
-                                            if (((AudioDeviceInfo) type).getType() == 2) {
+                                            device = it2.next();
+                                            if (((AudioDeviceInfo) device).getType() == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER) {
                                                 break;
                                             }
                                         }
                                     }
-                                    audioDeviceInfo = (AudioDeviceInfo) type;
+                                    audioDeviceInfo = (AudioDeviceInfo) device;
                                 }
                                 if (audioDeviceInfo != null) {
                                     A0.k_2.y(this.session.audioManager, audioDeviceInfo);
@@ -93,10 +95,10 @@ public final class AudioRouteRunnable implements Runnable {
                             // At 24000 Hz, mono and 16-bit, audio runs 48000 bytes per second, so
                             // the 9600-byte floor holds at least 200 ms. A larger platform minimum
                             // wins.
-                            AudioRecord audioRecord = new AudioRecord(7, 24000, 16, 2, Math.max(9600, AudioRecord.getMinBufferSize(24000, 16, 2)));
+                            AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, 24000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(9600, AudioRecord.getMinBufferSize(24000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)));
                             // An uninitialized recorder is released and throws here, landing in the
                             // catch below, which disconnects the session.
-                            if (!(audioRecord.getState() == 1)) {
+                            if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                                 audioRecord.release();
                                 throw new IllegalStateException("Check failed.");
                             }
@@ -116,7 +118,7 @@ public final class AudioRouteRunnable implements Runnable {
                 return;
             }
             default: {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // On API 31 and later the chosen device is cleared. Older versions get the
                     // saved speakerphone state back.
                     this.session.audioManager.clearCommunicationDevice();
