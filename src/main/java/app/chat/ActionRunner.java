@@ -26,28 +26,28 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     /**
      * Always kind 3. stateA, target and stateB are the three states that case resets and reloads.
      */
-    public ActionRunner(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3) {
+    public ActionRunner(O.Z_2 stateA, O.Z_2 target, O.Z_2 stateB) {
         this.kind = 3;
-        this.stateA = mutableState;
-        this.target = mutableState2;
-        this.stateB = mutableState3;
+        this.stateA = stateA;
+        this.target = target;
+        this.stateB = stateB;
     }
 
     /**
      * The two generic constructors differ only in whether stateA or stateB comes second.
      */
-    public ActionRunner(Object obj, O.Z_2 mutableState, Object obj2, int kind) {
+    public ActionRunner(Object target, O.Z_2 stateA, Object stateB, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.stateA = mutableState;
-        this.stateB = obj2;
+        this.target = target;
+        this.stateA = stateA;
+        this.stateB = stateB;
     }
 
-    public ActionRunner(Object obj, Object obj2, O.Z_2 mutableState, int kind) {
+    public ActionRunner(Object target, Object stateB, O.Z_2 stateA, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.stateB = obj2;
-        this.stateA = mutableState;
+        this.target = target;
+        this.stateB = stateB;
+        this.stateA = stateA;
     }
 
     @Override

@@ -169,14 +169,14 @@ public abstract class ChatComposables {
                 ArrayList blocks = app.markdown.ComposeUtils.parseMarkdownBlocks(text);
                 // Code blocks are dropped first, so URLs shown inside code are never listed as
                 // sources.
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : blocks) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ReplyBlock) obj).kind, "code")) {
-                        arrayList.add(obj);
+                ArrayList nonCodeBlocks = new ArrayList();
+                for (Object block : blocks) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((ReplyBlock) block).kind, "code")) {
+                        nonCodeBlocks.add(block);
                     }
                 }
                 ArrayList allMatches = new ArrayList();
-                for (ReplyBlock block : (ArrayList<ReplyBlock>) arrayList) {
+                for (ReplyBlock block : (ArrayList<ReplyBlock>) nonCodeBlocks) {
                     // markdown links of the form [title](http(s)://...)
                     kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\[([^]\\n]+)]\\((https?://[^\\s)]+)\\)").findAll(block.text, 0);
                     UiFunctionSwitch toLink = new UiFunctionSwitch(18);

@@ -58,13 +58,13 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (contentKind) {
             case 0:
                 {
-                    w.s_2 boxScope = (w.s_2) obj;
-                    O.o_2 composer = (O.o_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    w.s_2 boxScope = (w.s_2) scope;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // Only the receiver's bits are kept. A value of 18 together with composer.x()
                     // skips the body.
@@ -193,9 +193,9 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    w.v_2 columnScope = (w.v_2) obj;
-                    O.o_2 composer = (O.o_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    w.v_2 columnScope = (w.v_2) scope;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
