@@ -271,7 +271,7 @@ public final class VoiceRecorder {
         W.d_2 drawerContent = W.j_2.d(-1107427140, new app.chat.DrawerContent(searchQuery, viewModel, inputText, screen,
                 scope, drawerState, persian, appState, editChat, previousScreen, focusManager, keyboard, editTitle,
                 deleteChat), composer);
-        W.d_2 screenContent = W.j_2.d(1563912519, new app.chat.ChatScreenContent2(viewModel, appState, persian, screen,
+        W.d_2 screenContent = W.j_2.d(1563912519, new app.chat.ChatScreenContent(viewModel, appState, persian, screen,
                 previousScreen, conversation, listState, disabled, inputText, scope, keyboard, callback, audioSession,
                 clipboard, autoScroll, showBanner, showAltBanner, focusManager, drawerState, titleMenu, title, moreMenu,
                 context, filesShown, settingsState, status, focusRequester, voiceMode, readingId, voiceRequest, readError,
