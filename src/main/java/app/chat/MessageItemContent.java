@@ -352,7 +352,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 boolean readChanged = c.i(this.$controller) | c.i(viewModel) | c.i(this.$audioState) | c.h(isPersian) | c.i(message);
                 Object readAction = c.H();
                 if (readChanged || readAction == empty) {
-                    readAction = new ChatSessionLauncher(message, this.$controller, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
+                    readAction = new ReadAloudAction(message, this.$controller, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
                     c.c0(readAction);
                 }
                 kotlin.jvm.functions.Function0 onReadAloud = (kotlin.jvm.functions.Function0) readAction;
