@@ -25,17 +25,17 @@ internal class AcquisitionSync(
         val prefs=worker.applicationContext.getSharedPreferences("acquisition",Context.MODE_PRIVATE)
         val secret=AcquisitionScheduler.getSecret(worker.applicationContext)
         val api=ApiClient()
-        installReferrer(api,secret,prefs);bindInstallation(worker,api,secret)
+        reportInstall(api,secret,prefs);bindInstallation(worker,api,secret)
         if(!prefs.getBoolean("resolved",false)){
         val tracker=InstallReferrerTracker(worker.applicationContext as Application)
         try{
             val pending=CompletableDeferred<String>()
             // The deferred keeps only the first completion, so later callbacks are ignored; after
             // 15 s the timeout handler takes over.
-            val r=withTimeout(15_000L){fetchReferrer(tracker,pending)}
+            val referrer=withTimeout(15_000L){fetchReferrer(tracker,pending)}
             // The referrer is capped at 2048 characters, and a blank referrer is still marked
             // resolved. commit writes synchronously before the reports below.
-            prefs.edit().putString("referrer",r.take(2048)).putString("status",if(r.isBlank())"empty" else "available").putBoolean("resolved",true).commit()
+            prefs.edit().putString("referrer",referrer.take(2048)).putString("status",if(referrer.isBlank())"empty" else "available").putBoolean("resolved",true).commit()
         }catch(e:CancellationException){
             // Only a timeout counts as "unavailable"; real cancellation propagates.
             if(e !is TimeoutCancellationException)throw e
@@ -45,7 +45,7 @@ internal class AcquisitionSync(
             prefs.edit().putString("status","unavailable").apply()
         }finally{runCatching{tracker.disconnect()}}
         // Report again now that the referrer state has changed.
-        installReferrer(api,secret,prefs);bindInstallation(worker,api,secret)
+        reportInstall(api,secret,prefs);bindInstallation(worker,api,secret)
         }
         // Keep retrying while the referrer is unresolved, for at most five attempts.
         if(!prefs.getBoolean("resolved",false)&&worker.runAttemptCount<5)ListenableWorker.Result.retry() else ListenableWorker.Result.success()
@@ -59,13 +59,13 @@ internal class AcquisitionSync(
 
     internal suspend fun bindInstallation(worker:AcquisitionWorker,api:ApiClient,secret:String){
         // Without a stored session there is nothing to bind, so no request is sent.
-        val conv=SessionStore(worker.applicationContext, "lan_session").read();if(conv.isBlank())return
-        api.conversationId=conv
+        val session=SessionStore(worker.applicationContext, "lan_session").read();if(session.isBlank())return
+        api.conversationId=session
         // The finally block clears the conversation id even when the request throws.
         try{api.sendRequest("/api/acquisition/bind","POST",org.json.JSONObject().put("installationSecret",secret))}finally{api.conversationId=""}
     }
 
-    private suspend fun installReferrer(api:ApiClient,secret:String,prefs:android.content.SharedPreferences){
+    private suspend fun reportInstall(api:ApiClient,secret:String,prefs:android.content.SharedPreferences){
         // Before any fetch, status reports "pending" and the referrer is empty.
         api.sendRequest("/api/public/install","POST",org.json.JSONObject().put("installationSecret",secret).put("version","1.4.8-bazaar").put("referrer",prefs.getString("referrer","")).put("referrerStatus",prefs.getString("status","pending")))
     }
