@@ -35,8 +35,8 @@ public final class BackgroundPainter implements kotlin.jvm.functions.Function1 {
                                 - ((Number) this.animationState.i.getValue()).floatValue() * 6.283f) + 1.0f) / 2.0f;
                         // Alpha ranges from 0.1 to 0.34 as pulse goes from 0 to 1.
                         long color = h0.q_2.b(0.24f * pulse + 0.1f, h0.G_2.d(4281760237L));
-                        float baseRadius = scope.toPx((float) 1.2);
-                        float radius = scope.toPx((float) 0.5) * pulse + baseRadius;
+                        float baseRadius = scope.toPx(1.2f);
+                        float radius = scope.toPx(0.5f) * pulse + baseRadius;
                         long columnBits = Float.floatToRawIntBits(column * cellSize);
                         // The offset packs x = column*cellSize in the high 32 bits and y =
                         // row*cellSize in the low 32 bits.
