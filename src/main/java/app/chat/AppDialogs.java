@@ -72,7 +72,7 @@ public final class AppDialogs implements Function3 {
                     boolean laterChanged = composer.g(this.decision) | composer.i(this.prefs);
                     Object later = composer.H();
                     if (laterChanged || later == empty) {
-                        later = new ActionRunner((Object) this.decision, this.state, (Object) this.prefs, 0);
+                        later = new ActionRunner(this.decision, this.state, this.prefs, 0);
                         composer.c0(later);
                     }
                     composer.p(false);
@@ -94,7 +94,7 @@ public final class AppDialogs implements Function3 {
                 boolean rateChanged = composer.i(this.context) | composer.i(this.prefs) | composer.g(this.state);
                 Object rate = composer.H();
                 if (rateChanged || rate == empty) {
-                    rate = new ActionRunner((Object) this.context, this.state, (Object) this.prefs, 1);
+                    rate = new ActionRunner(this.context, this.state, this.prefs, 1);
                     composer.c0(rate);
                 }
                 Object notNow = composer.H();
@@ -172,7 +172,7 @@ public final class AppDialogs implements Function3 {
             Object later = composer.H();
             if (laterChanged || later == empty) {
                 // Dismissing is "Later"; for a required update it does nothing.
-                later = new ActionRunner((Object) decision, putOff, (Object) experience, 0);
+                later = new ActionRunner(decision, putOff, experience, 0);
                 composer.c0(later);
             }
             composer.p(false);
