@@ -14,18 +14,18 @@ import java.util.List;
 public final class AttachmentPanelContent implements kotlin.jvm.functions.Function2 {
     public final AppState state;
     public final boolean isBusy;
-    public final f0.o_2 scope;
+    public final f0.o_2 focusRequester;
     public final O.Z_2 textState;
-    public final ChatViewModel labels;
+    public final ChatViewModel viewModel;
     public final boolean isRtl;
     public final O.Z_2 titleState;
     public final O.Z_2 recordingState;
     public final c.i_2 onAttachClick;
     public final String hint;
-    public final AudioSession onDictateStart;
+    public final AudioSession audioSession;
     public final c.i_2 onDictateToggle;
-    public final f0.i_2 keyboard;
-    public final A0.t1_2 focusRequester;
+    public final f0.i_2 focusManager;
+    public final A0.t1_2 keyboardController;
     public final kotlin.jvm.functions.Function2 scopeAction;
     public final O.Z_2 onSendClick;
     public final O.Z_2 onPickImage;
@@ -33,25 +33,25 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
     public final O.Z_2 onCancelClick;
     public final O.Z_2 onRetryClick;
 
-    public AttachmentPanelContent(AppState state, boolean isBusy, f0.o_2 scope, O.Z_2 textState, ChatViewModel labels,
+    public AttachmentPanelContent(AppState state, boolean isBusy, f0.o_2 focusRequester, O.Z_2 textState, ChatViewModel viewModel,
             boolean isRtl, O.Z_2 titleState, O.Z_2 recordingState, c.i_2 onAttachClick, String hint,
-            AudioSession onDictateStart, c.i_2 onDictateToggle, f0.i_2 keyboard, A0.t1_2 focusRequester,
+            AudioSession audioSession, c.i_2 onDictateToggle, f0.i_2 focusManager, A0.t1_2 keyboardController,
             kotlin.jvm.functions.Function2 scopeAction, O.Z_2 onSendClick, O.Z_2 onPickImage, O.Z_2 onCreateImage, O.Z_2 onCancelClick,
             O.Z_2 onRetryClick) {
         this.state = state;
         this.isBusy = isBusy;
-        this.scope = scope;
+        this.focusRequester = focusRequester;
         this.textState = textState;
-        this.labels = labels;
+        this.viewModel = viewModel;
         this.isRtl = isRtl;
         this.titleState = titleState;
         this.recordingState = recordingState;
         this.onAttachClick = onAttachClick;
         this.hint = hint;
-        this.onDictateStart = onDictateStart;
+        this.audioSession = audioSession;
         this.onDictateToggle = onDictateToggle;
-        this.keyboard = keyboard;
-        this.focusRequester = focusRequester;
+        this.focusManager = focusManager;
+        this.keyboardController = keyboardController;
         this.scopeAction = scopeAction;
         this.onSendClick = onSendClick;
         this.onPickImage = onPickImage;
@@ -106,14 +106,14 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             boolean busy;
             boolean isRtl;
             a0.i_2 centerVertically;
-            ChatViewModel labels;
+            ChatViewModel viewModel;
             // These locals are assigned before the exit check. That way they hold values after the
             // loop even when the attachment list is empty, and the code below needs them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 centerVertically = a0.c_2.p;
                 empty = O.k_2.a;
-                labels = this.labels;
+                viewModel = this.viewModel;
                 isRtl = this.isRtl;
                 busy = appState.busy;
                 if (!hasNext) {
@@ -139,7 +139,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                     k.f0_2.m(rowHash, composer, rowHash, rowHashSetter);
                 }
                 O.b_2.u(composer, rowModifier, z0.i_2.c);
-                media.ChatInputBar.AttachmentPreview(labels, attachment, composer, 0);
+                media.ChatInputBar.AttachmentPreview(viewModel, attachment, composer, 0);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
                 String readyText = isRtl ? "پیوست آماده است" : "Attachment ready";
                 if (!(1.0F > 0.0)) {
@@ -148,13 +148,13 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 L.z2_2.b(readyText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131068);
                 composer.S(-1633490746);
-                // The remove callback is rebuilt only when the labels object or this attachment
+                // The remove callback is rebuilt only when the view model or this attachment
                 // string changes. Otherwise the cached instance is reused. Two equal attachment
                 // strings in the list each get their own row and callback.
-                boolean removeChanged = composer.i(labels) | composer.g(attachment);
+                boolean removeChanged = composer.i(viewModel) | composer.g(attachment);
                 Object removeAction = composer.H();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new ViewModelAction(labels, attachment, 3);
+                    removeAction = new ViewModelAction(viewModel, attachment, 3);
                     composer.c0(removeAction);
                 }
                 kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) removeAction;
@@ -194,7 +194,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             boolean inputReadOnly = isBusy || (Boolean) recordingState.getValue();
             K0.L_2 textStyle = K0.L_2.a((K0.L_2) composer.k(L.z2_2.a), 0L, 0L, null, null, 0L, 0L, null, 16711679);
             a0.r_2 fieldModifier = androidx.compose.ui.focus.a_2.a(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), this.scope);
+                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), this.focusRequester);
             L.r2_2 fieldDefaults = L.r2_2.a;
             long fieldColor = h0.q_2.g;
             L.n2_2 fieldColors = L.r2_2.c(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, fieldColor,
@@ -317,7 +317,7 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             // can always be finished.
             boolean dictateEnabled = (Boolean) recordingState.getValue() || !isBusy && !busy;
             composer.S(-1746271574);
-            AudioSession audio = this.onDictateStart;
+            AudioSession audio = this.audioSession;
             boolean audioChanged = composer.i(audio);
             c.i_2 dictateLauncher = this.onDictateToggle;
             boolean dictateChanged = audioChanged | composer.i(dictateLauncher);
@@ -330,8 +330,8 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             composer.p(false);
             buttons.VoiceRecorder.ActionIconButton(dictateIcon, dictateLabel, dictateEnabled, onDictate, composer, 0, 0);
             boolean textBlank = kotlin.text.StringsKt.isBlank((String) textState.getValue());
-            f0.i_2 keyboard = this.keyboard;
-            A0.t1_2 focusRequester = this.focusRequester;
+            f0.i_2 focusManager = this.focusManager;
+            A0.t1_2 keyboardController = this.keyboardController;
             // The voice action replaces send only when there is nothing to send and nothing is
             // generating. Blank text with one attachment shows send.
             if (textBlank && attachments.isEmpty() && !generating) {
@@ -339,14 +339,14 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 composer.S(-1224400529);
                 // The key leaves out recordingState and the create, cancel and retry states.
                 // Changing only those keeps the old action.
-                boolean voiceChanged = composer.i(keyboard) | composer.g(focusRequester) | composer.i(audio)
+                boolean voiceChanged = composer.i(focusManager) | composer.g(keyboardController) | composer.i(audio)
                         | composer.i(dictateLauncher);
                 Object voiceAction = composer.H();
                 if (voiceChanged || voiceAction == empty) {
                     O.Z_2 onRetryClick = this.onRetryClick;
                     O.Z_2 onCreateImage = this.onCreateImage;
                     O.Z_2 onCancelClick = this.onCancelClick;
-                    voiceAction = new ChatAction(keyboard, focusRequester, audio, dictateLauncher, recordingState,
+                    voiceAction = new ChatAction(focusManager, keyboardController, audio, dictateLauncher, recordingState,
                             onCreateImage, onCancelClick, onRetryClick);
                     composer.c0(voiceAction);
                 }
@@ -364,13 +364,13 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 composer.S(-1224400529);
                 // The send action is rebuilt when any captured input changes, including the text
                 // state and the RTL flag.
-                boolean sendChanged = composer.i(appState) | composer.i(labels) | composer.i(keyboard)
-                        | composer.g(focusRequester) | composer.g(textState) | composer.h(isRtl);
+                boolean sendChanged = composer.i(appState) | composer.i(viewModel) | composer.i(focusManager)
+                        | composer.g(keyboardController) | composer.g(textState) | composer.h(isRtl);
                 kotlin.jvm.functions.Function2 scopeAction = this.scopeAction;
                 boolean actionChanged = sendChanged | composer.g(scopeAction);
                 Object sendAction = composer.H();
                 if (actionChanged || sendAction == empty) {
-                    sendAction = new SendMessageAction(appState, labels, keyboard, focusRequester, isRtl, scopeAction,
+                    sendAction = new SendMessageAction(appState, viewModel, focusManager, keyboardController, isRtl, scopeAction,
                             textState);
                     composer.c0(sendAction);
                 }
