@@ -85,7 +85,6 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                         // VoiceRecorder.icon, so later buttons reuse the same instance.
                         if (icon == null) {
                             n0.e_2 builder = new n0.e_2("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = n0.G_2.a;
                             h0.N_2 fill = new h0.N_2(h0.q_2.b);
                             ArrayList list = new ArrayList<>(32);
                             // This path traces a chevron in the 24x24 viewport: (7.41,8.59) to

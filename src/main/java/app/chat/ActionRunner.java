@@ -60,7 +60,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 14:
                     {
                         K0.g_2 clip = new K0.g_2(((ReplyBlock) this.stateB).text);
-                        ((A0.j_2) (A0.H0_2) this.target).a(clip);
+                        ((A0.j_2) this.target).a(clip);
                         // Set only after the copy call returns, so a failed copy leaves stateA
                         // unchanged.
                         this.stateA.setValue(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // The input bar is hidden before the text is copied.
                         i2.s_2.d(this.stateA, false);
                         K0.g_2 copied = new K0.g_2((String) this.stateB);
-                        ((A0.j_2) ((A0.H0_2) this.target)).a(copied);
+                        ((A0.j_2) this.target).a(copied);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 12:

@@ -235,7 +235,6 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             n0.f addIcon = s5.a_2.f;
             if (addIcon == null) {
                 n0.e_2 builder = new n0.e_2("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = n0.G_2.a;
                 long fillColor = h0.q_2.b;
                 h0.N_2 fill = new h0.N_2(fillColor);
                 A4.j_2 path = new A4.j_2(22);

@@ -197,7 +197,6 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // field, reuse the same instance.
                     if (navIcon == null) {
                         n0.e_2 builder = new n0.e_2("Outlined.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = n0.G_2.a;
                         long black = h0.q_2.b;
                         h0.N_2 fill = new h0.N_2(black);
                         A4.j_2 path = new A4.j_2(22);
@@ -322,7 +321,6 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // so the path is built only when the field is null.
                     if (moreIcon == null) {
                         n0.e_2 builder = new n0.e_2("Outlined.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = n0.G_2.a;
                         long black = h0.q_2.b;
                         h0.N_2 fill = new h0.N_2(black);
                         A4.j_2 path = new A4.j_2(22);
