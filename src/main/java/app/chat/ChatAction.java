@@ -19,28 +19,28 @@ public final class ChatAction implements Function0 {
     public final Object state7;
     public final Object state8;
 
-    public ChatAction(O.Z_2 mutableState, ChatViewModel chatViewModel, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState5, O.Z_2 mutableState6) {
+    public ChatAction(O.Z_2 confirmState, ChatViewModel chatViewModel, O.Z_2 cursorState, O.Z_2 enabledState, O.Z_2 entriesState, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 loadingState, O.Z_2 failedState) {
         this.actionId = 1;
-        this.state = mutableState;
+        this.state = confirmState;
         this.state2 = chatViewModel;
-        this.state3 = mutableState2;
-        this.state4 = mutableState3;
-        this.state5 = mutableState4;
+        this.state3 = cursorState;
+        this.state4 = enabledState;
+        this.state5 = entriesState;
         this.state6 = coroutineScope;
-        this.state7 = mutableState5;
-        this.state8 = mutableState6;
+        this.state7 = loadingState;
+        this.state8 = failedState;
     }
 
-    public ChatAction(ChatViewModel chatViewModel, JSONObject jSONObject, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 mutableState4, O.Z_2 mutableState5) {
+    public ChatAction(ChatViewModel chatViewModel, JSONObject entry, O.Z_2 cursorState, O.Z_2 enabledState, O.Z_2 entriesState, kotlinx.coroutines.CoroutineScope coroutineScope, O.Z_2 loadingState, O.Z_2 failedState) {
         this.actionId = 2;
         this.state2 = chatViewModel;
-        this.state6 = jSONObject;
-        this.state = mutableState;
-        this.state3 = mutableState2;
-        this.state4 = mutableState3;
+        this.state6 = entry;
+        this.state = cursorState;
+        this.state3 = enabledState;
+        this.state4 = entriesState;
         this.state7 = coroutineScope;
-        this.state5 = mutableState4;
-        this.state8 = mutableState5;
+        this.state5 = loadingState;
+        this.state8 = failedState;
     }
 
     public ChatAction(f0.i_2 focusManager, A0.t1_2 keyboardController, AudioSession audioSession, c.i_2 permissionLauncher, O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3, O.Z_2 mutableState4) {

@@ -44,13 +44,13 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
      * which may be null, and target the context. secondState and thirdState are passed to the
      * actions.
      */
-    public ChatContentLambda(ChatViewModel viewModel, AppState appConfig, O.Z_2 firstState, Conversation chatMessage,
+    public ChatContentLambda(ChatViewModel viewModel, AppState appState, O.Z_2 firstState, Conversation conversation,
             Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
         contentKind = 1;
         this.owner = viewModel;
-        this.payload = appConfig;
+        this.payload = appState;
         this.firstState = firstState;
-        this.extra = chatMessage;
+        this.extra = conversation;
         this.target = context;
         this.isPersian = isPersian;
         this.secondState = secondState;
