@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.AppState;
-import app.chat.BillingRowsContent;
+import app.chat.TableRowsContent;
 import app.chat.PairAction;
 import app.chat.ReplyBlock;
 import app.chat.StatusBarStyler;
@@ -68,7 +68,7 @@ public final class ComposeUtils {
         }
         r.v_2 border = r0.c_2.b(1, ((L.A_2) composer.k(L.C_2.a)).p);
         L.j2_2.a(androidx.compose.foundation.layout.c_2.c(a0.o_2.a, 1.0F), C.e_2.a(12), h0.q_2.g, 0L, 0.0F, 0.0F,
-                border, W.j_2.d(-1250129838, new BillingRowsContent(cellCount, rows), composer), composer, 12582918, 56);
+                border, W.j_2.d(-1250129838, new TableRowsContent(cellCount, rows), composer), composer, 12582918, 56);
         O.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new PairAction(changed, 0, text);

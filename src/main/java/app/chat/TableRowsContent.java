@@ -4,21 +4,21 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lays out rows as a column of horizontal rows, each with exactly cellCount cells, whatever the
- * size of each inner list.
+ * Lays out a markdown table's rows as a column of horizontal rows, each with exactly cellCount
+ * cells, whatever the size of each inner list.
  */
-public final class BillingRowsContent implements kotlin.jvm.functions.Function2 {
+public final class TableRowsContent implements kotlin.jvm.functions.Function2 {
     public final List rows;
     public final int cellCount;
 
-    public BillingRowsContent(int cellCount, List rows) {
+    public TableRowsContent(int cellCount, List rows) {
         this.rows = rows;
         this.cellCount = cellCount;
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        O.o_2 composer = (O.o_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        O.o_2 composer = (O.o_2) composerArg;
         // The whole body is skipped only when the low two changed bits equal 2 and composer.x()
         // returns true.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -110,8 +110,8 @@ public final class BillingRowsContent implements kotlin.jvm.functions.Function2 
                         break;
                     }
                     // the header row is drawn in bold; missing cells are empty
-                    String str = rowIndex == 0 ? "**" + ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex)) + "**" : (String) ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex));
-                    MarkdownContent.MarkdownText(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 180), 12), composer, 48, 0);
+                    String cellText = rowIndex == 0 ? "**" + ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex)) + "**" : (String) ((cellIndex < 0 || cellIndex >= cells.size()) ? "" : cells.get(cellIndex));
+                    MarkdownContent.MarkdownText(cellText, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 180), 12), composer, 48, 0);
                     composer.S(-1458761128);
                     // Dividers go only between cells, so n cells get n - 1 dividers.
                     if (cellIndex < this.cellCount - 1) {
