@@ -126,7 +126,7 @@ public final class LinkReaderLambda implements Function2 {
         boolean pageShown = webView.getValue() != null && !((Boolean) failed.getValue());
         L.A1_2.i((Function0) toggle, null, pageShown || readerHtml.getValue() != null, null, null, null,
                 W.j_2.d(-1032981566, new TextButtonLabel(readerHtml, persian), composer), composer, 805306368, 506);
-        // The more menu: open in browser, share link, copy link, reload (ChatMenuContent).
+        // The more menu: open in browser, share link, copy link, reload (ReaderMenuContent).
         screens.ChatScreens.beginLayout(composer, w.p_2.d(a0.c_2.f, false), none);
         composer.S(-1224400529);
         boolean menuChanged = composer.g(menuOpen) | fresh;
@@ -143,7 +143,7 @@ public final class LinkReaderLambda implements Function2 {
         composer.p(false);
         new AppBarContent((Function0) openMenu, persian, 0).invoke(composer, Integer.valueOf(0));
         L.o_2.a((Boolean) menuOpen.getValue(), (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                W.j_2.d(-1952707373, new ChatMenuContent(context, persian, menuOpen, currentUrl, readerHtml, webView), composer),
+                W.j_2.d(-1952707373, new ReaderMenuContent(context, persian, menuOpen, currentUrl, readerHtml, webView), composer),
                 composer, 0, 1020);
         composer.p(true);
         composer.p(true);
