@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 internal suspend fun transcribeAudio(
     audioBytes: ByteArray,
-    apiHolder: ChatViewModel,
+    viewModel: ChatViewModel,
     queryChangeHandler: QueryChangeHandler
 ) {
     // One random id ties every uploaded chunk to the final transcribe call.
@@ -15,7 +15,7 @@ internal suspend fun transcribeAudio(
     // Chunks go out one at a time, each awaited, with their index so they can be reassembled in
     // order.
     encodedAudio.chunked(65536).forEachIndexed { index, chunk ->
-        apiHolder.api.sendRequest(
+        viewModel.api.sendRequest(
             "/api/audio/upload",
             "POST",
             JSONObject()
@@ -25,7 +25,7 @@ internal suspend fun transcribeAudio(
         )
     }
     // Requested only after every chunk was sent; the cast throws if the reply is not a JSONObject.
-    val response = apiHolder.api.sendRequest(
+    val response = viewModel.api.sendRequest(
         "/api/audio/transcribe",
         "POST",
         JSONObject().put("id", audioId)
