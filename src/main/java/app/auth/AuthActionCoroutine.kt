@@ -82,8 +82,8 @@ suspend fun ChatViewModel.signInWithGoogle(activity: Activity) {
     }
     // The old connection is dropped before the new token is set and stored.
     api.disconnect()
-    api.conversationId = login.getString("token")
-    lanSessionStore.write(api.conversationId)
+    api.sessionToken = login.getString("token")
+    lanSessionStore.write(api.sessionToken)
     clearSelection()
     updateState(UserStateReducer(login, 3))
     syncAccount(false)

@@ -60,9 +60,9 @@ internal class AcquisitionSync(
     internal suspend fun bindInstallation(worker:AcquisitionWorker,api:ApiClient,secret:String){
         // Without a stored session there is nothing to bind, so no request is sent.
         val session=SessionStore(worker.applicationContext, "lan_session").read();if(session.isBlank())return
-        api.conversationId=session
+        api.sessionToken=session
         // The finally block clears the conversation id even when the request throws.
-        try{api.sendRequest("/api/acquisition/bind","POST",org.json.JSONObject().put("installationSecret",secret))}finally{api.conversationId=""}
+        try{api.sendRequest("/api/acquisition/bind","POST",org.json.JSONObject().put("installationSecret",secret))}finally{api.sessionToken=""}
     }
 
     private suspend fun reportInstall(api:ApiClient,secret:String,prefs:android.content.SharedPreferences){

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The API server's client: REST calls through ApiRequestJob and FileDownloadJob (the chat stream
- * is ChatStreamJob, started by streamJob in ChatStreamJob.kt). conversationId is the session token ("" when signed out); socket is the
+ * is ChatStreamJob, started by streamJob in ChatStreamJob.kt). sessionToken carries the signed-in session ("" when signed out); socket is the
  * live socket of a running stream, if any.
  */
 class ApiClient(baseUrl: String) {
@@ -31,7 +31,7 @@ class ApiClient(baseUrl: String) {
     var socket: Socket? = null
 
     @JvmField
-    var conversationId: String = ""
+    var sessionToken: String = ""
 
     constructor() : this("https://api.voicechat.example")
 

@@ -56,7 +56,7 @@ public final class ApiRequestJob extends SuspendLambda implements Function2<Obje
             String bodyString;
             ResultKt.throwOnFailure(result);
             ApiClient api = this.api;
-            String token = api.conversationId;
+            String token = api.sessionToken;
             // path is appended directly to baseUrl.
             String url = api.baseUrl + this.path;
             Request.Builder builder = new Request.Builder();

@@ -82,10 +82,10 @@ suspend fun ChatViewModel.chatApiCoroutine(caseId: Int, argument: String?): Any?
             }
 
             // The old connection is dropped before the token from the response replaces
-            // conversationId and is persisted.
+            // sessionToken and is persisted.
             api.disconnect()
-            api.conversationId = response.getString("token")
-            lanSessionStore.write(api.conversationId)
+            api.sessionToken = response.getString("token")
+            lanSessionStore.write(api.sessionToken)
             clearSelection()
             updateState(UserStateReducer(response, 3))
             syncAccount(false)

@@ -34,7 +34,7 @@ class ChatStreamJob(
         val socket = IO.socket(
             service.baseUrl,
             IO.Options().apply {
-                auth = mapOf("token" to service.conversationId)
+                auth = mapOf("token" to service.sessionToken)
                 transports = arrayOf("websocket")
                 reconnection = false
             }

@@ -1,6 +1,6 @@
 /*
  * Holds the chat screen's state in one StateFlow and sends every server call through ApiClient,
- * whose conversationId serves as the session token. All state changes pass through updateState,
+ * whose sessionToken carries the signed-in session. All state changes pass through updateState,
  * which also writes the display preferences. When chats, selection or user id change, updateState
  * starts a save of the session cache under the current token. Long actions go through runJob,
  * which cancels and awaits the previous job so only one send, sign-in or sync runs at a time.
@@ -71,13 +71,13 @@ class ChatViewModel(application: Application) :
      */
     val lanSessionStore = SessionStore(application, "lan_session")
     /**
-     * The stored token is put into conversationId before any request, so the calls made in init
+     * The stored token is put into sessionToken before any request, so the calls made in init
      * already carry it.
      */
     @JvmField
     val api =
         ApiClient("https://api.service.example").apply {
-            conversationId = lanSessionStore.read()
+            sessionToken = lanSessionStore.read()
         }
     /**
      * Current runJob coroutine; runJob cancels and awaits it before starting the next.
@@ -102,7 +102,7 @@ class ChatViewModel(application: Application) :
         // A non-null default is passed, so the !! holds whenever the key is absent.
         val modelMode = demoPrefs.getString("modelMode", "fast")!!
         // Signed in here simply means a non-empty stored token.
-        val loggedIn = api.conversationId.length > 0
+        val loggedIn = api.sessionToken.length > 0
         val language = demoPrefs.getString("language", "system")!!
         val theme = demoPrefs.getString("theme", "system")!!
         val notifications = demoPrefs.getBoolean("notifications", false)
@@ -123,8 +123,8 @@ class ChatViewModel(application: Application) :
         uiStateHolder = uiState.asStateFlow()
         // With a token, the cache is tried and then a sync runs; without one, only the session is
         // fetched.
-        if (api.conversationId.isNotEmpty()) {
-            val token = api.conversationId
+        if (api.sessionToken.isNotEmpty()) {
+            val token = api.sessionToken
             // Restore the cached chats only when they belong to the current session token.
             val restored =
                 runCatching {
@@ -251,7 +251,7 @@ class ChatViewModel(application: Application) :
      * the start.
      */
     suspend fun handleRequestError() {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         try {
             syncAccount(true)
         } catch (error: CancellationException) {
@@ -259,13 +259,13 @@ class ChatViewModel(application: Application) :
         } catch (error: Exception) {
             // Comparing with the captured token stops a late failure from an old session signing
             // out a user who has signed in again since.
-            if (conversationId == api.conversationId && (error as? ApiException)?.errorMessage == "unauthorized") {
+            if (sessionToken == api.sessionToken && (error as? ApiException)?.errorMessage == "unauthorized") {
                 sessionStore.clear()
                 repository.clear()
                 api.disconnect()
                 // Clearing the token in memory and in lanSessionStore keeps the next launch signed
                 // out too.
-                api.conversationId = ""
+                api.sessionToken = ""
                 lanSessionStore.write("")
                 // Because chats and selected change, updateState cancels any pending cache save,
                 // and with the token now empty it starts no new one.
@@ -294,9 +294,9 @@ class ChatViewModel(application: Application) :
      * reach the caller.
      */
     suspend fun checkChatAccess() {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         val response = api.sendRequest("/api/chat-access")
-        if (conversationId == api.conversationId) {
+        if (sessionToken == api.sessionToken) {
             // The server's block flag, message and end time (UserStateReducer kind 0).
             updateState(UserStateReducer(response, 0))
             fetchQuota()
@@ -304,7 +304,7 @@ class ChatViewModel(application: Application) :
     }
 
     suspend fun fetchQuota() {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         val response = api.sendRequest("/api/quota")
         val used = response.getJSONObject("used")
         val limits = response.getJSONObject("limits")
@@ -322,7 +322,7 @@ class ChatViewModel(application: Application) :
                 response.optString("resetAt"),
             )
         // A quota fetched under an older token is discarded.
-        if (conversationId == api.conversationId) {
+        if (sessionToken == api.sessionToken) {
             updateState{ state -> state.copy(quota = quota) }
         }
     }
@@ -337,7 +337,7 @@ class ChatViewModel(application: Application) :
         val current = uiState.value
         // Only re-save the session cache when the cached parts of the state changed.
         if (previous.chats != current.chats || previous.selected != current.selected || previous.userId != current.userId) {
-            val token = api.conversationId
+            val token = api.sessionToken
             val state = uiState.value
             // Cancelling the previous save before launching a new one means a burst of updates
             // persists only the latest state; with an empty token the save is cancelled and none
@@ -427,12 +427,12 @@ class ChatViewModel(application: Application) :
      * rejected with an unauthorized ApiException if the token changed during the load.
      */
     suspend fun fetchProfile(url: String): JSONObject {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         val cached =
             withContext(Dispatchers.IO) {
-                jsonCacheLoader(repository, conversationId, url) { api.sendRequest(url) }
+                jsonCacheLoader(repository, sessionToken, url) { api.sendRequest(url) }
             }
-        if (api.conversationId != conversationId) throw ApiException("unauthorized", null, null, null)
+        if (api.sessionToken != sessionToken) throw ApiException("unauthorized", null, null, null)
         return cached
     }
 
@@ -465,13 +465,13 @@ class ChatViewModel(application: Application) :
      * fetchProfile applies to the bytes.
      */
     suspend fun fetchFileBytes(url: String): ByteArray {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         val profile = fetchProfile(url)
         val cached =
             withContext(Dispatchers.IO) {
-                CachedFileLoader(repository, profile, conversationId, url) { api.fetchFileBytes(profile.getString("id")) }.load()
+                CachedFileLoader(repository, profile, sessionToken, url) { api.fetchFileBytes(profile.getString("id")) }.load()
             }
-        if (api.conversationId != conversationId) throw ApiException("unauthorized", null, null, null)
+        if (api.sessionToken != sessionToken) throw ApiException("unauthorized", null, null, null)
         return cached
     }
 
@@ -481,7 +481,7 @@ class ChatViewModel(application: Application) :
      * before cursor. Example: 120 turns are requested as pages of 50, 50 and 20.
      */
     suspend fun loadChatTurns(chatId: String, openLast: Boolean) {
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         val turns = mutableListOf<Message>()
         var before = ""
         do {
@@ -535,7 +535,7 @@ class ChatViewModel(application: Application) :
         } while (before.isNotEmpty())
         // Results are dropped if the token changed, or if openLast is set while busy; syncAccount
         // passes its quiet flag as openLast.
-        if (conversationId != api.conversationId || openLast && uiState.value.busy) return
+        if (sessionToken != api.sessionToken || openLast && uiState.value.busy) return
         // Only the matching chat's messages are replaced; if that chat has left the list, nothing
         // changes.
         updateState{ state->
@@ -630,7 +630,7 @@ class ChatViewModel(application: Application) :
      * id so the caller can detect a token change.
      */
     suspend fun createChat(guest: Boolean): Pair<String, String> {
-        if (api.conversationId.isBlank()) throw ApiException("unauthorized", null, null, null)
+        if (api.sessionToken.isBlank()) throw ApiException("unauthorized", null, null, null)
         val id = uiState.value.selected ?: api.sendRequest(
             "/api/chats",
             "POST",
@@ -657,8 +657,8 @@ class ChatViewModel(application: Application) :
                 message = null,
             )
         }
-        val conversationId = api.conversationId
-        return conversationId to id
+        val sessionToken = api.sessionToken
+        return sessionToken to id
     }
 
     /**
@@ -666,7 +666,7 @@ class ChatViewModel(application: Application) :
      * running job.
      */
     fun refreshChats() {
-        if (api.conversationId.isNotEmpty()) {
+        if (api.sessionToken.isNotEmpty()) {
             runJob({
                 syncAccount(true)
             }, true)
@@ -760,8 +760,8 @@ class ChatViewModel(application: Application) :
                         "POST",
                         JSONObject().put("email", email),
                     )
-                api.conversationId = response.getString("token")
-                lanSessionStore.write(api.conversationId)
+                api.sessionToken = response.getString("token")
+                lanSessionStore.write(api.sessionToken)
                 updateState{ state -> state.copy(loggedIn = true) }
                 // With quiet false, the sync's busy checks do not stop it even though busy is
                 // still set.
@@ -832,7 +832,7 @@ class ChatViewModel(application: Application) :
     suspend fun syncAccount(quiet: Boolean) {
         AcquisitionScheduler.schedule(getApplication<Application>())
         PushHelper.enqueueRegistrationSync(getApplication<Application>(), false)
-        val conversationId = api.conversationId
+        val sessionToken = api.sessionToken
         // Claims run before the chat list loads so that claimed chats appear in it.
         claimGuestChats()
         checkChatAccess()
@@ -848,11 +848,11 @@ class ChatViewModel(application: Application) :
         }
         // This guard repeats after every network wait: stop if the token changed, the user is
         // signed out, or a quiet sync finds another action busy.
-        if (conversationId != api.conversationId || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
+        if (sessionToken != api.sessionToken || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
         val response = api.sendRequest("/api/me")
         val user = response.getJSONObject("user")
         val provider = response.optJSONObject("provider")
-        if (conversationId != api.conversationId || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
+        if (sessionToken != api.sessionToken || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
         // An options array gives one PlusOption per plan; a provider without options gives a
         // single plus option from its own fields; no provider gives an empty list.
         val planItems = provider?.optJSONArray("options")
@@ -900,7 +900,7 @@ class ChatViewModel(application: Application) :
             }
             before = if (array.length() == 50) array.getJSONObject(array.length() - 1).getString("_id") else ""
         } while (before.isNotEmpty())
-        if (conversationId != api.conversationId || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
+        if (sessionToken != api.sessionToken || !uiState.value.loggedIn || (quiet && uiState.value.busy)) return
         // The selection survives only if that chat is still in the list.
         val selected = uiState.value.selected?.takeIf { id -> chats.any { it.id == id } }
         val plus =
@@ -930,7 +930,7 @@ class ChatViewModel(application: Application) :
             loadChatTurns(selected, quiet)
         }
         // busy is cleared again after the turns load, unless a quiet sync finds busy set.
-        if (conversationId == api.conversationId && (!quiet || !uiState.value.busy)) {
+        if (sessionToken == api.sessionToken && (!quiet || !uiState.value.busy)) {
             updateState{ state -> state.copy(busy = false) }
         }
     }

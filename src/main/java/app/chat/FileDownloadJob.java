@@ -13,7 +13,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a file's bytes from baseUrl + "/api/files/{id}/download", with conversationId as the
+ * Downloads a file's bytes from baseUrl + "/api/files/{id}/download", with sessionToken as the
  * bearer token.
  */
 public final class FileDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +47,7 @@ public final class FileDownloadJob extends SuspendLambda implements Function2<Ob
             String perform = ((Object) api.baseUrl) + "/api/files/" + this.$fileId + "/download";
             Request.Builder builder = new Request.Builder();
             builder.url(perform);
-            builder.header("Authorization", "Bearer " + api.conversationId);
+            builder.header("Authorization", "Bearer " + api.sessionToken);
             Request req = builder.build();
             Response res = client.newCall(req).execute();
             byte[] bytes;

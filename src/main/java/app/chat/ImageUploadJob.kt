@@ -51,8 +51,8 @@ class ImageUploadJob(
             // the returned id.
             if (fileName.element == null) {
                 val imageId = response.getString("id")
-                val metadata = jsonCacheLoader(pending.repository, pending.api.conversationId, imageId) { response }
-                CachedFileLoader(pending.repository, metadata, pending.api.conversationId, imageId) { data }.load()
+                val metadata = jsonCacheLoader(pending.repository, pending.api.sessionToken, imageId) { response }
+                CachedFileLoader(pending.repository, metadata, pending.api.sessionToken, imageId) { data }.load()
             }
             pending.updateState(UserStateReducer(response, 1))
         } finally {

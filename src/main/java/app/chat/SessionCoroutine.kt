@@ -40,8 +40,8 @@ class SessionCoroutine(
                 val res = owner.api.sendRequest("/api/auth/guest", "POST", json)
                 // The returned token becomes the conversation id and is also kept in
                 // lanSessionStore.
-                owner.api.conversationId = res.getString("token")
-                owner.lanSessionStore.write(owner.api.conversationId)
+                owner.api.sessionToken = res.getString("token")
+                owner.lanSessionStore.write(owner.api.sessionToken)
                 owner.clearSelection()
                 owner.updateState { it.copy(guest = true, loggedIn = true) }
                 owner.syncAccount(false)
@@ -80,7 +80,7 @@ class SessionCoroutine(
                     owner.sessionStore.clear()
                     owner.repository.clear()
                     owner.api.disconnect()
-                    owner.api.conversationId = ""
+                    owner.api.sessionToken = ""
                     owner.lanSessionStore.write("")
                     owner.lastPrompt = null
                     owner.lastText = null

@@ -31,7 +31,7 @@ class PushWorker(
         // With no stored session there is nothing to register or acknowledge, so the run succeeds
         // without retrying.
         if (currentSession.isBlank()) return Result.success()
-        val api = ApiClient().apply { conversationId = currentSession }
+        val api = ApiClient().apply { sessionToken = currentSession }
         val currentSessionIdHash = PushHelper.hashSession(currentSession)
         // Registration step reached so far, used to pick the failure diagnostic
         var stage = "starting"
