@@ -176,7 +176,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         Context context = (Context) this.target;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
                         try {
-                            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.chatclient"));
+                            Intent intent = new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=com.example.chatclient"));
                             // If no app handles the intent, stateA is reset and "reviewOpened" is
                             // not written.
                             context.startActivity(intent.setPackage("com.farsitel.bazaar"));
@@ -220,7 +220,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                             if (syncFlags != null) syncFlags.active = false;
                             recording.setValue(false);
                         } else {
-                            permission.F("android.permission.RECORD_AUDIO");
+                            permission.F(android.Manifest.permission.RECORD_AUDIO);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -231,8 +231,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         i2.s_2.d(this.stateA, false);
                         // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
                         // for example, two texts "a" and "b" give "a\n\nb".
-                        Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
-                            .putExtra("android.intent.extra.TEXT", kotlin.collections.CollectionsKt.joinToString(convo.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
+                        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, kotlin.collections.CollectionsKt.joinToString(convo.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
                         // A null title leaves the chooser with no title of its own.
                         Intent chooser = Intent.createChooser(intent, null);
                         context.startActivity(chooser);

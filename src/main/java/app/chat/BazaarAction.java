@@ -47,7 +47,7 @@ public final class BazaarAction implements Function0 {
                 try {
                     // setPackage limits the intent to the Bazaar package, so the catch below runs
                     // when it is missing.
-                    c.startActivity(new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.assistant")).setPackage("com.farsitel.bazaar"));
+                    c.startActivity(new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=com.example.assistant")).setPackage("com.farsitel.bazaar"));
                 } catch (ActivityNotFoundException e) {
                     String message = this.isPersian
                             ? "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0638\u0631\u060c \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f."

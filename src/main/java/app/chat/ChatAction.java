@@ -72,7 +72,7 @@ public final class ChatAction implements Function0 {
                 i2.s_2.d(this.state3, false);
                 i2.s_2.d(this.state4, true);
                 this.state5.setValue(Boolean.TRUE);
-                ((c.i_2) this.state8).F("android.permission.RECORD_AUDIO");
+                ((c.i_2) this.state8).F(android.Manifest.permission.RECORD_AUDIO);
                 return Unit.INSTANCE;
             case 1:
                 // The flag is set to FALSE before the launch, so this happens even if the
