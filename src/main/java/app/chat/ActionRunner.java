@@ -154,16 +154,16 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // Back order: a non-null string in stateA is cleared first. Otherwise
                         // WebView history is walked back. target runs only when there is no
                         // WebView or no history.
-                        O.Z_2 mutableState = this.stateA;
-                        if (((String) mutableState.getValue()) != null) {
-                            mutableState.setValue(null);
+                        O.Z_2 textState = this.stateA;
+                        if (((String) textState.getValue()) != null) {
+                            textState.setValue(null);
                         } else {
-                            O.Z_2 mutableState2 = (O.Z_2) this.stateB;
-                            WebView webView2 = (WebView) mutableState2.getValue();
+                            O.Z_2 webViewState = (O.Z_2) this.stateB;
+                            WebView webView2 = (WebView) webViewState.getValue();
                             if (webView2 == null || !webView2.canGoBack()) {
                                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                             } else {
-                                WebView webView3 = (WebView) mutableState2.getValue();
+                                WebView webView3 = (WebView) webViewState.getValue();
                                 if (webView3 != null) {
                                     webView3.goBack();
                                 }
@@ -216,8 +216,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // While recording, this clears the capture's active flag (when present) and stops.
                         // Otherwise it only asks for RECORD_AUDIO and leaves stateA false.
                         if (((Boolean) recording.getValue())) {
-                            AudioGate syncFlags = session.activeRecorder;
-                            if (syncFlags != null) syncFlags.active = false;
+                            AudioGate gate = session.activeRecorder;
+                            if (gate != null) gate.active = false;
                             recording.setValue(false);
                         } else {
                             permission.F(android.Manifest.permission.RECORD_AUDIO);
@@ -227,12 +227,12 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 8:
                     {
                         Context context = (Context) this.target;
-                        Conversation convo = (Conversation) this.stateB;
+                        Conversation conversation = (Conversation) this.stateB;
                         i2.s_2.d(this.stateA, false);
                         // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
                         // for example, two texts "a" and "b" give "a\n\nb".
                         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, kotlin.collections.CollectionsKt.joinToString(convo.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
+                            .putExtra(Intent.EXTRA_TEXT, kotlin.collections.CollectionsKt.joinToString(conversation.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
                         // A null title leaves the chooser with no title of its own.
                         Intent chooser = Intent.createChooser(intent, null);
                         context.startActivity(chooser);
