@@ -32,7 +32,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final A0.t1_2 keyboardController;
     public final kotlin.jvm.functions.Function2 sendCallback;
-    public final AudioSession messageActions;
+    public final AudioSession audioSession;
     public final A0.H0_2 clipboard;
     public final O.Z_2 autoScroll;
     public final boolean showBanner;
@@ -65,7 +65,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
      */
     public ChatScreenContent(ChatViewModel viewModel, AppState appState, boolean persian, O.Z_2 currentScreen,
             O.Z_2 previousScreen, Conversation conversation, y.q_2 listState, boolean disabled, O.Z_2 inputText,
-            kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, AudioSession messageActions,
+            kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, AudioSession audioSession,
             A0.H0_2 clipboard, O.Z_2 autoScroll, boolean showBanner, boolean showAltBanner, f0.i_2 focusManager,
             L.T_2 drawerState, O.Z_2 menuExpanded, String title, O.Z_2 moreMenuExpanded, Context context,
             O.Z_2 menuSharedState, O.Z_2 settingsState, O.Z_2 settingsSelection, f0.o_2 focusRequester,
@@ -84,7 +84,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
         this.coroutineScope = coroutineScope;
         this.keyboardController = keyboardController;
         this.sendCallback = sendCallback;
-        this.messageActions = messageActions;
+        this.audioSession = audioSession;
         this.clipboard = clipboard;
         this.autoScroll = autoScroll;
         this.showBanner = showBanner;
@@ -444,7 +444,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 O.Z_2 messageList = messageListState;
                 boolean disabled = this.disabled;
                 kotlin.jvm.functions.Function2 send = sendCallback;
-                AudioSession actions = messageActions;
+                AudioSession audio = audioSession;
                 f0.o_2 focusRequester = this.focusRequester;
                 O.Z_2 inputExtra = inputExtraState;
                 O.Z_2 attachments = attachmentState;
@@ -524,7 +524,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.S(-1224400529);
                     boolean listChanged = composer.i(conversation) | composer.h(persian) | composer.h(disabled)
                             | composer.i(appState) | composer.g(inputText) | composer.i(scope) | composer.g(keyboard)
-                            | composer.i(viewModel) | composer.g(send) | composer.i(actions);
+                            | composer.i(viewModel) | composer.g(send) | composer.i(audio);
                     A0.H0_2 clipboard = this.clipboard;
                     boolean listChangedAll = listChanged | composer.i(clipboard);
                     Object listContent = composer.H();
@@ -536,7 +536,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         O.Z_2 message = messageState;
                         O.Z_2 messageExtra = messageExtraState;
                         listContent = new MessageListContent(conversation, persian, appState, disabled, inputText,
-                                scope, keyboard, focusRequester, viewModel, send, sharedState, actions, clipboard,
+                                scope, keyboard, focusRequester, viewModel, send, sharedState, audio, clipboard,
                                 messageList, message, inputExtra, messageExtra, attachments, selection, messageOption);
                         composer.c0(listContent);
                     }
@@ -623,7 +623,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 L.j2_2.a(inputModifier, inputShape, inputColor, 0L, 0.0F, 0.0F, null,
                         W.j_2.d(-1454479897,
                         new AttachmentPanelContent(appState, disabled, focusRequester, inputText, viewModel, persian,
-                        inputOption, recording, launcher, title, actions, otherLauncher, focusManager, keyboard, send,
+                        inputOption, recording, launcher, title, audio, otherLauncher, focusManager, keyboard, send,
                         menuExpanded, inputFlag, inputExtra, attachments, messageList),
                         composer), composer, 12582912, 120);
                 // The disclaimer language follows only the persian flag: English when it is false,
