@@ -182,21 +182,21 @@ public abstract class ChatComposables {
                     UiFunctionSwitch toLink = new UiFunctionSwitch(18);
                     kotlin.collections.CollectionsKt.addAll(allMatches, kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.map(matches, toLink)));
                 }
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj2 : allMatches) {
-                    ReplyLink link = (ReplyLink) obj2;
+                ArrayList readableLinks = new ArrayList();
+                for (Object match : allMatches) {
+                    ReplyLink link = (ReplyLink) match;
                     if (app.links.LinkReaderLauncher.isReadableUrl(link.url)) {
-                        arrayList2.add(obj2);
+                        readableLinks.add(match);
                     }
                 }
                 HashSet seenUrls = new HashSet();
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj3 : arrayList2) {
-                    if (seenUrls.add(((ReplyLink) obj3).url)) {
-                        arrayList3.add(obj3);
+                ArrayList uniqueLinks = new ArrayList();
+                for (Object readable : readableLinks) {
+                    if (seenUrls.add(((ReplyLink) readable).url)) {
+                        uniqueLinks.add(readable);
                     }
                 }
-                value = kotlin.collections.CollectionsKt.take(arrayList3, 20);
+                value = kotlin.collections.CollectionsKt.take(uniqueLinks, 20);
                 composer.c0(value);
             }
             List finalLinks = (List) value;
@@ -249,33 +249,33 @@ public abstract class ChatComposables {
                 z0.h_2 setModifier = z0.i_2.c;
                 O.b_2.u(composer, linksColumnModifier, setModifier);
                 composer.S(-223475988);
-                for (ReplyLink link2 : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(finalLinks, 3)) {
+                for (ReplyLink link : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(finalLinks, 3)) {
                     C.d_2 linkShape = C.e_2.a(16);
                     r.v_2 linkBorder = r0.c_2.b(1, ((L.A_2) composer.k(L.C_2.a)).B);
                     a0.r_2 linkColumnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.S(-1746271574);
                     // The click action is rebuilt when ctx or the link changes, so it never opens
                     // a link with an old context.
-                    boolean clickChanged = composer.i(ctx) | composer.g(link2);
+                    boolean clickChanged = composer.i(ctx) | composer.g(link);
                     Object clickValue = composer.H();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new ActionRunner(link2, ctx, selectedLinkUrl, 15);
+                        clickValue = new ActionRunner(link, ctx, selectedLinkUrl, 15);
                         composer.c0(clickValue);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
                     composer.p(false);
                     L.j2_2.b(clickAction, linkColumnModifier, false, linkShape, 0L, 0L, 0.0f, linkBorder, null,
-                            W.j_2.d(1128886591, new LinkPreviewContent(link2, 0), composer), composer, 48, 756);
+                            W.j_2.d(1128886591, new LinkPreviewContent(link, 0), composer), composer, 48, 756);
                 }
                 composer.p(false);
                 a0.r_2 headerModifierBase = a.a_2.j(modifierCompanion, C.e_2.a(24));
                 composer.S(5004770);
-                Object expandValue_ = composer.H();
-                if (expandValue_ == empty) {
-                    expandValue_ = new StateResetAction2(expanded, 10);
-                    composer.c0(expandValue_);
+                Object expandValue = composer.H();
+                if (expandValue == empty) {
+                    expandValue = new StateResetAction2(expanded, 10);
+                    composer.c0(expandValue);
                 }
-                kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) expandValue_;
+                kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) expandValue;
                 composer.p(false);
                 a0.r_2 headerModifierExpanded = androidx.compose.foundation.a_2.e(headerModifierBase, false, null, toggleAction, 7);
                 float f = 10;
