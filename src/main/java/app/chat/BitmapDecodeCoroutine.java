@@ -36,7 +36,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      Object bytes = pair.getFirst();
-      return BitmapFactory.decodeByteArray((byte[]) bytes, 0, ((byte[]) bytes).length);
+      byte[] bytes = (byte[]) pair.getFirst();
+      return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
    }
 }
