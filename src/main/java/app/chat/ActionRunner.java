@@ -26,28 +26,28 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     /**
      * Always kind 3. stateA, target and stateB are the three states that case resets and reloads.
      */
-    public ActionRunner(O.Z_2 mutableState, O.Z_2 mutableState2, O.Z_2 mutableState3) {
+    public ActionRunner(O.Z_2 stateA, O.Z_2 target, O.Z_2 stateB) {
         this.kind = 3;
-        this.stateA = mutableState;
-        this.target = mutableState2;
-        this.stateB = mutableState3;
+        this.stateA = stateA;
+        this.target = target;
+        this.stateB = stateB;
     }
 
     /**
      * The two generic constructors differ only in whether stateA or stateB comes second.
      */
-    public ActionRunner(Object obj, O.Z_2 mutableState, Object obj2, int kind) {
+    public ActionRunner(Object target, O.Z_2 stateA, Object stateB, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.stateA = mutableState;
-        this.stateB = obj2;
+        this.target = target;
+        this.stateA = stateA;
+        this.stateB = stateB;
     }
 
-    public ActionRunner(Object obj, Object obj2, O.Z_2 mutableState, int kind) {
+    public ActionRunner(Object target, Object stateB, O.Z_2 stateA, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.stateB = obj2;
-        this.stateA = mutableState;
+        this.target = target;
+        this.stateB = stateB;
+        this.stateA = stateA;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 14:
                     {
                         K0.g_2 clip = new K0.g_2(((ReplyBlock) this.stateB).text);
-                        ((A0.j_2) (A0.H0_2) this.target).a(clip);
+                        ((A0.j_2) this.target).a(clip);
                         // Set only after the copy call returns, so a failed copy leaves stateA
                         // unchanged.
                         this.stateA.setValue(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // The input bar is hidden before the text is copied.
                         i2.s_2.d(this.stateA, false);
                         K0.g_2 copied = new K0.g_2((String) this.stateB);
-                        ((A0.j_2) ((A0.H0_2) this.target)).a(copied);
+                        ((A0.j_2) this.target).a(copied);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 12:
@@ -154,16 +154,16 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // Back order: a non-null string in stateA is cleared first. Otherwise
                         // WebView history is walked back. target runs only when there is no
                         // WebView or no history.
-                        O.Z_2 mutableState = this.stateA;
-                        if (((String) mutableState.getValue()) != null) {
-                            mutableState.setValue(null);
+                        O.Z_2 textState = this.stateA;
+                        if (((String) textState.getValue()) != null) {
+                            textState.setValue(null);
                         } else {
-                            O.Z_2 mutableState2 = (O.Z_2) this.stateB;
-                            WebView webView2 = (WebView) mutableState2.getValue();
+                            O.Z_2 webViewState = (O.Z_2) this.stateB;
+                            WebView webView2 = (WebView) webViewState.getValue();
                             if (webView2 == null || !webView2.canGoBack()) {
                                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                             } else {
-                                WebView webView3 = (WebView) mutableState2.getValue();
+                                WebView webView3 = (WebView) webViewState.getValue();
                                 if (webView3 != null) {
                                     webView3.goBack();
                                 }
@@ -176,7 +176,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         Context context = (Context) this.target;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "c");
                         try {
-                            Intent intent = new Intent("android.intent.action.EDIT", Uri.parse("bazaar://details?id=com.example.chatclient"));
+                            Intent intent = new Intent(Intent.ACTION_EDIT, Uri.parse("bazaar://details?id=com.example.chatclient"));
                             // If no app handles the intent, stateA is reset and "reviewOpened" is
                             // not written.
                             context.startActivity(intent.setPackage("com.farsitel.bazaar"));
@@ -216,23 +216,23 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         // While recording, this clears the capture's active flag (when present) and stops.
                         // Otherwise it only asks for RECORD_AUDIO and leaves stateA false.
                         if (((Boolean) recording.getValue())) {
-                            AudioGate syncFlags = session.activeRecorder;
-                            if (syncFlags != null) syncFlags.active = false;
+                            AudioGate gate = session.activeRecorder;
+                            if (gate != null) gate.active = false;
                             recording.setValue(false);
                         } else {
-                            permission.F("android.permission.RECORD_AUDIO");
+                            permission.F(android.Manifest.permission.RECORD_AUDIO);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
                         Context context = (Context) this.target;
-                        Conversation convo = (Conversation) this.stateB;
+                        Conversation conversation = (Conversation) this.stateB;
                         i2.s_2.d(this.stateA, false);
                         // Messages are mapped by UiFunctionSwitch(6) and joined with a blank line;
                         // for example, two texts "a" and "b" give "a\n\nb".
-                        Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
-                            .putExtra("android.intent.extra.TEXT", kotlin.collections.CollectionsKt.joinToString(convo.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
+                        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, kotlin.collections.CollectionsKt.joinToString(conversation.messages, "\n\n", "", "", -1, "...", new UiFunctionSwitch(6)));
                         // A null title leaves the chooser with no title of its own.
                         Intent chooser = Intent.createChooser(intent, null);
                         context.startActivity(chooser);

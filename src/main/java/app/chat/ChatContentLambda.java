@@ -44,13 +44,13 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
      * which may be null, and target the context. secondState and thirdState are passed to the
      * actions.
      */
-    public ChatContentLambda(ChatViewModel viewModel, AppState appConfig, O.Z_2 firstState, Conversation chatMessage,
+    public ChatContentLambda(ChatViewModel viewModel, AppState appState, O.Z_2 firstState, Conversation conversation,
             Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
         contentKind = 1;
         this.owner = viewModel;
-        this.payload = appConfig;
+        this.payload = appState;
         this.firstState = firstState;
-        this.extra = chatMessage;
+        this.extra = conversation;
         this.target = context;
         this.isPersian = isPersian;
         this.secondState = secondState;
@@ -58,13 +58,13 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (contentKind) {
             case 0:
                 {
-                    w.s_2 boxScope = (w.s_2) obj;
-                    O.o_2 composer = (O.o_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    w.s_2 boxScope = (w.s_2) scope;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // Only the receiver's bits are kept. A value of 18 together with composer.x()
                     // skips the body.
@@ -193,9 +193,9 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    w.v_2 columnScope = (w.v_2) obj;
-                    O.o_2 composer = (O.o_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    w.v_2 columnScope = (w.v_2) scope;
+                    O.o_2 composer = (O.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();

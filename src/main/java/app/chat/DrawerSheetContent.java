@@ -145,7 +145,7 @@ public final class DrawerSheetContent implements Function3 {
             listChanged = listChanged | composer.g(editChat);
             Object cachedListContent = composer.H();
             if (listChanged || cachedListContent == empty) {
-                cachedListContent = new ChatListContent2(state, query, persian, chatViewModel, screen, coroutineScope, drawer, editChat, this.editTitle, this.deleteChat);
+                cachedListContent = new FilteredChatListContent(state, query, persian, chatViewModel, screen, coroutineScope, drawer, editChat, this.editTitle, this.deleteChat);
                 composer.c0(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;

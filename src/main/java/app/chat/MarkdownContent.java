@@ -135,7 +135,7 @@ public abstract class MarkdownContent {
                 // White or black math, chosen by theme darkness.
                 latexTheme.textColor(isDark ? Color.WHITE : Color.BLACK);
                 plugins.add(JLatexMathPlugin.create(latex.build()));
-                plugins.add(new ApiInterceptorConfig(handler, isDark));
+                plugins.add(new CodeAndLinkPlugin(handler, isDark));
                 rememberedValue = Markwon.builderNoCore(context).bufferType(TextView.BufferType.SPANNABLE).usePlugins(plugins).build();
                 composer.c0(rememberedValue);
             }

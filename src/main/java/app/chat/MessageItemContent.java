@@ -337,7 +337,7 @@ public final class MessageItemContent extends kotlin.jvm.internal.Lambda impleme
                 boolean readChanged = composer.i(this.$coroutineScope) | composer.i(viewModel) | composer.i(this.$audioState) | composer.h(isPersian) | composer.i(message);
                 Object readAction = composer.H();
                 if (readChanged || readAction == empty) {
-                    readAction = new ChatSessionLauncher(message, this.$coroutineScope, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
+                    readAction = new ReadAloudAction(message, this.$coroutineScope, this.$readAloudState, this.$viewModel, this.$stopState, this.$audioState, this.$sessionState, this.$errorState, this.$isPersian, this.$speakingState, this.$feedbackState);
                     composer.c0(readAction);
                 }
                 kotlin.jvm.functions.Function0 onReadAloud = (kotlin.jvm.functions.Function0) readAction;
