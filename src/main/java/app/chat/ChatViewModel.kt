@@ -628,13 +628,13 @@ class ChatViewModel(application: Application) :
      * in the list and selects it. It marks generating and returns the token paired with the chat
      * id so the caller can detect a token change.
      */
-    suspend fun createChat(guest: Boolean): Pair<String, String> {
+    suspend fun createChat(persian: Boolean): Pair<String, String> {
         if (api.sessionToken.isBlank()) throw ApiException("unauthorized", null, null, null)
         val id = uiState.value.selected ?: api.sendRequest(
             "/api/chats",
             "POST",
             JSONObject()
-                .put("title", if (guest) "گفتگوی صوتی" else "Voice conversation")
+                .put("title", if (persian) "گفتگوی صوتی" else "Voice conversation")
                 .put("requestId", UUID.randomUUID().toString()),
         ).let { response ->
             val createdId = response.getString("_id")

@@ -52,7 +52,7 @@ internal class InstallReferrerFetcher(
                 // State 2 with a client means already connected, so the wait completes at once;
                 // state 1 means a connection is already in progress.
                 if (tracker.state == 2 && tracker.client != null) {
-                    (referrerCallback.target as CompletableDeferred<Boolean>).complete(true)
+                    referrerCallback.target.complete(true)
                 } else if (tracker.state == 1) {
                     referrerCallback.report(4)
                 } else {
@@ -83,7 +83,7 @@ internal class InstallReferrerFetcher(
                             tracker.state = 2
                             val callback = tracker.callback
                             if (callback != null) {
-                                (callback.target as CompletableDeferred<Boolean>).complete(true)
+                                callback.target.complete(true)
                             }
                         }
                     }

@@ -5,14 +5,14 @@ import app.provider.MemoryLoader
 import org.json.JSONObject
 
 internal suspend fun updateMemoryEnabled(
-    repository: ChatViewModel,
+    viewModel: ChatViewModel,
     enabled: Boolean,
-    loadingState: Z_2<Boolean>,
-    resultState: Z_2<String>,
-    errorState: Z_2<String>
+    editingState: Z_2<Boolean>,
+    enabledState: Z_2<String>,
+    entriesState: Z_2<String>
 ) {
     val body = JSONObject().put("enabled", enabled)
-    repository.api.sendRequest("/api/memory/settings", "PATCH", body)
+    viewModel.api.sendRequest("/api/memory/settings", "PATCH", body)
     // Reloading after the PATCH makes the shown result reflect the server's settings.
-    MemoryLoader.refreshMemory(repository, loadingState, resultState, errorState, false)
+    MemoryLoader.refreshMemory(viewModel, editingState, enabledState, entriesState, false)
 }
