@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines: a composer group switch (c, Jetpack Compose runtime) and string concatenations (g, h, k).
+// Stand-in for an R8 outline of Jetpack Compose runtime: a composer group switch (c).
 package A0;
 
 public final class Y_2 {
@@ -10,19 +10,5 @@ public final class Y_2 {
         composer.p(b);
         composer.S(key);
         return composer.H();
-    }
-
-    public static String g(String a, String b) {
-        return a + b;
-    }
-
-    public static String h(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String k(StringBuilder sb, String a, String b) {
-        sb.append(a);
-        sb.append(b);
-        return sb.toString();
     }
 }

@@ -125,7 +125,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                         // disabled.\nUntil: " followed by the formatted date. Without one the
                         // suffix is empty.
                         if (until == null
-                                || (suffix = A0.Y_2.h("\n", persian ? "تا: " : "Until: ", DateText.formatDate(until, persian))) == null) {
+                                || (suffix = "\n" + (persian ? "تا: " : "Until: ") + DateText.formatDate(until, persian)) == null) {
                             suffix = "";
                         }
                         String bannerText = message.concat(suffix);

@@ -227,7 +227,7 @@ public final class DownloadScreenContent implements Function2 {
                         O.b_2.u(composer, itemMaterialized, setModifier);
                         L.z2_2.b(file.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Uses the style taken from L.F2_2.a, unlike the file name line above it.
-                        L.z2_2.b(A0.Y_2.g(this.isPersian ? "\u0627\u0646\u0642\u0636\u0627: " : "Expires: ", format.DateText.formatDate(file.expiresAt, this.isPersian)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65534);
+                        L.z2_2.b((this.isPersian ? "\u0627\u0646\u0642\u0636\u0627: " : "Expires: ") + format.DateText.formatDate(file.expiresAt, this.isPersian), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65534);
                         String status = file.status;
                         // Only "ready" files get action buttons; "pending" shows the in-progress
                         // text and any other status shows the failure text.
@@ -331,7 +331,7 @@ public final class DownloadScreenContent implements Function2 {
                     L.z2_2.b(plan.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).g, composer, 0, 0, 65534);
                     // The integer formatter groups digits by locale; with "en", a price of 150000
                     // gives "150,000", followed by the currency suffix.
-                    String price = A0.Y_2.g(NumberFormat.getIntegerInstance(Locale.forLanguageTag(this.isPersian ? "fa" : "en")).format(plan.price), this.isPersian ? " \u0631\u06cc\u0627\u0644" : " IRR");
+                    String price = NumberFormat.getIntegerInstance(Locale.forLanguageTag(this.isPersian ? "fa" : "en")).format(plan.price) + (this.isPersian ? " \u0631\u06cc\u0627\u0644" : " IRR");
                     L.z2_2.b(price, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     int days = plan.days;
                     // Plain concatenation without plural handling, so 30 becomes "30 days".

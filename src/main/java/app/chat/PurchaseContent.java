@@ -60,8 +60,8 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                     String price = (String) data;
                     // Both language texts are built on every pass and only one is shown. The price
                     // is inserted as given, with no formatting.
-                    String englishText = A0.Y_2.k(builder, price, "\nThis is a Bazaar subscription. Renewal terms and the final price are shown by Bazaar. Manage automatic renewal in Bazaar.");
-                    String farsiText = A0.Y_2.h("قیمت در بازار: ", price, "\nاین محصول اشتراک بازار است. شرایط تمدید و مبلغ نهایی در بازار نمایش داده می‌شود. تمدید خودکار را از بازار مدیریت کنید.");
+                    String englishText = builder.append(price).append("\nThis is a Bazaar subscription. Renewal terms and the final price are shown by Bazaar. Manage automatic renewal in Bazaar.").toString();
+                    String farsiText = "قیمت در بازار: " + price + "\nاین محصول اشتراک بازار است. شرایط تمدید و مبلغ نهایی در بازار نمایش داده می‌شود. تمدید خودکار را از بازار مدیریت کنید.";
                     L.z2_2.b(farsi ? farsiText : englishText, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                 } else {
                     ((O.o_2) composerObject).N();
@@ -106,8 +106,8 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                             : !status.equals("refunded") ? status.equals("pending") ? !farsi ? "Pending" : "در انتظار" : !farsi ? "Under review" : "در حال بررسی" : !farsi ? "Refunded" : "بازپرداخت‌شده";
                     L.z2_2.b(statusLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                     // Amount is grouped per locale; in English 1500000 becomes "1,500,000 IRR".
-                    L.z2_2.b(A0.Y_2.g(NumberFormat.getIntegerInstance(Locale.forLanguageTag(farsi ? "fa" : "en")).format(purchase.amount), !farsi ? " IRR" : " ریال"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
-                    L.z2_2.b(A0.Y_2.g(!farsi ? "Order date: " : "تاریخ سفارش: ", format.DateText.formatDate(purchase.orderDate, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
+                    L.z2_2.b(NumberFormat.getIntegerInstance(Locale.forLanguageTag(farsi ? "fa" : "en")).format(purchase.amount) + (!farsi ? " IRR" : " ریال"), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
+                    L.z2_2.b((!farsi ? "Order date: " : "تاریخ سفارش: ") + format.DateText.formatDate(purchase.orderDate, farsi), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                     O.o_2 listComposer = (O.o_2) composerObject;
                     // This group closes at the p(false) after the loop, and the p(true) after that
                     // closes the column node. Keep the S and p calls paired in this order.
@@ -123,7 +123,7 @@ public final class PurchaseContent implements kotlin.jvm.functions.Function2 {
                         // literal text "null". The inner group is still closed either way.
                         if (!kotlin.text.StringsKt.isBlank(value) && !value.equals("null")) {
                             String label = farsi ? farsiLabel : englishLabel;
-                            L.z2_2.b(A0.Y_2.g(label, format.DateText.formatDate(value, farsi)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
+                            L.z2_2.b(label + format.DateText.formatDate(value, farsi), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (O.o_2) composerObject, 0, 0, 131070);
                         }
                         listComposer.p(false);
                     }

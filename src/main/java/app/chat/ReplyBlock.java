@@ -40,6 +40,6 @@ public final class ReplyBlock {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", language=");
-        return A0.Y_2.k(sb, this.language, ")");
+        return sb.append(this.language).append(")").toString();
     }
 }

@@ -287,9 +287,9 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         if (!kotlin.text.StringsKt.isBlank(this.user.plusUntil)) {
                             final String expiry = this.user.plusUntil;
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(expiry, "null")) {
-                                L.z2_2.b(A0.Y_2.g(isPersian
+                                L.z2_2.b((isPersian
                                         ? "\u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9: "
-                                        : "Subscription expiry: ", DateText.formatDate(expiry, isPersian)), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                                        : "Subscription expiry: ") + DateText.formatDate(expiry, isPersian), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             }
                         }
                         composer.p(false);

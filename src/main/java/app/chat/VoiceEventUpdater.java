@@ -47,8 +47,7 @@ public final class VoiceEventUpdater implements Function1 {
                         // Role "user" adds the "-user" suffix and any other role "-assistant".
                         // getString throws when turnId or role is missing, and sneakyThrow
                         // rethrows that.
-                        String turnKey = A0.Y_2.g(event.getString("turnId"),
-                                Intrinsics.areEqual(event.getString("role"), "user") ? "-user" : "-assistant");
+                        String turnKey = event.getString("turnId") + (Intrinsics.areEqual(event.getString("role"), "user") ? "-user" : "-assistant");
                         boolean fromUser = Intrinsics.areEqual(event.getString("role"), "user");
                         String text = event.optString("text");
                         Message message = new Message(turnKey, fromUser, text, null, null, 56);
