@@ -1,8 +1,8 @@
 package widgets;
 
-import app.chat.ChipGroupContent;
+import app.chat.RecordingBarContent;
 import app.chat.MessageBlocksRenderer;
-import app.chat.ToggleRowContent;
+import app.chat.RecordingStatusContent;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class RecordingWidgets {
         composer.p(true);
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleRowContent(recording, transcribing, muted, level, modifier, changed);
+            scope.d = new RecordingStatusContent(recording, transcribing, muted, level, modifier, changed);
         }
     }
 
@@ -102,7 +102,7 @@ public final class RecordingWidgets {
         composer.p(false);
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipGroupContent(showLabel, enabled, recording, expanded, currentLevel, samples, onCancel, onToggle,
+            scope.d = new RecordingBarContent(showLabel, enabled, recording, expanded, currentLevel, samples, onCancel, onToggle,
                     onDone, hasText, visible, changed);
         }
     }

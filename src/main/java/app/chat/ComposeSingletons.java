@@ -13,10 +13,10 @@ public abstract class ComposeSingletons {
     public static final W.d_2 deleteIcon;
 
     static {
-        copyIcon = new W.d_2(134478088, SingletonContent.firstContent, false);
-        selectTextIcon = new W.d_2(-2139093583, SingletonContent.secondContent, false);
-        editIcon = new W.d_2(282660176, SingletonContent.thirdContent, false);
-        shareIcon = new W.d_2(-1590553361, SingletonContent.fourthContent, false);
-        deleteIcon = new W.d_2(1046720985, SingletonContent.fifthContent, false);
+        copyIcon = new W.d_2(134478088, SingletonContent.copyIcon, false);
+        selectTextIcon = new W.d_2(-2139093583, SingletonContent.selectTextIcon, false);
+        editIcon = new W.d_2(282660176, SingletonContent.editIcon, false);
+        shareIcon = new W.d_2(-1590553361, SingletonContent.shareIcon, false);
+        deleteIcon = new W.d_2(1046720985, SingletonContent.deleteIcon, false);
     }
 }

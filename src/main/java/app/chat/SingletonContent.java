@@ -5,11 +5,11 @@ package app.chat;
  * 1 Select text, 2 Edit, 3 Share, 4 Delete). Each icon is built once.
  */
 public final class SingletonContent implements kotlin.jvm.functions.Function2 {
-    public static final SingletonContent firstContent = new SingletonContent(0);
-    public static final SingletonContent secondContent = new SingletonContent(1);
-    public static final SingletonContent thirdContent = new SingletonContent(2);
-    public static final SingletonContent fourthContent = new SingletonContent(3);
-    public static final SingletonContent fifthContent = new SingletonContent(4);
+    public static final SingletonContent copyIcon = new SingletonContent(0);
+    public static final SingletonContent selectTextIcon = new SingletonContent(1);
+    public static final SingletonContent editIcon = new SingletonContent(2);
+    public static final SingletonContent shareIcon = new SingletonContent(3);
+    public static final SingletonContent deleteIcon = new SingletonContent(4);
     private static final String[] NAMES = {"Outlined.ContentCopy", "Outlined.SelectAll", "Outlined.Edit",
             "Outlined.Share", "Outlined.Delete"};
     private static final n0.f[] icons = new n0.f[NAMES.length];

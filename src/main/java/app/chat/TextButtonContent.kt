@@ -6,7 +6,6 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
-import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -420,7 +419,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 // The path array is recycled only after its last
                                                 // read, the fillType read just above.
                                                 pathArray.recycle()
-                                                val fillShader = fillColor.shader as Shader?
+                                                val fillShader = fillColor.shader
                                                 val fillBrush: h0.m_2? = if (fillShader != null || fillColor.color != 0) {
                                                     if (fillShader != null) {
                                                         h0.n_2(fillShader)
@@ -430,7 +429,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 } else {
                                                     null
                                                 }
-                                                val strokeShader = strokeColor.shader as Shader?
+                                                val strokeShader = strokeColor.shader
                                                 val strokeBrush: h0.m_2? = if (strokeShader != null || strokeColor.color != 0) {
                                                     if (strokeShader != null) {
                                                         h0.n_2(strokeShader)
