@@ -68,7 +68,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     }
                 case 13:
                     {
-                        // The input bar is hidden before the text is copied.
+                        // The menu closes before the text is copied.
                         i2.s_2.d(this.stateA, false);
                         K0.g_2 copied = new K0.g_2((String) this.stateB);
                         ((A0.j_2) this.target).a(copied);

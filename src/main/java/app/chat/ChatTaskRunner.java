@@ -38,10 +38,10 @@ public final class ChatTaskRunner implements Function0 {
         this.extra = flagState;
     }
 
-    public ChatTaskRunner(ReplyLink linkState, Z_2 setter, Context context, Z_2 urlState) {
+    public ChatTaskRunner(ReplyLink linkState, Z_2 shownState, Context context, Z_2 urlState) {
         this.kind = 7;
         this.subject = linkState;
-        this.state = setter;
+        this.state = shownState;
         this.owner = context;
         this.extra = urlState;
     }
