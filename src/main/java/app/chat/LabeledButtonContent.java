@@ -1,14 +1,12 @@
 package app.chat;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of one button for the composer. Kinds 0 to 27 each emit one text label, and
- * any other kind emits an icon, then an element, then the "Transcript" label.
+ * any other kind emits an icon, then a spacer, then the "Transcript" label.
  */
 public final class LabeledButtonContent implements Function3 {
     // Selects which button label this instance renders
@@ -338,7 +336,6 @@ public final class LabeledButtonContent implements Function3 {
                         // The icon is built at 24 by 24 with a 24 by 24 viewport, and the path
                         // coordinates below stay within it, from 2 to 22.
                         n0.e_2 builder = new n0.e_2("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault = n0.G_2.a;
                         h0.N_2 solidColor = new h0.N_2(h0.q_2.b);
                         A4.j_2 pathBuilder = new A4.j_2(22);
                         pathBuilder.s(20.0f, 2.0f);
@@ -360,13 +357,13 @@ public final class LabeledButtonContent implements Function3 {
                         pathBuilder.j();
                         // This runs after the last path step and before builder.b(), so every step
                         // above belongs to the built vector.
-                        n0.e_2.a(builder, (ArrayList) pathBuilder.g, solidColor);
+                        n0.e_2.a(builder, pathBuilder.g, solidColor);
                         imageVector = builder.b();
                         // Stores the result so the null check above fails on later renders and the
                         // path is not rebuilt.
                         h2.C_2.j = imageVector;
                     }
-                    // Icon, then the call with 8, then the label: these three are emitted in this
+                    // Icon, then the 8 dp spacer, then the label: these three are emitted in this
                     // order, and reordering the calls reorders the content.
                     L.a0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(a0.o_2.a, 8));

@@ -18,7 +18,6 @@ import L.z2_2;
 import n0.f;
 import O.o_2;
 import A4.j_2;
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -186,7 +185,6 @@ public final class LocalizedScreenLambda implements Function2 {
                         // path coordinates below fall inside this 24-unit space.
                         n0.e_2 builder = new n0.e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        int defaultFillType = n0.G_2.a;
                         // One solid brush built from the default colour q_2.b is handed to addPath
                         // for the entire path.
                         N_2 fill = new N_2(q_2.b);
@@ -225,7 +223,7 @@ public final class LocalizedScreenLambda implements Function2 {
                         path.j();
                         // Must come after every j_2 call, because it is given path.g as it stands
                         // at this point. Later commands would not reach the builder.
-                        n0.e_2.a(builder, (ArrayList) path.g, fill);
+                        n0.e_2.a(builder, path.g, fill);
                         // b() builds only on this construction path. The result goes both to the
                         // local used below and to the static field.
                         icon = builder.b();
