@@ -161,7 +161,7 @@ public final class DownloadScreenContent implements Function2 {
                     }
                     composer.p(false);
                     composer.S(1950979980);
-                    // The confirmation shows only when saveStatus matches "saved"; any other
+                    // The confirmation shows only when fileNotice matches "saved"; any other
                     // status shows nothing here.
                     if (Intrinsics.areEqual(data.fileNotice, "saved")) {
                         L.z2_2.b(this.isPersian ? "\u062f\u0631 \u0645\u062d\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f" : "Saved to your selected location", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -176,7 +176,7 @@ public final class DownloadScreenContent implements Function2 {
                     // identical, or the empty hint and the listed files disagree.
                     if (files == null || !files.isEmpty()) {
                         for (GeneratedFile file : files) {
-                            // With the flag in state true, only files whose mimeType passes the
+                            // With the flag in state true, only files whose mime passes the
                             // "image/" check count; with it false, every file counts.
                             if ((Boolean) this.state.getValue() && !StringsKt.startsWith(file.mime, "image/", false)) {
                                 continue;
@@ -282,8 +282,8 @@ public final class DownloadScreenContent implements Function2 {
                                 composer.p(false);
                                 L.A1_2.i(imageAction, null, enabled, null, null, null, W.j_2.d(-150379930, new TextButtonContent(23, this.isPersian), composer), composer, 805306368, 506);
                             }
-                            // These close, in order, the group from 225, the row opened at 199 and
-                            // the group from 194.
+                            // These close, in order, the image-button group, the button row and
+                            // the ready-row group.
                             composer.p(false);
                             composer.p(true);
                             composer.p(false);

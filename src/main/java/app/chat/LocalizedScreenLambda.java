@@ -1,6 +1,6 @@
 /*
- * Selects one of twenty-one fixed text or icon emissions by kind and, in every one, picks
- * either the escaped-Unicode literal or the English literal by isPersian. An instance is built
+ * Selects one of twenty-two fixed text or icon emissions by kind and, in every one, picks
+ * either the Persian literal or the English literal by isPersian. An instance is built
  * once with both values. Its invoke method can then be called any number of times with a composer
  * object and a Number of changed flags. Each call reads only the two final fields, its own
  * arguments and, for kind 8, the static icon field in AppUtilsKt. Every branch returns the
@@ -32,7 +32,7 @@ public final class LocalizedScreenLambda implements Function2 {
      */
     public final int kind;
     /**
-     * Decides, inside whichever case runs, between the escaped-Unicode literal (true) and the
+     * Decides, inside whichever case runs, between the Persian literal (true) and the
      * English literal (false). It never changes which case runs.
      */
     public final boolean isPersian;
@@ -163,8 +163,8 @@ public final class LocalizedScreenLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    // i2.s_2.saveIcon() is called every time this branch runs. Nothing
-                    // in this case keeps the result, unlike the icon in case 8.
+                    // i2.s_2.saveIcon() caches its icon itself, so this case keeps
+                    // nothing, unlike the icon in case 8.
                     a0_2.a(i2.s_2.saveIcon(), isPersian ? "\u0630\u062e\u06cc\u0631\u0647" : "Save", null, 0L,
                             composer, 0, 12);
                 }
