@@ -36,7 +36,7 @@ public final class LinkPreviewContent implements Function2 {
                         a0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 12);
                         a0.i_2 alignment = a0.c_2.p;
                         w.b_2 arrangement = w.j_2.a;
-                        float dpSpace = (float) 12;
+                        float dpSpace = 12.0f;
                         w.T_2 rowPolicy = w.S_2.a(arrangement, alignment, composer, 48);
                         int rowKey = composer.P_3;
                         O.l0_2 rowLocals = composer.m();
@@ -104,7 +104,7 @@ public final class LinkPreviewContent implements Function2 {
                         composer.N();
                     } else {
                         a0.o_2 modifier = a0.o_2.a;
-                        float dpSpace = (float) 12;
+                        float dpSpace = 12.0f;
                         a0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, dpSpace);
                         a0.i_2 alignment = a0.c_2.p;
                         w.b_2 arrangement = w.j_2.a;
