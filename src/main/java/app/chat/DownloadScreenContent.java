@@ -341,7 +341,7 @@ public final class DownloadScreenContent implements Function2 {
                     String buyLabel = this.isPersian ? "\u062e\u0631\u06cc\u062f \u0628\u0627 \u06a9\u0627\u0641\u0647\u200c\u0628\u0627\u0632\u0627\u0631" : "Buy with Cafe Bazaar";
                     AppState data = (AppState) this.secondary;
                     BillingConnector billing = (BillingConnector) this.tertiary;
-                    // Buying needs billingConnected, a non-null configured BillingConnector, and neither
+                    // Buying needs billingConfigured, a non-null configured BillingConnector, and neither
                     // loading nor purchasing in progress.
                     boolean canBuy = data.billingConfigured && billing != null && billing.configured && !data.busy && !data.billingBusy;
                     composer.S(-1224400529);
