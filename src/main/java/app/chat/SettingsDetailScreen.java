@@ -23,18 +23,18 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
     public final ChatViewModel viewModel;
     public final boolean isPersian;
     public final AppState user;
-    public final long textColor;
-    public final long accentColor;
-    public final O.Z_2 sessionState;
-    public final long backgroundColor;
-    public final f0.i_2 coroutineScope;
-    public final A0.t1_2 rowModifier;
-    public final O.Z_2 filterState;
+    public final long surfaceColor;
+    public final long outlineColor;
+    public final O.Z_2 queryState;
+    public final long primaryColor;
+    public final f0.i_2 focusManager;
+    public final A0.t1_2 keyboard;
+    public final O.Z_2 routeState;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final Context context;
-    public final O.Z_2 selectedItem;
-    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final O.Z_2 backStack;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final c.i_2 launcher;
     public final String screenKey;
     public final List items;
@@ -43,24 +43,24 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
      * Parameters are in a different order from the field declarations, so callers must follow this
      * signature and not the field list. screenKey and items come first.
      */
-    public SettingsDetailScreen(final String screenKey, final List items, final ChatViewModel viewModel, final boolean isPersian, final AppState user, final long textColor, final long accentColor, final O.Z_2 sessionState, final long backgroundColor, final f0.i_2 coroutineScope, final A0.t1_2 rowModifier, final O.Z_2 filterState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onSelect, final Context context, final O.Z_2 selectedItem, final kotlin.jvm.functions.Function1 onItemClick, final c.i_2 launcher) {
+    public SettingsDetailScreen(final String screenKey, final List items, final ChatViewModel viewModel, final boolean isPersian, final AppState user, final long surfaceColor, final long outlineColor, final O.Z_2 queryState, final long primaryColor, final f0.i_2 focusManager, final A0.t1_2 keyboard, final O.Z_2 routeState, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onValueChange, final Context context, final O.Z_2 backStack, final kotlin.jvm.functions.Function1 onSelect, final c.i_2 launcher) {
         this.screenKey = screenKey;
         this.items = items;
         this.viewModel = viewModel;
         this.isPersian = isPersian;
         this.user = user;
-        this.textColor = textColor;
-        this.accentColor = accentColor;
-        this.sessionState = sessionState;
-        this.backgroundColor = backgroundColor;
-        this.coroutineScope = coroutineScope;
-        this.rowModifier = rowModifier;
-        this.filterState = filterState;
+        this.surfaceColor = surfaceColor;
+        this.outlineColor = outlineColor;
+        this.queryState = queryState;
+        this.primaryColor = primaryColor;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
+        this.routeState = routeState;
         this.onBack = onBack;
-        this.onSelect = onSelect;
+        this.onValueChange = onValueChange;
         this.context = context;
-        this.selectedItem = selectedItem;
-        this.onItemClick = onItemClick;
+        this.backStack = backStack;
+        this.onSelect = onSelect;
         this.launcher = launcher;
     }
 
@@ -81,13 +81,12 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             // The list takes weight 1.0 with fill set to true, so it claims the leftover height of
             // its parent. It is tagged "settings-list".
             final a0.r_2 listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.platform.a_2.a(h2.C_2.i0(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F), h2.C_2.c0(composer), true), "settings-list"), 16, 20);
-            final w.b_2 topArrangement = w.j_2.a;
             // This one value sets both the gap between column children and the corner radius of
             // every bordered card below. Changing it changes both.
             final float spacing = 28;
             final w.u_2 columnPolicy = w.t_2.a(new w.g_2(spacing), a0.c_2.r, composer, 6);
             // The key hash, local map and modifier are captured before composer.V(). The same
-            // setup sequence is repeated for the account row and the profile row, in the same
+            // setup sequence is repeated for the account header and the profile header, in the same
             // order.
             final int compositeKeyHash = composer.P_3;
             final O.l0_2 localMap = composer.m();
@@ -119,12 +118,12 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             final a0.h_2 centerAlignment = a0.c_2.s;
             final boolean isPersian = this.isPersian;
             // Account header: avatar and display name, hidden while searching
-            if (isAccount && kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
-                final a0.r_2 accountRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                final w.u_2 rowPolicy = w.t_2.a(w.j_2.c, centerAlignment, composer, 48);
-                final int rowKeyHash = composer.P_3;
-                final O.l0_2 rowLocalMap = composer.m();
-                final a0.r_2 rowMaterialized = a0.a_2.c(composer, accountRowModifier);
+            if (isAccount && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
+                final a0.r_2 accountHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                final w.u_2 headerPolicy = w.t_2.a(w.j_2.c, centerAlignment, composer, 48);
+                final int headerKeyHash = composer.P_3;
+                final O.l0_2 headerLocalMap = composer.m();
+                final a0.r_2 headerMaterialized = a0.a_2.c(composer, accountHeaderModifier);
                 composer.V();
                 if (composer.O_3) {
                     composer.l(nodeConstructor);
@@ -132,12 +131,12 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                 else {
                     composer.f0();
                 }
-                O.b_2.u(composer, rowPolicy, setMeasurePolicy);
-                O.b_2.u(composer, rowLocalMap, setLocalMap);
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
-                    k.f0_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                O.b_2.u(composer, headerPolicy, setMeasurePolicy);
+                O.b_2.u(composer, headerLocalMap, setLocalMap);
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerKeyHash)) {
+                    k.f0_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
-                O.b_2.u(composer, rowMaterialized, setModifier);
+                O.b_2.u(composer, headerMaterialized, setModifier);
                 final C.d_2 circleShape = C.e_2.a;
                 final long avatarColor = h0.G_2.d(4294087810L);
                 L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 70), circleShape, avatarColor, 0L, 0.0F, 0.0F, null, W.j_2.d(-1651166469, new AvatarContent(2, this.user), composer), composer, 12583302, 120);
@@ -157,9 +156,9 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             }
             composer.p(false);
             composer.S(858667509);
-            // The intro text appears only on the "customize" screen and only while the session
+            // The intro text appears only on the "customize" screen and only while the search
             // text passes isBlank, the same gate as the account header.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(screenKey, "customize") && kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(screenKey, "customize") && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
                 final String content = isPersian
                         ? "\u062a\u062c\u0631\u0628\u0647\u0654 \u062e\u0648\u062f \u0631\u0627 \u0634\u062e\u0635\u06cc\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f. \u06a9\u0646\u062a\u0631\u0644\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0628\u0647 \u0631\u0646\u06af \u062e\u0627\u06a9\u0633\u062a\u0631\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f."
                         : "Personalize your experience. Unavailable controls are shown in gray.";
@@ -173,9 +172,9 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
                 final SettingsItem settingsItem = (SettingsItem) next;
-                // sessionState is read again for each item. While the query is blank an item is
+                // queryState is read again for each item. While the query is blank an item is
                 // keyed by its own group, otherwise every item shares key 0.
-                final boolean queryBlank = kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue());
+                final boolean queryBlank = kotlin.text.StringsKt.isBlank((String) this.queryState.getValue());
                 Integer groupKey = 0;
                 if (queryBlank) {
                     groupKey = settingsItem.group;
@@ -193,24 +192,24 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             final Iterator groupIterator = groupedItems.values().iterator();
             while (groupIterator.hasNext()) {
                 final List group = (List) groupIterator.next();
-                // One bordered card per group, with a 1-unit accent border and corner radius equal
+                // One bordered card per group, with a 1-unit outline border and corner radius equal
                 // to the 28 spacing. For example, items in groups 2, 1, 2 give two cards: group 2
                 // holding items one and three, then group 1.
                 final C.d_2 cardShape = C.e_2.a(spacing);
-                final r.v_2 border = r0.c_2.b(1, this.accentColor);
-                L.j2_2.a(null, cardShape, this.textColor, 0L, 0.0F, 0.0F, border, W.j_2.d(-46732431, new SettingsItemsContent(group, this.accentColor, this.user, this.backgroundColor, isPersian, this.coroutineScope, this.rowModifier, this.sessionState, this.filterState, this.viewModel, this.onBack, this.onSelect, this.context, this.selectedItem, this.onItemClick, screenKey), composer), composer, 12582912, 57);
+                final r.v_2 border = r0.c_2.b(1, this.outlineColor);
+                L.j2_2.a(null, cardShape, this.surfaceColor, 0L, 0.0F, 0.0F, border, W.j_2.d(-46732431, new SettingsItemsContent(group, this.outlineColor, this.user, this.primaryColor, isPersian, this.focusManager, this.keyboard, this.queryState, this.routeState, this.viewModel, this.onBack, this.onValueChange, this.context, this.backStack, this.onSelect, screenKey), composer), composer, 12582912, 57);
             }
             composer.p(false);
             composer.S(858757541);
             // Shown only when the query is not blank and items is empty. A blank query with no
             // items shows nothing here.
-            if (!kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue()) && this.items.isEmpty()) {
+            if (!kotlin.text.StringsKt.isBlank((String) this.queryState.getValue()) && this.items.isEmpty()) {
                 L.z2_2.b(isPersian ? "\u062a\u0646\u0638\u06cc\u0645\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f" : "No settings found", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.p(false);
             composer.S(858765134);
             // Screen-specific extra content, only when not searching
-            if (kotlin.text.StringsKt.isBlank((String) this.sessionState.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
                 // Callbacks below are cached the same way each time. The value from composer.H()
                 // is compared with this sentinel, and on a match a new handler is built and stored
                 // through c0. Later passes reuse the stored instance.
@@ -357,8 +356,8 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         // cards. Its content gets the launcher and viewModel.
                         composer.S(854268931);
                         final C.d_2 notificationsShape = C.e_2.a(spacing);
-                        final r.v_2 notificationsBorder = r0.c_2.b(1, this.accentColor);
-                        L.j2_2.a(null, notificationsShape, this.textColor, 0L, 0.0F, 0.0F, notificationsBorder, W.j_2.d(238170397, new ScreenContentLambda(4, this.user, this.launcher, this.viewModel, isPersian), composer), composer, 12582912, 57);
+                        final r.v_2 notificationsBorder = r0.c_2.b(1, this.outlineColor);
+                        L.j2_2.a(null, notificationsShape, this.surfaceColor, 0L, 0.0F, 0.0F, notificationsBorder, W.j_2.d(238170397, new ScreenContentLambda(4, this.user, this.launcher, this.viewModel, isPersian), composer), composer, 12582912, 57);
                         final String notificationsNotice = isPersian
                                 ? "\u0645\u062a\u0646 \u062e\u0635\u0648\u0635\u06cc \u06af\u0641\u062a\u06af\u0648 \u062f\u0631 \u0627\u0639\u0644\u0627\u0646 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f."
                                 : "Private chat text is not included in notifications.";
@@ -387,14 +386,14 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             break;
                         }
                         composer.S(851911567);
-                        // This opens a row node for the 100-unit avatar and the photo button. The
+                        // This opens a column node for the 100-unit avatar and the photo button. The
                         // p(true) after the button closes it, so the fields below sit in the outer
-                        // column, not in this row.
-                        final a0.r_2 profileRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        final w.u_2 profileRowPolicy = w.t_2.a(w.j_2.c, centerAlignment, composer, 48);
+                        // column, not in this one.
+                        final a0.r_2 profileHeaderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        final w.u_2 profileHeaderPolicy = w.t_2.a(w.j_2.c, centerAlignment, composer, 48);
                         final int profileKeyHash = composer.P_3;
                         final O.l0_2 profileLocalMap = composer.m();
-                        final a0.r_2 profileMaterialized = a0.a_2.c(composer, profileRowModifier);
+                        final a0.r_2 profileMaterialized = a0.a_2.c(composer, profileHeaderModifier);
                         z0.j_2.e.getClass();
                         final z0.z_2 profileConstructor = z0.i_2.b;
                         composer.V();
@@ -404,7 +403,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         else {
                             composer.f0();
                         }
-                        O.b_2.u(composer, profileRowPolicy, z0.i_2.e);
+                        O.b_2.u(composer, profileHeaderPolicy, z0.i_2.e);
                         O.b_2.u(composer, profileLocalMap, z0.i_2.d);
                         final z0.h_2 profileSetKeyHash = z0.i_2.f;
                         if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), profileKeyHash)) {
@@ -412,7 +411,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         }
                         O.b_2.u(composer, profileMaterialized, z0.i_2.c);
                         final C.d_2 avatarShape = C.e_2.a;
-                        L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 100), avatarShape, this.textColor, 0L, 0.0F, 0.0F, null, SettingsLambdas.profileCardContent, composer, 12582918, 120);
+                        L.j2_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 100), avatarShape, this.surfaceColor, 0L, 0.0F, 0.0F, null, SettingsLambdas.profileCardContent, composer, 12582918, 120);
                         composer.S(1849434622);
                         Object cachedClick = composer.H();
                         if (cachedClick == emptySentinel) {
@@ -478,7 +477,7 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                             break;
                         }
                         composer.S(852931498);
-                        L.j2_2.a(null, C.e_2.a(spacing), this.textColor, 0L, 0.0F, 0.0F, r0.c_2.b(1, this.accentColor), W.j_2.d(1356350910, new WritingTraitsContent(this.accentColor, isPersian), composer), composer, 12582912, 57);
+                        L.j2_2.a(null, C.e_2.a(spacing), this.surfaceColor, 0L, 0.0F, 0.0F, r0.c_2.b(1, this.outlineColor), W.j_2.d(1356350910, new WritingTraitsContent(this.outlineColor, isPersian), composer), composer, 12582912, 57);
                         final String instructionsTitle = isPersian
                                 ? "\u062f\u0633\u062a\u0648\u0631\u0647\u0627\u06cc \u0633\u0641\u0627\u0631\u0634\u06cc"
                                 : "Custom instructions";
