@@ -17,47 +17,47 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
     public final List<SettingsItem> items;
     public final long dividerColor;
     public final AppState profile;
-    public final long iconColor;
+    public final long primaryColor;
     public final boolean isFarsi;
-    public final f0.i_2 handler;
-    public final A0.t1_2 menuState;
-    public final O.Z_2 valueState;
-    public final O.Z_2 nameState;
+    public final f0.i_2 focusManager;
+    public final A0.t1_2 keyboard;
+    public final O.Z_2 queryState;
+    public final O.Z_2 routeState;
     public final ChatViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final Context context;
-    public final O.Z_2 emailState;
+    public final O.Z_2 backStack;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final String route;
 
     public SettingsItemsContent(final List<SettingsItem> items, final long dividerColor,
-                                final AppState profile, final long iconColor,
+                                final AppState profile, final long primaryColor,
                                 final boolean isFarsi,
-                                final f0.i_2 handler,
-                                final A0.t1_2 menuState,
-                                final O.Z_2 valueState,
-                                final O.Z_2 nameState,
+                                final f0.i_2 focusManager,
+                                final A0.t1_2 keyboard,
+                                final O.Z_2 queryState,
+                                final O.Z_2 routeState,
                                 final ChatViewModel viewModel,
-                                final kotlin.jvm.functions.Function0 onAction, final kotlin.jvm.functions.Function1 onValueChange,
+                                final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onValueChange,
                                 final Context context,
-                                final O.Z_2 emailState,
+                                final O.Z_2 backStack,
                                 final kotlin.jvm.functions.Function1 onSelect,
                                 final String route) {
         this.items = items;
         this.dividerColor = dividerColor;
         this.profile = profile;
-        this.iconColor = iconColor;
+        this.primaryColor = primaryColor;
         this.isFarsi = isFarsi;
-        this.handler = handler;
-        this.menuState = menuState;
-        this.valueState = valueState;
-        this.nameState = nameState;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
+        this.queryState = queryState;
+        this.routeState = routeState;
         this.viewModel = viewModel;
-        this.onAction = onAction;
+        this.onBack = onBack;
         this.onValueChange = onValueChange;
         this.context = context;
-        this.emailState = emailState;
+        this.backStack = backStack;
         this.onSelect = onSelect;
         this.route = route;
     }
@@ -74,27 +74,27 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
             a0.o_2 modifier = a0.o_2.a;
             w.d_2 verticalArrangement = w.j_2.c;
             a0.h_2 horizontalAlignment = a0.c_2.r;
-            w.u_2 rowPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int rowHash = composer.P_3;
-            O.l0_2 rowMap = composer.m();
-            a0.r_2 rowMod = a0.a_2.c(composer, modifier);
-            z0.z_2 rowFactory = z0.i_2.b;
+            w.u_2 columnPolicy = w.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnHash = composer.P_3;
+            O.l0_2 columnMap = composer.m();
+            a0.r_2 columnMod = a0.a_2.c(composer, modifier);
+            z0.z_2 nodeFactory = z0.i_2.b;
             composer.V();
             if (composer.O_3) {
-                composer.l(rowFactory);
+                composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
             z0.h_2 setPolicy = z0.i_2.e;
-            O.b_2.u(composer, rowPolicy, setPolicy);
+            O.b_2.u(composer, columnPolicy, setPolicy);
             z0.h_2 setMap = z0.i_2.d;
-            O.b_2.u(composer, rowMap, setMap);
+            O.b_2.u(composer, columnMap, setMap);
             z0.h_2 setHash = z0.i_2.f;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
-                k.f0_2.m(rowHash, composer, rowHash, setHash);
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(columnHash))) {
+                k.f0_2.m(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setMod = z0.i_2.c;
-            O.b_2.u(composer, rowMod, setMod);
+            O.b_2.u(composer, columnMod, setMod);
 
             // Every S(...) call in this method is paired with a later p(false) or p(true).
             // Branches that draw nothing still make both calls, so each path keeps the same
@@ -102,7 +102,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
             composer.S(-1835828860);
             // An empty list draws only the outer column.
             for (int index = 0; index < items.size(); index++) {
-                SettingsItem item = (SettingsItem) items.get(index);
+                SettingsItem item = items.get(index);
                 composer.S(-1835829967);
                 // Dividers go between rows only, so n items produce n - 1 dividers.
                 if (index > 0) {
@@ -176,12 +176,12 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
 
                 long accentColor;
                 composer.S(-1835809883);
-                // Logout and clear rows use a fixed accent color. The plus row reuses iconColor,
+                // Logout and clear rows use a fixed accent color. The plus row reuses primaryColor,
                 // and other rows take the color from composer.k(L.C_2.a).
                 if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, "logout") || kotlin.jvm.internal.Intrinsics.areEqual(item.id, "clear")) {
                     accentColor = h0.G_2.d(4294907716L);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(item.id, "plus")) {
-                    accentColor = iconColor;
+                    accentColor = primaryColor;
                 } else {
                     accentColor = ((L.A_2) composer.k(L.C_2.a)).q;
                 }
@@ -196,19 +196,19 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 composer.S(-1835803546);
                 if (item.hasTarget()) {
                     composer.S(5004770);
-                    // The handler is kept in the composer and rebuilt only when g(item) is true or
+                    // The click handler is kept in the composer and rebuilt only when g(item) is true or
                     // the stored slot is O.k_2.a. A change to isFarsi or to the callbacks alone
                     // keeps the handler built earlier.
-                    boolean register = composer.g(item);
-                    Object next = composer.H();
-                    boolean recreate = register || next == O.k_2.a;
+                    boolean itemChanged = composer.g(item);
+                    Object cached = composer.H();
+                    boolean recreate = itemChanged || cached == O.k_2.a;
                     if (recreate) {
-                        next = new SettingsActionHandler(item, handler, menuState, valueState,
-                                nameState, viewModel, onAction, onValueChange, context,
-                                emailState, onSelect, isFarsi);
-                        composer.c0(next);
+                        cached = new SettingsActionHandler(item, focusManager, keyboard, queryState,
+                                routeState, viewModel, onBack, onValueChange, context,
+                                backStack, onSelect, isFarsi);
+                        composer.c0(cached);
                     }
-                    kotlin.jvm.functions.Function0 clickLambda = (kotlin.jvm.functions.Function0) next;
+                    kotlin.jvm.functions.Function0 clickLambda = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     clickModifier = androidx.compose.foundation.a_2.e(modifier, false, null, clickLambda, 7);
                 } else {
@@ -221,34 +221,34 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
 
                 a0.r_2 withPadding = androidx.compose.foundation.layout.a_2.k(clickableRow, 18, 16);
 
-                w.T_2 titlePolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
-                int titleHash = composer.P_3;
-                O.l0_2 titleMap = composer.m();
-                a0.r_2 titleMod = a0.a_2.c(composer, withPadding);
-                z0.z_2 titleFactory = z0.i_2.b;
+                w.T_2 rowPolicy = w.S_2.a(w.j_2.a, a0.c_2.p, composer, 48);
+                int rowHash = composer.P_3;
+                O.l0_2 rowMap = composer.m();
+                a0.r_2 rowMod = a0.a_2.c(composer, withPadding);
+                z0.z_2 rowFactory = z0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(titleFactory);
+                    composer.l(rowFactory);
                 } else {
                     composer.f0();
                 }
-                z0.h_2 titleSetPolicy = z0.i_2.e;
-                O.b_2.u(composer, titlePolicy, titleSetPolicy);
-                z0.h_2 titleSetMap = z0.i_2.d;
-                O.b_2.u(composer, titleMap, titleSetMap);
-                z0.h_2 titleSetHash = z0.i_2.f;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(titleHash))) {
-                    k.f0_2.m(titleHash, composer, titleHash, titleSetHash);
+                z0.h_2 rowSetPolicy = z0.i_2.e;
+                O.b_2.u(composer, rowPolicy, rowSetPolicy);
+                z0.h_2 rowSetMap = z0.i_2.d;
+                O.b_2.u(composer, rowMap, rowSetMap);
+                z0.h_2 rowSetHash = z0.i_2.f;
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(rowHash))) {
+                    k.f0_2.m(rowHash, composer, rowHash, rowSetHash);
                 }
-                z0.h_2 titleSetMod = z0.i_2.c;
-                O.b_2.u(composer, titleMod, titleSetMod);
+                z0.h_2 rowSetMod = z0.i_2.c;
+                O.b_2.u(composer, rowMod, rowSetMod);
 
                 composer.S(-1757278994);
                 // The leading icon is drawn only on the "root" route, and only when isBlank holds for
-                // valueState's current value.
-                boolean plusLocked = kotlin.jvm.internal.Intrinsics.areEqual(route, "root")
-                        && kotlin.text.StringsKt.isBlank((String) valueState.getValue());
-                if (plusLocked) {
+                // queryState's current value.
+                boolean showIcon = kotlin.jvm.internal.Intrinsics.areEqual(route, "root")
+                        && kotlin.text.StringsKt.isBlank((String) queryState.getValue());
+                if (showIcon) {
                     n0.f icon = SettingIcons.iconFor(item.id);
                     a0.r_2 iconMod = androidx.compose.foundation.layout.c_2.i(modifier, 25);
                     // Rows without a target draw their icon at 38% alpha.
@@ -266,22 +266,22 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 }
                 // The text column takes the remaining width of the row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                w.u_2 leftPolicy = w.t_2.a(w.j_2.c, horizontalAlignment, composer, 0);
-                int leftHash = composer.P_3;
-                O.l0_2 leftMap = composer.m();
-                a0.r_2 leftMod = a0.a_2.c(composer, weight);
+                w.u_2 textPolicy = w.t_2.a(w.j_2.c, horizontalAlignment, composer, 0);
+                int textHash = composer.P_3;
+                O.l0_2 textMap = composer.m();
+                a0.r_2 textMod = a0.a_2.c(composer, weight);
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(titleFactory);
+                    composer.l(rowFactory);
                 } else {
                     composer.f0();
                 }
-                O.b_2.u(composer, leftPolicy, titleSetPolicy);
-                O.b_2.u(composer, leftMap, titleSetMap);
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(leftHash))) {
-                    k.f0_2.m(leftHash, composer, leftHash, titleSetHash);
+                O.b_2.u(composer, textPolicy, rowSetPolicy);
+                O.b_2.u(composer, textMap, rowSetMap);
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(textHash))) {
+                    k.f0_2.m(textHash, composer, textHash, rowSetHash);
                 }
-                O.b_2.u(composer, leftMod, titleSetMod);
+                O.b_2.u(composer, textMod, rowSetMod);
 
                 String title = isFarsi ? item.fa : item.en;
                 long titleSize = j3.a_2.G(18);
@@ -341,7 +341,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 if (selected) {
                     composer.S(-1757247883);
                     n0.f check = i2.s_2.X();
-                    L.a0_2.a(check, null, null, iconColor, composer, 3120, 4);
+                    L.a0_2.a(check, null, null, primaryColor, composer, 3120, 4);
                     composer.p(false);
                 } else {
                     if (item.hasTarget()) {
@@ -350,10 +350,9 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                         n0.f arrowIcon = i2.s_2.a_3;
                         if (arrowIcon == null) {
                             // The path coordinates below are in a 24 by 24 viewport.
-                            n0.e_2 vb = new n0.e_2(
+                            n0.e_2 builder = new n0.e_2(
                                     "AutoMirrored.Outlined.KeyboardArrowRight",
                                     24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = n0.G_2.a;
                             long black = h0.q_2.b;
                             h0.N_2 brush = new h0.N_2(black);
                             ArrayList nodes = new ArrayList(32);
@@ -365,8 +364,8 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                             nodes.add(new n0.u_2(-6.0f, 6.0f));
                             nodes.add(new n0.u_2(-1.41f, -1.41f));
                             nodes.add(n0.j_2.c);
-                            n0.e_2.a(vb, nodes, brush);
-                            arrowIcon = vb.b();
+                            n0.e_2.a(builder, nodes, brush);
+                            arrowIcon = builder.b();
                             i2.s_2.a_3 = arrowIcon;
                         }
                         a0.r_2 arrowMod = androidx.compose.foundation.layout.c_2.i(
