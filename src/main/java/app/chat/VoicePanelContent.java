@@ -27,7 +27,7 @@ public final class VoicePanelContent implements Function2 {
     public final boolean canTapToInterrupt;
     public final boolean isResumable;
     public final boolean isMuted;
-    public final O.Z_2 stateHolder;
+    public final O.Z_2 showTranscriptState;
     public final float level;
     public final Function0 onInterrupt;
     public final Function0 onToggleMute;
@@ -38,7 +38,7 @@ public final class VoicePanelContent implements Function2 {
      * name.
      */
     public VoicePanelContent(y.q_2 listState, List messages, boolean isPersian, String title, boolean isListening,
-            boolean canTapToInterrupt, boolean isResumable, boolean isMuted, O.Z_2 stateHolder, float level,
+            boolean canTapToInterrupt, boolean isResumable, boolean isMuted, O.Z_2 showTranscriptState, float level,
             Function0 onInterrupt, Function0 onToggleMute, Function0 onFinish, int kind) {
         this.kind = kind;
         this.listState = listState;
@@ -49,7 +49,7 @@ public final class VoicePanelContent implements Function2 {
         this.canTapToInterrupt = canTapToInterrupt;
         this.isResumable = isResumable;
         this.isMuted = isMuted;
-        this.stateHolder = stateHolder;
+        this.showTranscriptState = showTranscriptState;
         this.level = level;
         this.onInterrupt = onInterrupt;
         this.onToggleMute = onToggleMute;
@@ -126,13 +126,12 @@ public final class VoicePanelContent implements Function2 {
                         O.b_2.u(composer, headerRowModifier, setModifier);
                         // One StateAction is kept for the panel's lifetime. It is built only while
                         // the slot still holds the empty marker, so a later call with a different
-                        // stateHolder keeps the first action.
+                        // showTranscriptState keeps the first action.
                         composer.S(5004770);
                         Object remembered = composer.H();
                         O.U_2 empty = O.k_2.a;
-                        O.Z_2 state = stateHolder;
                         if (remembered == empty) {
-                            remembered = new StateResetAction2(state, 14);
+                            remembered = new StateResetAction2(showTranscriptState, 14);
                             composer.c0(remembered);
                         }
                         Function0 onToggleView = (Function0) remembered;
@@ -146,28 +145,26 @@ public final class VoicePanelContent implements Function2 {
                         L.z2_2.b(header, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                                 ((L.E2_2) composer.k(typography)).h, composer, 0, 0, 65534);
                         composer.p(true);
-                        // The stateHolder value chooses the body: true shows the transcript list,
-                        // false the orb. The value must be a non-null Boolean for this unboxing.
-                        boolean showTranscript = (Boolean) state.getValue();
+                        // showTranscriptState chooses the body: true shows the transcript list, false
+                        // the orb. The value must be a non-null Boolean for this unboxing.
+                        boolean showTranscript = (Boolean) showTranscriptState.getValue();
                         boolean listening = this.isListening;
                         boolean tapToInterrupt = this.canTapToInterrupt;
                         boolean resumable = this.isResumable;
                         boolean muted = this.isMuted;
-                        Function0 interrupt = onInterrupt;
                         if (showTranscript) {
                             composer.S(926397760);
                             a0.r_2 listModifier = androidx.compose.foundation.layout.c_2.c(w.v_2.a(), 1.0F);
                             w.g_2 itemSpacing = new w.g_2(16);
                             w.N_2 contentPadding = androidx.compose.foundation.layout.a_2.a(1, spacingLarge);
                             composer.S(-1633490746);
-                            List items = messages;
                             // Uses | rather than || so both composer checks run on every pass. The
                             // list content is rebuilt when either the messages or isPersian
                             // changed.
-                            boolean changed = composer.i(items) | composer.h(persian);
+                            boolean changed = composer.i(messages) | composer.h(persian);
                             Object listContent = composer.H();
                             if (changed || listContent == empty) {
-                                listContent = new MessageItemsContent(items, persian);
+                                listContent = new MessageItemsContent(messages, persian);
                                 composer.c0(listContent);
                             }
                             Function1 content = (Function1) listContent;
@@ -211,7 +208,7 @@ public final class VoicePanelContent implements Function2 {
                                         ? persian ? "\u067e\u0627\u06cc\u0627\u0646 \u0635\u062d\u0628\u062a"
                                         : "Finish speaking"
                                         : persian ? "\u0642\u0637\u0639 \u067e\u0627\u0633\u062e" : "Interrupt",
-                                        interrupt, 5);
+                                        onInterrupt, 5);
                             }
                             a0.r_2 orbModifier = orbSizeModifier.c(orbClickModifier);
                             LiveVoicePanel.VoiceOrb(resumable, tapToInterrupt, muted, level, orbModifier, composer, 0);
@@ -288,7 +285,7 @@ public final class VoicePanelContent implements Function2 {
                         // group sequence is the same in both states.
                         composer.S(-950026392);
                         if (tapToInterrupt) {
-                            L.A1_2.f(interrupt, androidx.compose.foundation.layout.c_2.i(modifier, 56), false, null,
+                            L.A1_2.f(onInterrupt, androidx.compose.foundation.layout.c_2.i(modifier, 56), false, null,
                                     W.j_2.d(-423939364, new LocalizedScreenLambda(20, persian), composer), composer,
                                     196656, 28);
                         }
@@ -324,16 +321,11 @@ public final class VoicePanelContent implements Function2 {
                         // instance, so both roles show the same values.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         long color = ((L.A_2) composer.k(L.C_2.a)).n;
-                        List items = messages;
-                        String panelTitle = title;
-                        O.Z_2 state = stateHolder;
-                        Function0 toggleMute = this.onToggleMute;
-                        Function0 finish = this.onFinish;
                         L.j2_2.a(fillMaxSize, null, color, 0L, 0.0F, 0.0F, null,
                                 W.j_2.d(-298145325,
-                                new VoicePanelContent(listState, items, isPersian, panelTitle, this.isListening,
-                                        this.canTapToInterrupt, this.isResumable, this.isMuted, state, level,
-                                        onInterrupt, toggleMute, finish, 0), composer), composer,
+                                new VoicePanelContent(listState, messages, isPersian, title, this.isListening,
+                                        this.canTapToInterrupt, this.isResumable, this.isMuted, showTranscriptState, level,
+                                        onInterrupt, this.onToggleMute, this.onFinish, 0), composer), composer,
                                 12582918, 122);
                     }
                     return Unit.INSTANCE;
