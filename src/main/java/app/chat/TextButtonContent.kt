@@ -15,6 +15,8 @@ import android.util.Xml
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import ir.pelvidor.app.R
+
 import java.lang.ref.WeakReference
 
 import org.xmlpull.v1.XmlPullParser
@@ -143,17 +145,16 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                     val value = synchronized(resourceIdCache) {
                         // On a miss a new TypedValue is filled and stored under the same id, so
                         // later calls get the cached instance back.
-                        var cached = resourceIdCache.a.b(2131230806) as TypedValue?
+                        var cached = resourceIdCache.a.b(R.drawable.store_logo) as TypedValue?
                         if (cached == null) {
                             cached = TypedValue()
                             // The third argument true makes getValue resolve references, so string
                             // holds the final file path rather than an attribute reference.
-                            resources.getValue(2131230806, cached, true)
+                            resources.getValue(R.drawable.store_logo, cached, true)
                             val map = resourceIdCache.a
-                            val index = map.d(2131230806)
+                            val index = map.d(R.drawable.store_logo)
                             val values = map.c
-                            val previous = values[index]
-                            map.b[index] = 2131230806
+                            map.b[index] = R.drawable.store_logo
                             values[index] = cached
                         }
                         cached
@@ -171,23 +172,23 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         val theme = context.theme
                         val changingConfigurations = value.changingConfigurations
                         val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as F0.c_2
-                        val cacheKey = F0.b_2(theme, 2131230806)
+                        val cacheKey = F0.b_2(theme, R.drawable.store_logo)
                         // Entries sit behind WeakReference, so a collected entry reads as null and
                         // is parsed again exactly as on a first miss.
                         val reference = vectorCache.a.get(cacheKey) as WeakReference<*>?
                         var entry: F0.a_2? = if (reference != null) reference.get() as F0.a_2? else null
                         if (entry == null) {
-                            val xml: XmlResourceParser = resources.getXml(2131230806)
+                            val xml: XmlResourceParser = resources.getXml(R.drawable.store_logo)
                             // Event types follow XmlPullParser: 1 is END_DOCUMENT, 2 is START_TAG,
                             // 3 is END_TAG. This skips to the first start tag, or stops at the end
                             // of the document.
-                            var next = xml.next()
-                            while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
-                                next = xml.next()
+                            var event = xml.next()
+                            while (event != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT) {
+                                event = xml.next()
                             }
                             // A document with no element at all ends here with an
                             // XmlPullParserException.
-                            if (next != XmlPullParser.START_TAG) {
+                            if (event != XmlPullParser.START_TAG) {
                                 throw XmlPullParserException("No start tag found")
                             }
                             // Only a root element named "vector" is accepted; any other root
@@ -354,7 +355,6 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 parserState.b(groupArray.changingConfigurations)
                                                 val resolvedName = groupName ?: ""
                                                 groupArray.recycle()
-                                                n0.G_2.a
                                                 if (builder.k) {
                                                     w0.a_2.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                                                 }
@@ -379,9 +379,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 val resolvedName = pathName ?: ""
                                                 val pathString = pathArray.getString(2)
                                                 parserState.b(pathArray.changingConfigurations)
-                                                if (pathString == null) {
-                                                    n0.G_2.a
-                                                } else {
+                                                if (pathString != null) {
                                                     pathData = c4.c_2.w(pathParser, pathString)
                                                 }
                                                 val fillColor = androidx.core.content.res.TypedArrayUtils.getNamedComplexColor(pathArray, parserState.a, theme, "fillColor", 1, 0)
@@ -462,9 +460,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                                                 val resolvedName = clipName ?: ""
                                                 val clipPathString = clipArray.getString(1)
                                                 parserState.b(clipArray.changingConfigurations)
-                                                if (clipPathString == null) {
-                                                    n0.G_2.a
-                                                } else {
+                                                if (clipPathString != null) {
                                                     pathData = c4.c_2.w(pathParser, clipPathString)
                                                 }
                                                 clipArray.recycle()
@@ -506,14 +502,14 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         val theme = context.theme
                         // The or here is non-short-circuiting, so the path, id and theme checks
                         // all run on every pass.
-                        val pathChanged = composer.g(path) or composer.e(2131230806)
+                        val pathChanged = composer.g(path) or composer.e(R.drawable.store_logo)
                         val invalid = composer.g(theme) or pathChanged
                         var cached = composer.H()
                         // The bitmap is reloaded when any of those checks is true, or when the
                         // stored value is O.k_2.a.
                         if (invalid || cached == O.k_2.a) {
                             try {
-                                val drawable: Drawable? = resources.getDrawable(2131230806, null)
+                                val drawable: Drawable? = resources.getDrawable(R.drawable.store_logo, null)
                                 // A null drawable or one that is not a BitmapDrawable fails this
                                 // cast. That failure is caught below and rethrown with the path in
                                 // the message.
@@ -751,7 +747,6 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         // Builder arguments are a 24×24 size and a 24×24 viewport, so path
                         // coordinates are in viewport units.
                         val builder = n0.e_2("Outlined.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        n0.G_2.a
                         val fill = h0.N_2(h0.q_2.b)
                         val path = A4.j_2(22)
                         // The path starts at (20, 12) and ends with a close via j(). The r calls
@@ -768,7 +763,7 @@ class TextButtonContent(@JvmField val variant: Int, @JvmField val isPersian: Boo
                         path.r(8.0f, 8.0f)
                         path.r(8.0f, -8.0f)
                         path.j()
-                        n0.e_2.a(builder, path.g as ArrayList<*>, fill)
+                        n0.e_2.a(builder, path.g, fill)
                         icon = builder.b()
                         F3.b_2.a = icon
                     }
