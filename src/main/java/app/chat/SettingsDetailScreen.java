@@ -424,34 +424,34 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
                         composer.p(true);
                         // Both fields get a 24-unit corner, which is smaller than the 28 used for
                         // cards.
-                        final a0.r_2 firstFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        final float fieldCorner = 24;
-                        final C.d_2 firstFieldShape = C.e_2.a(fieldCorner);
-                        composer.S(1849434622);
-                        Object cachedFirstChange = composer.H();
-                        if (cachedFirstChange == emptySentinel) {
-                            cachedFirstChange = new ValueChangeHandler(12);
-                            composer.c0(cachedFirstChange);
-                        }
-                        final kotlin.jvm.functions.Function1 firstFieldChange = (kotlin.jvm.functions.Function1) cachedFirstChange;
-                        composer.p(false);
-                        // The first field is given the constant value "", and its change handler
-                        // is built once and cached.
-                        L.m1_2.a(0, 0, 1576374, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-33573730, new LocalizedScreenLambda(10, isPersian), composer), null, null, firstFieldModifier, firstFieldShape, "", firstFieldChange, false, false, false);
-                        // The name field starts from user.username as it is, without the
-                        // "Guest" fallback used in the account header.
-                        final String displayName = this.user.username;
                         final a0.r_2 nameFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        final float fieldCorner = 24;
                         final C.d_2 nameFieldShape = C.e_2.a(fieldCorner);
                         composer.S(1849434622);
                         Object cachedNameChange = composer.H();
                         if (cachedNameChange == emptySentinel) {
-                            cachedNameChange = new ValueChangeHandler(13);
+                            cachedNameChange = new ValueChangeHandler(12);
                             composer.c0(cachedNameChange);
                         }
                         final kotlin.jvm.functions.Function1 nameFieldChange = (kotlin.jvm.functions.Function1) cachedNameChange;
                         composer.p(false);
-                        L.m1_2.a(0, 0, 1576368, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-725038571, new LocalizedScreenLambda(11, isPersian), composer), null, null, nameFieldModifier, nameFieldShape, displayName, nameFieldChange, false, false, false);
+                        // The name field is given the constant value "", and its change handler
+                        // is built once and cached.
+                        L.m1_2.a(0, 0, 1576374, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-33573730, new LocalizedScreenLambda(10, isPersian), composer), null, null, nameFieldModifier, nameFieldShape, "", nameFieldChange, false, false, false);
+                        // The username field starts from user.username as it is, without the
+                        // "Guest" fallback used in the account header.
+                        final String username = this.user.username;
+                        final a0.r_2 usernameFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        final C.d_2 usernameFieldShape = C.e_2.a(fieldCorner);
+                        composer.S(1849434622);
+                        Object cachedUsernameChange = composer.H();
+                        if (cachedUsernameChange == emptySentinel) {
+                            cachedUsernameChange = new ValueChangeHandler(13);
+                            composer.c0(cachedUsernameChange);
+                        }
+                        final kotlin.jvm.functions.Function1 usernameFieldChange = (kotlin.jvm.functions.Function1) cachedUsernameChange;
+                        composer.p(false);
+                        L.m1_2.a(0, 0, 1576368, 0, 6291376, null, null, null, null, null, composer, W.j_2.d(-725038571, new LocalizedScreenLambda(11, isPersian), composer), null, null, usernameFieldModifier, usernameFieldShape, username, usernameFieldChange, false, false, false);
                         final String profileNotice = isPersian
                                 ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0647\u0646\u0648\u0632 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a. \u0634\u0645\u0627\u0631\u0647\u0654 \u0647\u0645\u0631\u0627\u0647 \u0647\u0645\u0686\u0646\u0627\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648\u0631\u0648\u062f \u0634\u0645\u0627\u0633\u062a."
                                 : "Profile editing is not available yet. Your phone number remains your sign-in username.";
