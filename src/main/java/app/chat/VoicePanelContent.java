@@ -124,7 +124,7 @@ public final class VoicePanelContent implements Function2 {
                             k.f0_2.m(headerKey, composer, headerKey, setCompositeKey);
                         }
                         O.b_2.u(composer, headerRowModifier, setModifier);
-                        // One StateAction is kept for the panel's lifetime. It is built only while
+                        // One toggle action is kept for the panel's lifetime. It is built only while
                         // the slot still holds the empty marker, so a later call with a different
                         // showTranscriptState keeps the first action.
                         composer.S(5004770);
