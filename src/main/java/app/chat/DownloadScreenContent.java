@@ -40,7 +40,7 @@ public final class DownloadScreenContent implements Function2 {
     public final boolean isPersian;
 
     /**
-     * Variant 0 is the app's theme around the chat panel (ChatPanel's outer kind): secondary and
+     * Variant 0 is the app's theme around the main screen (MainScreenContent's outer kind): secondary and
      * tertiary go unchanged to it, with tertiary cast back to Activity.
      */
     public DownloadScreenContent(L.A_2 primary, boolean isPersian, O.Z_2 state, ChatViewModel viewModel, Function2 secondary, Activity tertiary) {
@@ -98,7 +98,7 @@ public final class DownloadScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    W.d_2 content = W.j_2.d(-1244003983, new ChatPanel(this.isPersian, this.state, this.viewModel, (Function2) this.secondary, (Activity) this.tertiary), composer);
+                    W.d_2 content = W.j_2.d(-1244003983, new MainScreenContent(this.isPersian, this.state, this.viewModel, (Function2) this.secondary, (Activity) this.tertiary), composer);
                     L.c0_2.a((L.A_2) this.primary, null, null, content, composer, 3072, 6);
                 }
                 break;

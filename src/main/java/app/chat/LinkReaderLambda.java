@@ -141,7 +141,7 @@ public final class LinkReaderLambda implements Function2 {
             composer.c0(closeMenu);
         }
         composer.p(false);
-        new AppBarContent((Function0) openMenu, persian, 0).invoke(composer, Integer.valueOf(0));
+        new MoreOrSaveButton((Function0) openMenu, persian, 0).invoke(composer, Integer.valueOf(0));
         L.o_2.a((Boolean) menuOpen.getValue(), (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                 W.j_2.d(-1952707373, new ReaderMenuContent(context, persian, menuOpen, currentUrl, readerHtml, webView), composer),
                 composer, 0, 1020);

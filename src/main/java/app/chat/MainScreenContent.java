@@ -11,11 +11,11 @@ import app.ui.AppScreens;
 import app.markdown.ComposeUtils;
 
 /**
- * Chat screen content. Kind 1 is the outer layer: it runs the state effects and then hosts a kind
+ * Main screen content. Kind 1 is the outer layer: it runs the state effects and then hosts a kind
  * 0 panel built from the same fields. Kind 0 lays out the banner, progress, error row and main
  * area in a column.
  */
-public final class ChatPanel implements kotlin.jvm.functions.Function2 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final O.Z_2 state;
     public final boolean persian;
@@ -27,7 +27,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
      * This constructor differs from the next one only in parameter order (state first), and that
      * order selects kind 0.
      */
-    public ChatPanel(O.Z_2 state, boolean persian, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
+    public MainScreenContent(O.Z_2 state, boolean persian, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
         this.kind = 0;
         this.state = state;
         this.persian = persian;
@@ -36,7 +36,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
         this.activity = activity;
     }
 
-    public ChatPanel(boolean persian, O.Z_2 state, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
+    public MainScreenContent(boolean persian, O.Z_2 state, ChatViewModel viewModel, kotlin.jvm.functions.Function2 callback, Activity activity) {
         this.kind = 1;
         this.persian = persian;
         this.state = state;
@@ -306,7 +306,7 @@ public final class ChatPanel implements kotlin.jvm.functions.Function2 {
                     AppDialogs.content(viewModel, (AppState) state.getValue(), persian, composer, 0);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     L.j2_2.a(fillMaxSize, null, 0L, 0L, 0.0f, 0.0f, null,
-                            W.j_2.d(86313996, new ChatPanel(state, persian, viewModel, callback, activity), composer), composer, 12582918, 126);
+                            W.j_2.d(86313996, new MainScreenContent(state, persian, viewModel, callback, activity), composer), composer, 12582918, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }

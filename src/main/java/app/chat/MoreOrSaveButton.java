@@ -1,15 +1,15 @@
 package app.chat;
 
 /**
- * Both kinds render the same button around onClick and differ only in the TextButtonContent variant and
- * group key. Any kind other than 0 takes the second branch.
+ * Both kinds render the same button around onClick and differ only in the TextButtonContent label (More or
+ * Save) and group key. Any kind other than 0 takes the second branch.
  */
-public final class AppBarContent implements kotlin.jvm.functions.Function2 {
+public final class MoreOrSaveButton implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isPersian;
 
-    public AppBarContent(kotlin.jvm.functions.Function0 onClick, boolean isPersian, int kind) {
+    public MoreOrSaveButton(kotlin.jvm.functions.Function0 onClick, boolean isPersian, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.isPersian = isPersian;
