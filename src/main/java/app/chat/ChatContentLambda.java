@@ -40,21 +40,21 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Kind 1 field mapping: owner is the view model and payload the app state. extra is the chat,
-     * which may be null, and target the context. secondState and thirdState are passed to the
-     * actions.
+     * Kind 1 field mapping: owner is the view model and payload the app state. firstState is the
+     * screen, extra the conversation, which may be null, and target the context. secondState (the
+     * menu's expanded state) and thirdState (menuSharedState) are passed to the actions.
      */
-    public ChatContentLambda(ChatViewModel viewModel, AppState appState, O.Z_2 firstState, Conversation conversation,
-            Context context, boolean isPersian, O.Z_2 secondState, O.Z_2 thirdState) {
+    public ChatContentLambda(ChatViewModel viewModel, AppState appState, O.Z_2 screen, Conversation conversation,
+            Context context, boolean isPersian, O.Z_2 menuExpanded, O.Z_2 menuSharedState) {
         contentKind = 1;
         this.owner = viewModel;
         this.payload = appState;
-        this.firstState = firstState;
+        this.firstState = screen;
         this.extra = conversation;
         this.target = context;
         this.isPersian = isPersian;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
+        this.secondState = menuExpanded;
+        this.thirdState = menuSharedState;
     }
 
     @Override
@@ -77,13 +77,12 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                         float maxWidth = W0.a_2.h(constraints);
                         O.e0_2 zoomState = (O.e0_2) this.owner;
                         float scale = zoomState.g();
-                        float one = 1;
                         // The pan limit per axis is half the extra size from zooming. Scale 2 on
                         // width 1080 gives (2 − 1) × 1080 / 2 = 540. At scale 1 the limit is 0, so
                         // there is no pan.
-                        float maxOffsetX = (scale - one) * maxWidth / 2.0F;
+                        float maxOffsetX = (scale - 1) * maxWidth / 2.0F;
                         float maxHeight = W0.a_2.g(constraints);
-                        float maxOffsetY = (zoomState.g() - one) * maxHeight / 2.0F;
+                        float maxOffsetY = (zoomState.g() - 1) * maxHeight / 2.0F;
                         Bitmap bitmap = (Bitmap) this.firstState.getValue();
                         composer.S(-721298978);
                         O.U_2 empty = O.k_2.a;
@@ -120,12 +119,12 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                             // current values.
                             boolean layerChanged = composer.g(zoomState) | composer.g(offsetState) | composer.d(maxOffsetX)
                                     | composer.d(maxOffsetY);
-                            Object rememberedValue2 = composer.H();
-                            if (layerChanged || rememberedValue2 == empty) {
-                                rememberedValue2 = new ZoomGraphicsLayerBlock(maxOffsetX, maxOffsetY, zoomState, offsetState);
-                                composer.c0(rememberedValue2);
+                            Object layerValue = composer.H();
+                            if (layerChanged || layerValue == empty) {
+                                layerValue = new ZoomGraphicsLayerBlock(maxOffsetX, maxOffsetY, zoomState, offsetState);
+                                composer.c0(layerValue);
                             }
-                            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedValue2;
+                            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerValue;
                             composer.p(false);
                             a.a_2.d(imageBitmap, description, androidx.compose.ui.graphics.a_2.a(gestureModifier, layerBlock),
                                     composer, 0, 248);
@@ -169,12 +168,12 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                                 composer.S(5004770);
                                 O.f0_2 retryState = (O.f0_2) this.target;
                                 boolean retryChanged = composer.g(retryState);
-                                Object rememberedValue3 = composer.H();
-                                if (retryChanged || rememberedValue3 == empty) {
-                                    rememberedValue3 = new StateCallback(retryState, 3);
-                                    composer.c0(rememberedValue3);
+                                Object retryValue = composer.H();
+                                if (retryChanged || retryValue == empty) {
+                                    retryValue = new StateCallback(retryState, 3);
+                                    composer.c0(retryValue);
                                 }
-                                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) rememberedValue3;
+                                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryValue;
                                 composer.p(false);
                                 app.markdown.AppUtilsKt.RetryButton(persian, false, onRetry, composer, 0, 2);
                                 // p(true) closes the node opened above, and p(false) closes the
@@ -200,84 +199,84 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        boolean persian;
+                        boolean persian = isPersian;
                         // Labels follow the persian flag. Each item's action is remembered in its
                         // own group.
-                        W.d_2 firstLabel = W.j_2.d(-1821490657, new ActionLabelContent(18, persian = isPersian), composer);
+                        W.d_2 filesLabel = W.j_2.d(-1821490657, new ActionLabelContent(18, persian), composer);
                         composer.S(-1746271574);
                         ChatViewModel viewModel = (ChatViewModel) this.owner;
                         boolean viewModelChanged = composer.i(viewModel);
-                        Object rememberedValue = composer.H();
+                        Object filesAction = composer.H();
                         O.U_2 empty = O.k_2.a;
                         O.Z_2 menuState = secondState;
                         // This action is keyed on viewModel only. The menuState and thirdState
                         // captured at creation stay until viewModel changes.
-                        if (viewModelChanged || rememberedValue == empty) {
-                            rememberedValue = new ExportActions(viewModel, menuState, thirdState, 4);
-                            composer.c0(rememberedValue);
+                        if (viewModelChanged || filesAction == empty) {
+                            filesAction = new ExportActions(viewModel, menuState, thirdState, 4);
+                            composer.c0(filesAction);
                         }
-                        kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedValue;
+                        kotlin.jvm.functions.Function0 onFiles = (kotlin.jvm.functions.Function0) filesAction;
                         composer.p(false);
-                        L.o_2.b(firstLabel, onFirst, null, null, false, null, null, composer, 6, 508);
+                        L.o_2.b(filesLabel, onFiles, null, null, false, null, null, composer, 6, 508);
                         // This group opens and closes whether or not the item is shown, which
                         // keeps the slot layout stable.
                         composer.S(-649200713);
                         // The optional Sign in item appears only for a guest.
                         if (((AppState) payload).guest) {
-                            W.d_2 optionalLabel = W.j_2.d(-948472092, new ActionLabelContent(19, persian), composer);
+                            W.d_2 signInLabel = W.j_2.d(-948472092, new ActionLabelContent(19, persian), composer);
                             composer.S(-1633490746);
-                            boolean viewModelChanged2 = composer.i(viewModel);
-                            Object rememberedValue2 = composer.H();
-                            if (viewModelChanged2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new ViewModelStateAction(viewModel, menuState, 2);
-                                composer.c0(rememberedValue2);
+                            boolean signInChanged = composer.i(viewModel);
+                            Object signInAction = composer.H();
+                            if (signInChanged || signInAction == empty) {
+                                signInAction = new ViewModelStateAction(viewModel, menuState, 2);
+                                composer.c0(signInAction);
                             }
-                            kotlin.jvm.functions.Function0 onOptional = (kotlin.jvm.functions.Function0) rememberedValue2;
+                            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) signInAction;
                             composer.p(false);
-                            L.o_2.b(optionalLabel, onOptional, null, null, false, null, null, composer, 6, 508);
+                            L.o_2.b(signInLabel, onSignIn, null, null, false, null, null, composer, 6, 508);
                         }
                         composer.p(false);
-                        W.d_2 thirdLabel = W.j_2.d(-1848459896, new ActionLabelContent(20, persian), composer);
+                        W.d_2 settingsLabel = W.j_2.d(-1848459896, new ActionLabelContent(20, persian), composer);
                         composer.S(-1633490746);
-                        O.Z_2 state = this.firstState;
-                        boolean stateChanged = composer.g(state);
-                        Object rememberedValue3 = composer.H();
-                        if (stateChanged || rememberedValue3 == empty) {
-                            // ScreenStateAction with 6 and with 7 gives the third and fourth items
+                        O.Z_2 screen = this.firstState;
+                        boolean settingsChanged = composer.g(screen);
+                        Object settingsAction = composer.H();
+                        if (settingsChanged || settingsAction == empty) {
+                            // ScreenStateAction with 6 and with 7 gives the Settings and Upgrade items
                             // their distinct actions on the same state pair.
-                            rememberedValue3 = new ScreenStateAction(state, menuState, 6);
-                            composer.c0(rememberedValue3);
+                            settingsAction = new ScreenStateAction(screen, menuState, 6);
+                            composer.c0(settingsAction);
                         }
-                        kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsAction;
                         composer.p(false);
-                        L.o_2.b(thirdLabel, onThird, null, null, false, null, null, composer, 6, 508);
-                        W.d_2 fourthLabel = W.j_2.d(574645671, new ActionLabelContent(21, persian), composer);
+                        L.o_2.b(settingsLabel, onSettings, null, null, false, null, null, composer, 6, 508);
+                        W.d_2 plusLabel = W.j_2.d(574645671, new ActionLabelContent(21, persian), composer);
                         composer.S(-1633490746);
-                        boolean stateChanged2 = composer.g(state);
-                        Object rememberedValue4 = composer.H();
-                        if (stateChanged2 || rememberedValue4 == empty) {
-                            rememberedValue4 = new ScreenStateAction(state, menuState, 7);
-                            composer.c0(rememberedValue4);
+                        boolean plusChanged = composer.g(screen);
+                        Object plusAction = composer.H();
+                        if (plusChanged || plusAction == empty) {
+                            plusAction = new ScreenStateAction(screen, menuState, 7);
+                            composer.c0(plusAction);
                         }
-                        kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) rememberedValue4;
+                        kotlin.jvm.functions.Function0 onPlus = (kotlin.jvm.functions.Function0) plusAction;
                         composer.p(false);
-                        L.o_2.b(fourthLabel, onFourth, null, null, false, null, null, composer, 6, 508);
-                        Conversation chatMessage = (Conversation) this.extra;
-                        // The message item exists only when a message was passed. Its action is
-                        // keyed on both context and message.
-                        if (chatMessage != null) {
-                            W.d_2 messageLabel = W.j_2.d(-396241651, new ActionLabelContent(22, persian), composer);
+                        L.o_2.b(plusLabel, onPlus, null, null, false, null, null, composer, 6, 508);
+                        Conversation conversation = (Conversation) this.extra;
+                        // The share item exists only when a conversation was passed. Its action is
+                        // keyed on both context and conversation.
+                        if (conversation != null) {
+                            W.d_2 shareLabel = W.j_2.d(-396241651, new ActionLabelContent(22, persian), composer);
                             composer.S(-1746271574);
                             Context context = (Context) this.target;
-                            boolean messageChanged = composer.i(context) | composer.i(chatMessage);
-                            Object rememberedValue5 = composer.H();
-                            if (messageChanged || rememberedValue5 == empty) {
-                                rememberedValue5 = new ActionRunner(context, chatMessage, menuState, 8);
-                                composer.c0(rememberedValue5);
+                            boolean shareChanged = composer.i(context) | composer.i(conversation);
+                            Object shareAction = composer.H();
+                            if (shareChanged || shareAction == empty) {
+                                shareAction = new ActionRunner(context, conversation, menuState, 8);
+                                composer.c0(shareAction);
                             }
-                            kotlin.jvm.functions.Function0 onMessage = (kotlin.jvm.functions.Function0) rememberedValue5;
+                            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
                             composer.p(false);
-                            L.o_2.b(messageLabel, onMessage, null, null, false, null, null, composer, 6, 508);
+                            L.o_2.b(shareLabel, onShare, null, null, false, null, null, composer, 6, 508);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -148,17 +148,17 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     a0.r_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     a0.r_2 clipped = a.a_2.k(boxModifier.c(new LayoutWeightElement(1.0F, true)));
                     a0.j_2 center = a0.c_2.j;
-                    String textValue = (String) text;
-                    O.Z_2 items = this.itemsState;
-                    t.u_2 subtitleValue = (t.u_2) subtitle;
-                    O.e0_2 flag = (O.e0_2) this.flagState;
-                    O.Z_2 titleValue = this.titleState;
-                    O.Z_2 loading = this.loadingState;
-                    O.f0_2 saveValue = (O.f0_2) save;
+                    String gestureKey = (String) text;
+                    O.Z_2 offsetState = this.itemsState;
+                    t.u_2 scrollState = (t.u_2) subtitle;
+                    O.e0_2 zoomState = (O.e0_2) this.flagState;
+                    O.Z_2 bitmapState = this.titleState;
+                    O.Z_2 failedState = this.loadingState;
+                    O.f0_2 retryState = (O.f0_2) save;
                     // The box content receives every remaining state holder. Nothing here reads
                     // their values, so a change to them recomposes only inside
                     // ChatContentLambda.
-                    w.c_2.a(clipped, center, W.j_2.d(-1059967276, new ChatContentLambda(flag, titleValue, persian, textValue, items, subtitleValue, loading, saveValue), composer), composer, 3120);
+                    w.c_2.a(clipped, center, W.j_2.d(-1059967276, new ChatContentLambda(zoomState, bitmapState, persian, gestureKey, offsetState, scrollState, failedState, retryState), composer), composer, 3120);
                     composer.p(true);
                 }
                 return unit;
