@@ -1,14 +1,14 @@
 package app.chat;
 
 /**
- * Produces one fixed label for a chat action, chosen by labelId, using either the escaped text or
+ * Produces one fixed label for a chat action, chosen by labelId, using either the Persian text or
  * the English text. Each labelId from 0 to 28 has its own case. Any other value, negative ones
  * included, falls to the default case.
  */
 public final class ActionLabelContent implements kotlin.jvm.functions.Function2 {
     public final int labelId;
     /**
-     * When true, every case passes the escaped string, and when false the English one. It is read
+     * When true, every case passes the Persian string, and when false the English one. It is read
      * on each call, not fixed per label.
      */
     public final boolean persian;
@@ -149,7 +149,7 @@ public final class ActionLabelContent implements kotlin.jvm.functions.Function2 
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.x()) {
                     composer10.N();
                 } else {
-                    // Uses the same escaped text as case 3, although the English text differs.
+                    // Uses the same Persian text as case 3, although the English text differs.
                     L.a0_2.a(j3.a_2.D(),
                             this.persian ? "\u0628\u0633\u062a\u0646" : "Dismiss",
                             null, 0L, composer10, 0, 12);
