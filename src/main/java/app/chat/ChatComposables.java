@@ -44,20 +44,20 @@ public abstract class ChatComposables {
             a0.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 12, 1);
             w.T_2 rowPolicy = w.S_2.a(w.j_2.a, alignment, composer, 48);
             int groupKey = composer.P_3;
-            O.l0_2 context = composer.m();
+            O.l0_2 locals = composer.m();
             a0.r_2 rowModifier = a0.a_2.c(composer, paddingModifier);
             z0.j_2.e.getClass();
-            z0.z_2 composedModifier = z0.i_2.b;
+            z0.z_2 createNode = z0.i_2.b;
             composer.V();
             if (composer.O_3) {
-                composer.l(composedModifier);
+                composer.l(createNode);
             } else {
                 composer.f0();
             }
             z0.h_2 setPolicy = z0.i_2.e;
             O.b_2.u(composer, rowPolicy, setPolicy);
             z0.h_2 setLocals = z0.i_2.d;
-            O.b_2.u(composer, context, setLocals);
+            O.b_2.u(composer, locals, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
             if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                 k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
@@ -68,27 +68,27 @@ public abstract class ChatComposables {
             long iconColor = h0.G_2.d(4281760237L);
             w.p_2.a(androidx.compose.foundation.a_2.b(iconModifier, h0.q_2.b(((Number) pulse.i.getValue()).floatValue(), iconColor), C.e_2.a), composer, 0);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 10));
-            String str;
+            String label;
             // Java throws NullPointerException when switching on a null String. Any unlisted
             // stage, including an empty one, gets the generic "Thinking…" label.
             switch (stage) {
                 case "research":
-                    str = persian ? "در حال جست‌وجو…" : "Searching…";
+                    label = persian ? "در حال جست‌وجو…" : "Searching…";
                     break;
                 case "image":
-                    str = persian ? "در حال ساخت تصویر…" : "Creating image…";
+                    label = persian ? "در حال ساخت تصویر…" : "Creating image…";
                     break;
                 case "waiting":
-                    str = persian ? "در انتظار پاسخ…" : "Waiting…";
+                    label = persian ? "در انتظار پاسخ…" : "Waiting…";
                     break;
                 case "writing":
-                    str = persian ? "در حال نوشتن…" : "Writing…";
+                    label = persian ? "در حال نوشتن…" : "Writing…";
                     break;
                 default:
-                    str = persian ? "در حال پردازش…" : "Thinking…";
+                    label = persian ? "در حال پردازش…" : "Thinking…";
                     break;
             }
-            L.z2_2.b(str, null, ((L.A_2) composer.k(L.C_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            L.z2_2.b(label, null, ((L.A_2) composer.k(L.C_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.N();
@@ -140,9 +140,9 @@ public abstract class ChatComposables {
             composer.p(false);
             O.b_2.e(composer, host, loaderEffect);
             C.d_2 fallbackShape = C.e_2.a;
-            O.R0_2 textStyles = L.C_2.a;
-            r.v_2 fallbackBorder = r0.c_2.b(2, ((L.A_2) composer.k(textStyles)).p);
-            long fallbackBackground = ((L.A_2) composer.k(textStyles)).r;
+            O.R0_2 colorSchemeLocal = L.C_2.a;
+            r.v_2 fallbackBorder = r0.c_2.b(2, ((L.A_2) composer.k(colorSchemeLocal)).p);
+            long fallbackBackground = ((L.A_2) composer.k(colorSchemeLocal)).r;
             L.j2_2.a(androidx.compose.foundation.layout.c_2.i(a0.o_2.a, 32), fallbackShape, fallbackBackground, 0L, 0.0f, 0.0f, fallbackBorder,
                     W.j_2.d(790640270, new MessageBlocksRenderer(host, bitmapState), composer), composer, 12582918, 56);
         } else {
@@ -222,26 +222,25 @@ public abstract class ChatComposables {
                 }
                 O.Z_2 selectedLinkUrl = (O.Z_2) uriValue;
                 composer.p(false);
-                Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                w.b_2 verticalArrangement = w.j_2.a;
-                w.g_2 verticalArrangement2 = new w.g_2(8);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                w.g_2 linkSpacing = new w.g_2(8);
                 a0.o_2 modifierCompanion = a0.o_2.a;
-                w.u_2 linksColumnPolicy = w.t_2.a(verticalArrangement2, a0.c_2.r, composer, 6);
+                w.u_2 linksColumnPolicy = w.t_2.a(linkSpacing, a0.c_2.r, composer, 6);
                 int groupKey = composer.P_3;
-                O.l0_2 context = composer.m();
+                O.l0_2 locals = composer.m();
                 a0.r_2 linksColumnModifier = a0.a_2.c(composer, modifierCompanion);
                 z0.j_2.e.getClass();
-                z0.z_2 composedModifier = z0.i_2.b;
+                z0.z_2 createNode = z0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(composedModifier);
+                    composer.l(createNode);
                 } else {
                     composer.f0();
                 }
                 z0.h_2 setPolicy = z0.i_2.e;
                 O.b_2.u(composer, linksColumnPolicy, setPolicy);
                 z0.h_2 setLocals = z0.i_2.d;
-                O.b_2.u(composer, context, setLocals);
+                O.b_2.u(composer, locals, setLocals);
                 z0.h_2 setKeyHash = z0.i_2.f;
                 if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                     k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
@@ -254,12 +253,12 @@ public abstract class ChatComposables {
                     r.v_2 linkBorder = r0.c_2.b(1, ((L.A_2) composer.k(L.C_2.a)).B);
                     a0.r_2 linkColumnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
                     composer.S(-1746271574);
-                    // The click action is rebuilt when ctx or the link changes, so it never opens
+                    // The click action is rebuilt when context or the link changes, so it never opens
                     // a link with an old context.
-                    boolean clickChanged = composer.i(ctx) | composer.g(link);
+                    boolean clickChanged = composer.i(context) | composer.g(link);
                     Object clickValue = composer.H();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new ActionRunner(link, ctx, selectedLinkUrl, 15);
+                        clickValue = new ActionRunner(link, context, selectedLinkUrl, 15);
                         composer.c0(clickValue);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickValue;
@@ -277,27 +276,27 @@ public abstract class ChatComposables {
                 }
                 kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) expandValue;
                 composer.p(false);
-                a0.r_2 headerModifierExpanded = androidx.compose.foundation.a_2.e(headerModifierBase, false, null, toggleAction, 7);
-                float f = 10;
-                a0.r_2 headerPadding = androidx.compose.foundation.layout.a_2.k(headerModifierExpanded, f, 8);
+                a0.r_2 headerModifierClickable = androidx.compose.foundation.a_2.e(headerModifierBase, false, null, toggleAction, 7);
+                float headerPaddingX = 10;
+                a0.r_2 headerPadding = androidx.compose.foundation.layout.a_2.k(headerModifierClickable, headerPaddingX, 8);
                 a0.i_2 headerAlignment = a0.c_2.p;
                 w.b_2 headerHorizontalArrangement = w.j_2.a;
                 w.T_2 headerPolicy = w.S_2.a(headerHorizontalArrangement, headerAlignment, composer, 48);
                 int headerGroupKey = composer.P_3;
-                O.l0_2 headerContext = composer.m();
+                O.l0_2 headerLocals = composer.m();
                 a0.r_2 headerModifier = a0.a_2.c(composer, headerPadding);
                 z0.j_2.e.getClass();
-                z0.z_2 headerComposedModifier = z0.i_2.b;
+                z0.z_2 headerCreateNode = z0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(headerComposedModifier);
+                    composer.l(headerCreateNode);
                 } else {
                     composer.f0();
                 }
                 z0.h_2 rowSetPolicy = z0.i_2.e;
                 O.b_2.u(composer, headerPolicy, rowSetPolicy);
                 z0.h_2 rowSetLocals = z0.i_2.d;
-                O.b_2.u(composer, headerContext, rowSetLocals);
+                O.b_2.u(composer, headerLocals, rowSetLocals);
                 z0.h_2 rowSetKeyHash = z0.i_2.f;
                 if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(headerGroupKey))) {
                     k.f0_2.m(headerGroupKey, composer, headerGroupKey, rowSetKeyHash);
@@ -307,16 +306,16 @@ public abstract class ChatComposables {
                 w.g_2 faviconRowHorizontalArrangement = new w.g_2(-10);
                 w.T_2 faviconRowPolicy = w.S_2.a(faviconRowHorizontalArrangement, a0.c_2.o, composer, 6);
                 int faviconGroupKey = composer.P_3;
-                O.l0_2 faviconContext = composer.m();
+                O.l0_2 faviconLocals = composer.m();
                 a0.r_2 faviconModifier = a0.a_2.c(composer, modifierCompanion);
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(headerComposedModifier);
+                    composer.l(headerCreateNode);
                 } else {
                     composer.f0();
                 }
                 O.b_2.u(composer, faviconRowPolicy, rowSetPolicy);
-                O.b_2.u(composer, faviconContext, rowSetLocals);
+                O.b_2.u(composer, faviconLocals, rowSetLocals);
                 if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(faviconGroupKey))) {
                     k.f0_2.m(faviconGroupKey, composer, faviconGroupKey, rowSetKeyHash);
                 }
@@ -324,21 +323,21 @@ public abstract class ChatComposables {
                 composer.S(883248584);
                 // Icons are deduplicated by host so each site appears once. getHost() may be null,
                 // and HashSet keeps one null, so at most one host-less link passes.
-                HashSet seen = new HashSet();
-                ArrayList arrayList4 = new ArrayList();
-                for (Object obj4 : finalLinks) {
-                    if (seen.add(Uri.parse(((ReplyLink) obj4).url).getHost())) {
-                        arrayList4.add(obj4);
+                HashSet seenHosts = new HashSet();
+                ArrayList oneLinkPerHost = new ArrayList();
+                for (Object link : finalLinks) {
+                    if (seenHosts.add(Uri.parse(((ReplyLink) link).url).getHost())) {
+                        oneLinkPerHost.add(link);
                     }
                 }
-                for (ReplyLink link3 : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(arrayList4, 4)) {
-                    showHostIcon(link3.url, composer, 0);
+                for (ReplyLink link : (List<ReplyLink>) kotlin.collections.CollectionsKt.take(oneLinkPerHost, 4)) {
+                    showHostIcon(link.url, composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
                 String sourcesLabel = persian ? "منابع و پیوندها" : "Sources & links";
-                float f2 = 10;
-                a0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, f2, 0.0f, 0.0f, 14);
+                float labelStartPadding = 10;
+                a0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, labelStartPadding, 0.0f, 0.0f, 14);
                 L.z2_2.b(sourcesLabel, labelModifier, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).m, composer, 48, 0, 65532);
                 composer.p(true);
                 composer.p(true);
@@ -347,31 +346,30 @@ public abstract class ChatComposables {
                 // once and reused.
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     composer.S(5004770);
-                    Object dismissValue_ = composer.H();
-                    if (dismissValue_ == empty) {
-                        dismissValue_ = new StateResetAction2(expanded, 11);
-                        composer.c0(dismissValue_);
+                    Object dismissValue = composer.H();
+                    if (dismissValue == empty) {
+                        dismissValue = new StateResetAction2(expanded, 11);
+                        composer.c0(dismissValue);
                     }
-                    kotlin.jvm.functions.Function0 dismissAction2 = (kotlin.jvm.functions.Function0) dismissValue_;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissValue;
                     composer.p(false);
-                    L.R0_2.a(dismissAction2, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                            W.j_2.d(-1315428322, new ProviderSheetContent(finalLinks, ctx, expanded, selectedLinkUrl), composer), composer, 6, 4094);
+                    L.R0_2.a(dismissAction, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                            W.j_2.d(-1315428322, new ProviderSheetContent(finalLinks, context, expanded, selectedLinkUrl), composer), composer, 6, 4094);
                 }
                 composer.p(false);
-                // The value is selectedLinkUrl's, not an error text. The dialog stays up while it
-                // is non-null.
-                String scrapeErrAlert = (String) selectedLinkUrl.getValue();
-                if (scrapeErrAlert != null) {
+                // The link dialog stays up while selectedLinkUrl is non-null.
+                String selectedUrl = (String) selectedLinkUrl.getValue();
+                if (selectedUrl != null) {
                     composer.S(5004770);
-                    Object errorDismissValue_ = composer.H();
-                    if (errorDismissValue_ == empty) {
-                        errorDismissValue_ = new StateResetAction2(selectedLinkUrl, 12);
-                        composer.c0(errorDismissValue_);
+                    Object urlDismissValue = composer.H();
+                    if (urlDismissValue == empty) {
+                        urlDismissValue = new StateResetAction2(selectedLinkUrl, 12);
+                        composer.c0(urlDismissValue);
                     }
-                    kotlin.jvm.functions.Function0 errorDismissAction2 = (kotlin.jvm.functions.Function0) errorDismissValue_;
+                    kotlin.jvm.functions.Function0 urlDismissAction = (kotlin.jvm.functions.Function0) urlDismissValue;
                     composer.p(false);
-                    L.R0_2.a(errorDismissAction2, null, L.R0_2.f(composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                            W.j_2.d(301675080, new LinkDialogContent(scrapeErrAlert, selectedLinkUrl, 1), composer), composer, 6, 4090);
+                    L.R0_2.a(urlDismissAction, null, L.R0_2.f(composer, 6, 2), 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                            W.j_2.d(301675080, new LinkDialogContent(selectedUrl, selectedLinkUrl, 1), composer), composer, 6, 4090);
                 }
             } else {
                 O.r0_2 scope = composer.r();
@@ -409,15 +407,15 @@ public abstract class ChatComposables {
                 bitmapValue = O.b_2.q(null);
                 composer.c0(bitmapValue);
             }
-            O.Z_2 bitmap = (O.Z_2) bitmapValue;
+            O.Z_2 bitmapState = (O.Z_2) bitmapValue;
             composer.p(false);
             composer.S(-1746271574);
             // The loader is keyed on uri, the bitmap state and context. Any change starts a fresh
             // load into the current state.
-            boolean loaderChanged = uriChanged | (composer.g(bitmap) | composer.i(context));
+            boolean loaderChanged = uriChanged | (composer.g(bitmapState) | composer.i(context));
             Object loaderValue = composer.H();
             if (loaderChanged || loaderValue == empty) {
-                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loader = (scope, c) -> LoadImageKt.loadImage(context, uri, bitmap, c);
+                kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loader = (scope, c) -> LoadImageKt.loadImage(context, uri, bitmapState, c);
                 loaderValue = loader;
                 composer.c0(loaderValue);
             }
@@ -428,20 +426,20 @@ public abstract class ChatComposables {
             a0.o_2 modifierCompanion = a0.o_2.a;
             w.T_2 boxPolicy = w.S_2.a(w.j_2.a, boxAlignment, composer, 48);
             int groupKey = composer.P_3;
-            O.l0_2 context2 = composer.m();
+            O.l0_2 locals = composer.m();
             a0.r_2 boxModifier = a0.a_2.c(composer, modifierCompanion);
             z0.j_2.e.getClass();
-            z0.z_2 composedModifier = z0.i_2.b;
+            z0.z_2 createNode = z0.i_2.b;
             composer.V();
             if (composer.O_3) {
-                composer.l(composedModifier);
+                composer.l(createNode);
             } else {
                 composer.f0();
             }
             z0.h_2 setPolicy = z0.i_2.e;
             O.b_2.u(composer, boxPolicy, setPolicy);
             z0.h_2 setLocals = z0.i_2.d;
-            O.b_2.u(composer, context2, setLocals);
+            O.b_2.u(composer, locals, setLocals);
             z0.h_2 setKeyHash = z0.i_2.f;
             if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(groupKey))) {
                 k.f0_2.m(groupKey, composer, groupKey, setKeyHash);
@@ -452,25 +450,24 @@ public abstract class ChatComposables {
             float cornerRadius = 12;
             a0.r_2 outerModifierRounded = a.a_2.j(outerModifier, C.e_2.a(cornerRadius));
             L.A_2 colors = (L.A_2) composer.k(L.C_2.a);
-            O.Q0_2 bitmapState = bitmap;
             long backgroundColor = colors.p;
             X4.a_2 rectangleShape = h0.G_2.a;
             a0.r_2 outerModifierBackground = androidx.compose.foundation.a_2.b(outerModifierRounded, backgroundColor, rectangleShape);
             // The preview only accepts clicks once a bitmap has loaded. Before that, onClick
             // cannot fire.
             a0.r_2 outerModifierClickable = androidx.compose.foundation.a_2.e(outerModifierBackground, ((Bitmap) bitmapState.getValue()) != null, null, onClick, 6);
-            x0.H_2 previewBoxAlignment = w.p_2.d(a0.c_2.j, false);
+            x0.H_2 previewBoxPolicy = w.p_2.d(a0.c_2.j, false);
             int previewBoxGroupKey = composer.P_3;
-            O.l0_2 previewBoxContext = composer.m();
+            O.l0_2 previewBoxLocals = composer.m();
             a0.r_2 previewBoxModifier = a0.a_2.c(composer, outerModifierClickable);
             composer.V();
             if (composer.O_3) {
-                composer.l(composedModifier);
+                composer.l(createNode);
             } else {
                 composer.f0();
             }
-            O.b_2.u(composer, previewBoxAlignment, setPolicy);
-            O.b_2.u(composer, previewBoxContext, setLocals);
+            O.b_2.u(composer, previewBoxPolicy, setPolicy);
+            O.b_2.u(composer, previewBoxLocals, setLocals);
             if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(previewBoxGroupKey))) {
                 k.f0_2.m(previewBoxGroupKey, composer, previewBoxGroupKey, setKeyHash);
             }
@@ -498,12 +495,12 @@ public abstract class ChatComposables {
                 // (dirty & 112) == 32 means progress changed. The lambda captures progress by
                 // value, so it must be recreated to report the new number.
                 boolean progressChanged = (dirty & 112) == 32;
-                Object progressValue_ = composer.H();
-                if (progressChanged || progressValue_ == empty) {
-                    progressValue_ = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progress);
-                    composer.c0(progressValue_);
+                Object progressValue = composer.H();
+                if (progressChanged || progressValue == empty) {
+                    progressValue = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progress);
+                    composer.c0(progressValue);
                 }
-                kotlin.jvm.functions.Function0 progressFn = (kotlin.jvm.functions.Function0) progressValue_;
+                kotlin.jvm.functions.Function0 progressFn = (kotlin.jvm.functions.Function0) progressValue;
                 composer.p(false);
                 L.y1_2.a(progressFn, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 30), h0.q_2.d, 0.0f, 0L, 0, 0.0f, composer, 432);
                 composer.p(false);
