@@ -213,9 +213,9 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             rememberedDismiss = new A0.s_2(0, viewModel, ChatViewModel.class, "dismissError", "dismissError()V", 0, 7);
                             composer.c0(rememberedDismiss);
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl dismiss = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                         composer.p(false);
-                        L.A1_2.f((kotlin.jvm.functions.Function0) dismiss, null, false, null, W.j_2.d(1769353429, new ActionLabelContent(9, persian), composer), composer, 196608,
+                        L.A1_2.f(onDismiss, null, false, null, W.j_2.d(1769353429, new ActionLabelContent(9, persian), composer), composer, 196608,
                                 30);
                         composer.p(true);
                     }
