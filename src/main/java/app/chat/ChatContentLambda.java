@@ -42,10 +42,10 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Kind 1 field mapping: owner is the view model and payload the app state. firstState is the
      * screen, extra the conversation, which may be null, and target the context. secondState (the
-     * menu's expanded state) and thirdState (menuSharedState) are passed to the actions.
+     * menu's expanded state) and thirdState (filesShown, the My files sheet) are passed to the actions.
      */
     public ChatContentLambda(ChatViewModel viewModel, AppState appState, O.Z_2 screen, Conversation conversation,
-            Context context, boolean isPersian, O.Z_2 menuExpanded, O.Z_2 menuSharedState) {
+            Context context, boolean isPersian, O.Z_2 menuExpanded, O.Z_2 filesShown) {
         contentKind = 1;
         this.owner = viewModel;
         this.payload = appState;
@@ -54,7 +54,7 @@ public final class ChatContentLambda implements kotlin.jvm.functions.Function3 {
         this.target = context;
         this.isPersian = isPersian;
         this.secondState = menuExpanded;
-        this.thirdState = menuSharedState;
+        this.thirdState = filesShown;
     }
 
     @Override

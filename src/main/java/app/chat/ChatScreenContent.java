@@ -43,22 +43,22 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final O.Z_2 moreMenuExpanded;
     public final Context context;
-    public final O.Z_2 menuSharedState;
+    public final O.Z_2 filesShown;
     public final O.Z_2 settingsState;
-    public final O.Z_2 settingsSelection;
+    public final O.Z_2 statusNote;
     public final f0.o_2 focusRequester;
-    public final O.Z_2 messageListState;
+    public final O.Z_2 voiceMode;
     public final O.Z_2 messageState;
-    public final O.Z_2 inputExtraState;
+    public final O.Z_2 voiceRequest;
     public final O.Z_2 messageExtraState;
-    public final O.Z_2 attachmentState;
-    public final O.Z_2 messageOptionState;
-    public final FreeQuota bannerInfo;
+    public final O.Z_2 micBusy;
+    public final O.Z_2 documentMessage;
+    public final FreeQuota quota;
     public final O.Z_2 recording;
-    public final O.Z_2 inputOptionState;
-    public final c.i_2 primaryLauncher;
-    public final c.i_2 secondaryLauncher;
-    public final O.Z_2 inputFlagState;
+    public final O.Z_2 dismissedUpload;
+    public final c.i_2 attachLauncher;
+    public final c.i_2 recordLauncher;
+    public final O.Z_2 createImageShown;
 
     /**
      * Only stores the references it is given; invoke reads these same fields on every call.
@@ -68,10 +68,10 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
             kotlinx.coroutines.CoroutineScope coroutineScope, A0.t1_2 keyboardController, kotlin.jvm.functions.Function2 sendCallback, AudioSession audioSession,
             A0.H0_2 clipboard, O.Z_2 autoScroll, boolean showBanner, boolean showAltBanner, f0.i_2 focusManager,
             L.T_2 drawerState, O.Z_2 menuExpanded, String title, O.Z_2 moreMenuExpanded, Context context,
-            O.Z_2 menuSharedState, O.Z_2 settingsState, O.Z_2 settingsSelection, f0.o_2 focusRequester,
-            O.Z_2 messageListState, O.Z_2 messageState, O.Z_2 inputExtraState, O.Z_2 messageExtraState,
-            O.Z_2 attachmentState, O.Z_2 messageOptionState, FreeQuota bannerInfo, O.Z_2 recording,
-            O.Z_2 inputOptionState, c.i_2 primaryLauncher, c.i_2 secondaryLauncher, O.Z_2 inputFlagState) {
+            O.Z_2 filesShown, O.Z_2 settingsState, O.Z_2 statusNote, f0.o_2 focusRequester,
+            O.Z_2 voiceMode, O.Z_2 messageState, O.Z_2 voiceRequest, O.Z_2 messageExtraState,
+            O.Z_2 micBusy, O.Z_2 documentMessage, FreeQuota quota, O.Z_2 recording,
+            O.Z_2 dismissedUpload, c.i_2 attachLauncher, c.i_2 recordLauncher, O.Z_2 createImageShown) {
         this.viewModel = viewModel;
         this.appState = appState;
         this.persian = persian;
@@ -95,22 +95,22 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
         this.title = title;
         this.moreMenuExpanded = moreMenuExpanded;
         this.context = context;
-        this.menuSharedState = menuSharedState;
+        this.filesShown = filesShown;
         this.settingsState = settingsState;
-        this.settingsSelection = settingsSelection;
+        this.statusNote = statusNote;
         this.focusRequester = focusRequester;
-        this.messageListState = messageListState;
+        this.voiceMode = voiceMode;
         this.messageState = messageState;
-        this.inputExtraState = inputExtraState;
+        this.voiceRequest = voiceRequest;
         this.messageExtraState = messageExtraState;
-        this.attachmentState = attachmentState;
-        this.messageOptionState = messageOptionState;
-        this.bannerInfo = bannerInfo;
+        this.micBusy = micBusy;
+        this.documentMessage = documentMessage;
+        this.quota = quota;
         this.recording = recording;
-        this.inputOptionState = inputOptionState;
-        this.primaryLauncher = primaryLauncher;
-        this.secondaryLauncher = secondaryLauncher;
-        this.inputFlagState = inputFlagState;
+        this.dismissedUpload = dismissedUpload;
+        this.attachLauncher = attachLauncher;
+        this.recordLauncher = recordLauncher;
+        this.createImageShown = createImageShown;
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
             // screen with its own close and back handlers.
             boolean onSettings = kotlin.jvm.internal.Intrinsics.areEqual((String) screen.getValue(), "settings");
             O.U_2 empty = O.k_2.a;
-            O.Z_2 sharedState = menuSharedState;
+            O.Z_2 filesShown = this.filesShown;
             ChatViewModel viewModel = this.viewModel;
             AppState appState = this.appState;
             boolean persian = this.persian;
@@ -378,7 +378,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 Context context = this.context;
                 L.o_2.a(moreShown, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                         W.j_2.d(-286708753, new ChatContentLambda(viewModel, appState, screen, conversation, context,
-                        persian, moreExpanded, sharedState), composer), composer, 48, 2044);
+                        persian, moreExpanded, filesShown), composer), composer, 48, 2044);
                 composer.p(true);
             }
             composer.p(false);
@@ -386,7 +386,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
             // screens; any other value, "chat" included, falls through to the conversation body.
             String screenName = (String) screen.getValue();
             boolean showSettings = kotlin.jvm.internal.Intrinsics.areEqual(screenName, "settings");
-            O.Z_2 selection = settingsSelection;
+            O.Z_2 statusNote = this.statusNote;
             if (showSettings) {
                 composer.S(-2130827673);
                 composer.S(5004770);
@@ -414,18 +414,18 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object settingsAction = composer.H();
                 // Only a viewModel change rebuilds this callback. settingsState and
-                // menuSharedState stay as they were captured on the first build.
+                // filesShown stay as they were captured on the first build.
                 if (viewModelChanged || settingsAction == empty) {
                     O.Z_2 settings = settingsState;
-                    settingsAction = new SettingsCallback(viewModel, settings, sharedState, 3);
+                    settingsAction = new SettingsCallback(viewModel, settings, filesShown, 3);
                     composer.c0(settingsAction);
                 }
                 kotlin.jvm.functions.Function1 onSettingsChange = (kotlin.jvm.functions.Function1) settingsAction;
                 Object selectAction = A0.Y_2.c(5004770, composer, false);
-                // This is built once, on the empty marker, so it keeps the settingsSelection from
+                // This is built once, on the empty marker, so it keeps the statusNote from
                 // the first build.
                 if (selectAction == empty) {
-                    selectAction = new OtpCodeHandler(selection, 6);
+                    selectAction = new OtpCodeHandler(statusNote, 6);
                     composer.c0(selectAction);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
@@ -441,13 +441,13 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 composer.S(-1630650344);
                 a0.h_2 centerHorizontally = a0.c_2.s;
                 y.q_2 listState = this.listState;
-                O.Z_2 messageList = messageListState;
+                O.Z_2 voiceMode = this.voiceMode;
                 boolean disabled = this.disabled;
                 kotlin.jvm.functions.Function2 send = sendCallback;
                 AudioSession audio = audioSession;
                 f0.o_2 focusRequester = this.focusRequester;
-                O.Z_2 inputExtra = inputExtraState;
-                O.Z_2 attachments = attachmentState;
+                O.Z_2 voiceRequest = this.voiceRequest;
+                O.Z_2 micBusy = this.micBusy;
                 // A null conversation shows the greeting and the three suggestion chips instead of
                 // the message list. The scroll-down button further below is also skipped when the
                 // conversation is null.
@@ -529,15 +529,15 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean listChangedAll = listChanged | composer.i(clipboard);
                     Object listContent = composer.H();
                     // Only the inputs checked above rebuild the list content. focusRequester, the
-                    // message, extra, option and attachment states, settingsSelection and
-                    // menuSharedState come from whichever pass last rebuilt it.
+                    // voice, read-aloud and document states, statusNote and filesShown come from
+                    // whichever pass last rebuilt it.
                     if (listChangedAll || listContent == empty) {
-                        O.Z_2 messageOption = messageOptionState;
+                        O.Z_2 documentMessage = this.documentMessage;
                         O.Z_2 message = messageState;
                         O.Z_2 messageExtra = messageExtraState;
                         listContent = new MessageListContent(conversation, persian, appState, disabled, inputText,
-                                scope, keyboard, focusRequester, viewModel, send, sharedState, audio, clipboard,
-                                messageList, message, inputExtra, messageExtra, attachments, selection, messageOption);
+                                scope, keyboard, focusRequester, viewModel, send, filesShown, audio, clipboard,
+                                voiceMode, message, voiceRequest, messageExtra, micBusy, statusNote, documentMessage);
                         composer.c0(listContent);
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
@@ -589,14 +589,14 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 boolean showBanner = this.showBanner;
                 boolean showAltBanner = this.showAltBanner;
                 // One banner surface serves both flags, and BannerContent receives both of them
-                // along with bannerInfo. If neither flag is set, no surface is emitted.
+                // along with quota. If neither flag is set, no surface is emitted.
                 if (showBanner || showAltBanner) {
                     a0.r_2 bannerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 12, 8);
                     C.d_2 bannerShape = C.e_2.a(20);
                     long bannerColor = ((L.A_2) composer.k(L.C_2.a)).r;
-                    FreeQuota banner = bannerInfo;
+                    FreeQuota quota = this.quota;
                     L.j2_2.a(bannerModifier, bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
-                            W.j_2.d(-1143523141, new LimitMessageContent(persian, showAltBanner, showBanner, banner,
+                            W.j_2.d(-1143523141, new LimitMessageContent(persian, showAltBanner, showBanner, quota,
                             appState, viewModel, screen), composer), composer, 12582918, 120);
                 }
                 composer.p(false);
@@ -616,19 +616,19 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 C.d_2 inputShape = C.e_2.a(28);
                 O.R0_2 colorSchemeLocal = L.C_2.a;
                 long inputColor = ((L.A_2) composer.k(colorSchemeLocal)).r;
-                O.Z_2 inputFlag = inputFlagState;
-                O.Z_2 inputOption = inputOptionState;
-                c.i_2 launcher = primaryLauncher;
-                c.i_2 otherLauncher = secondaryLauncher;
+                O.Z_2 createImageShown = this.createImageShown;
+                O.Z_2 dismissedUpload = this.dismissedUpload;
+                c.i_2 attachLauncher = this.attachLauncher;
+                c.i_2 recordLauncher = this.recordLauncher;
                 L.j2_2.a(inputModifier, inputShape, inputColor, 0L, 0.0F, 0.0F, null,
                         W.j_2.d(-1454479897,
                         new AttachmentPanelContent(appState, disabled, focusRequester, inputText, viewModel, persian,
-                        inputOption, recording, launcher, title, audio, otherLauncher, focusManager, keyboard, send,
-                        menuExpanded, inputFlag, inputExtra, attachments, messageList),
+                        dismissedUpload, recording, attachLauncher, title, audio, recordLauncher, focusManager, keyboard, send,
+                        menuExpanded, createImageShown, voiceRequest, micBusy, voiceMode),
                         composer), composer, 12582912, 120);
                 // The disclaimer language follows only the persian flag: English when it is false,
                 // whatever appState.language holds.
-                String disclaimer = ("fa".equals(appState.language) ? !persian : !persian) ? "AI can make mistakes"
+                String disclaimer = !persian ? "AI can make mistakes"
                         : "\u0647\u0648\u0634 \u0645\u0635\u0646\u0648\u0639\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0627\u0634\u062a\u0628\u0627\u0647 \u06a9\u0646\u062f";
                 K0.L_2 captionStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
                 long captionColor = ((L.A_2) composer.k(colorSchemeLocal)).s;
