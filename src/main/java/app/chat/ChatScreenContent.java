@@ -421,16 +421,16 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.c0(settingsAction);
                 }
                 kotlin.jvm.functions.Function1 onSettingsChange = (kotlin.jvm.functions.Function1) settingsAction;
-                Object selectAction = A0.Y_2.c(5004770, composer, false);
+                Object statusAction = A0.Y_2.c(5004770, composer, false);
                 // This is built once, on the empty marker, so it keeps the statusNote from
                 // the first build.
-                if (selectAction == empty) {
-                    selectAction = new OtpCodeHandler(statusNote, 6);
-                    composer.c0(selectAction);
+                if (statusAction == empty) {
+                    statusAction = new OtpCodeHandler(statusNote, 6);
+                    composer.c0(statusAction);
                 }
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
+                kotlin.jvm.functions.Function1 onStatusNote = (kotlin.jvm.functions.Function1) statusAction;
                 composer.p(false);
-                SettingsScreen.content(viewModel, appState, persian, onClose, onBack, onSettingsChange, onSelect,
+                SettingsScreen.content(viewModel, appState, persian, onClose, onBack, onSettingsChange, onStatusNote,
                         composer, 1572864);
                 composer.p(false);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(screenName, "plus")) {
