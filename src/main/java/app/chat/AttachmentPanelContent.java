@@ -142,9 +142,6 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
                 media.ChatMedia.AttachmentPreview(viewModel, attachment, composer, 0);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
                 String readyText = isRtl ? "پیوست آماده است" : "Attachment ready";
-                if (!(1.0F > 0.0)) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
                 L.z2_2.b(readyText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131068);
                 composer.S(-1633490746);
@@ -271,9 +268,6 @@ public final class AttachmentPanelContent implements kotlin.jvm.functions.Functi
             composer.p(false);
             buttons.ActionIconButtons.ActionIconButton(addIcon, attachLabel, attachEnabled, onAttach, composer, 0, 0);
             K0.L_2 hintStyle = ((L.E2_2) composer.k(L.F2_2.a)).o;
-            if (!(1.0F > 0.0)) {
-                x.a_2.a("invalid weight; must be greater than zero");
-            }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // This callback has no key. The first instance stays for the life of this slot, even
             // if onSendClick is replaced.

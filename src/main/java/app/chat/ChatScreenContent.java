@@ -245,9 +245,6 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onNavClick = (kotlin.jvm.functions.Function0) navAction;
                 composer.p(false);
                 buttons.ActionIconButtons.ActionIconButton(navIcon, navLabel, false, onNavClick, composer, 0, 4);
-                if (!(1.0F > 0.0)) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
                 // Weight 1 with fill true gives the title box all the row width left after the
                 // navigation button and, on "chat", the two right-side buttons.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

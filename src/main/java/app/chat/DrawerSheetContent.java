@@ -133,9 +133,6 @@ public final class DrawerSheetContent implements Function3 {
             L.z2_2.b(chatsTitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, padding, 1), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The weight must stay above zero. With 1.0 and fill set to true, the list takes all
             // height left over by the fixed children.
-            if (!(1.0F > 0.0)) {
-                x.a_2.a("invalid weight; must be greater than zero");
-            }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             composer.S(-1224400529);
             AppState state = this.appState;

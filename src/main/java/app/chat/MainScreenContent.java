@@ -129,9 +129,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             suffix = "";
                         }
                         String bannerText = message.concat(suffix);
-                        if (!(1.0f > 0.0)) {
-                            x.a_2.a("invalid weight; must be greater than zero");
-                        }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         long textColor = ((L.A_2) composer.k(L.C_2.a)).w;
                         L.z2_2.b(bannerText, weight, textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -186,9 +183,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         O.b_2.u(composer, errorRowModifier, setModifier);
                         String errorText = AppScreens.errorMessage(errorCode, persian);
-                        if (!(1.0f > 0.0)) {
-                            x.a_2.a("invalid weight; must be greater than zero");
-                        }
                         L.z2_2.b(errorText, new LayoutWeightElement(1.0f, true), ((L.A_2) composer.k(L.C_2.a)).w, 0L, null, 0L,
                                 0L, 0, false, 0, 0, ((L.E2_2) composer.k(L.F2_2.a)).l, composer, 0, 0, 65528);
                         boolean enabled = !((AppState) state.getValue()).busy;
@@ -220,9 +214,6 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                         composer.p(true);
                     }
                     composer.p(false);
-                    if (!(1.0f > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // The main area takes all height left after the banner, progress and error
                     // rows.
                     LayoutWeightElement contentWeight = new LayoutWeightElement(1.0f, true);

@@ -93,9 +93,6 @@ public final class SelectTextContent implements Function2 {
                     // This closes the header row. The column stays open until the final p(true).
                     composer.p(true);
                     L.A1_2.e(null, 0.0f, 0L, composer, 0, 7);
-                    if (!(1.0f > 0.0)) {
-                        x.a_2.a("invalid weight; must be greater than zero");
-                    }
                     // Weight 1 with fill true gives the scrolling box all height left after the
                     // header and divider.
                     a0.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.j(h2.C_2.i0(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0f,

@@ -75,9 +75,6 @@ public final class SettingsDetailScreen implements kotlin.jvm.functions.Function
             final a0.o_2 modifier = a0.o_2.a;
             // The weight is the constant 1.0, so this check never fires. It stays in step with the
             // LayoutWeightElement below, which must get a weight above zero.
-            if (!(1.0F > 0.0)) {
-                x.a_2.a("invalid weight; must be greater than zero");
-            }
             // The list takes weight 1.0 with fill set to true, so it claims the leftover height of
             // its parent. It is tagged "settings-list".
             final a0.r_2 listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.platform.a_2.a(h2.C_2.i0(androidx.compose.foundation.layout.c_2.c(new LayoutWeightElement(1.0F, true), 1.0F), h2.C_2.c0(composer), true), "settings-list"), 16, 20);

@@ -261,9 +261,6 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 }
                 composer.p(false);
 
-                if (!(1.0f > 0.0)) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
                 // The text column takes the remaining width of the row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 w.u_2 textPolicy = w.t_2.a(w.j_2.c, horizontalAlignment, composer, 0);

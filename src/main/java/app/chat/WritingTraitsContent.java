@@ -92,9 +92,6 @@ public final class WritingTraitsContent implements Function2 {
                     label = farsiLabel;
                 }
                 // The weight is always 1.0, so this check never fires.
-                if (!(1.0F > 0.0)) {
-                    x.a_2.a("invalid weight; must be greater than zero");
-                }
                 // The label takes the remaining row width, in the theme's q color at 0.38 alpha.
                 // The switch gets a fixed 120.
                 L.z2_2.b(label, new LayoutWeightElement(1.0f, true), h0.q_2.b(0.38f, ((L.A_2) composer.k(L.C_2.a)).q), 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
